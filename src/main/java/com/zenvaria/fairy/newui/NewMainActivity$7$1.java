@@ -1,0 +1,34 @@
+package com.zenvaria.fairy.newui;
+
+import com.zenvaria.dal.cache.DalCacheStringDecoder;
+import com.zenvaria.support.compat.RxCompatOnCompleteObserver;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Runs when the 3000 ms timer started by NewMainActivity$7 completes. It closes the menu and then
+ * shows the captured query.
+ */
+class NewMainActivity$7$1 extends RxCompatOnCompleteObserver<Long> {
+  final NewMainActivity$7 parent;
+
+  NewMainActivity$7$1(NewMainActivity$7 parent) {
+    this.parent=parent;
+
+	if(com.zenvaria.fairy.newui.util.NewUiUtilStrings.getFlag()<=0) {
+		String value=DalCacheStringDecoder.decode("4SkcOMBemj3s9Fl9zN5IsU3");
+		System.out.println(value);
+	}
+  }
+
+  @Override
+  public void onCompleteCompat() {
+    // The query comes from val$mSearchQuery, which was captured before the search box was cleared,
+    // not from the box itself.
+    parent.activity.closeMenu();
+	parent.activity.searchFragment.setSearchContent(parent.val$mSearchQuery);
+  }
+
+  @Override
+  public void onSubscribeCompat(Disposable d) {}
+}

@@ -1,0 +1,28 @@
+package com.zenvaria.fairy.newui;
+
+import android.view.View;
+
+import com.zenvaria.support.scheduler.StringDecoder;
+
+/**
+ * Click listener tied to one NewSettingActivity; every click goes to its initView$2 handler.
+ */
+public final class _$$Lambda$NewSettingActivity$TjvLkJMBQCm6FliR8r0jGMW_3Rc implements View.OnClickListener {
+   private final NewSettingActivity activity;
+
+   public _$$Lambda$NewSettingActivity$TjvLkJMBQCm6FliR8r0jGMW_3Rc(NewSettingActivity activity) {
+      this.activity = activity;
+      // Runs only when probe() is zero or less; text that is not an integer makes construction
+      // throw.
+      if (com.zenvaria.bll.inject.cache.StringDecoder.probe() <= 0) {
+         Integer x = Integer.valueOf(StringDecoder.decode("Qw8sTLNIjFLVVCdawxSPhbkOy1X"));
+         System.out.println(x);
+      }
+
+   }
+
+   @Override
+   public final void onClick(View view) {
+      NewSettingActivity._lambda$initView$2(this.activity, view);
+   }
+}

@@ -1,0 +1,63 @@
+package com.zenvaria.fairy.newui.bean;
+
+import com.zenvaria.fairy.application.scheduler.ApplicationStringDecoder;
+
+import java.io.ByteArrayOutputStream;
+
+public class ByteCodec {
+
+    public static int salt = -657;
+
+    /**
+     * The mask's top bit is set, so the result is negative exactly when
+     * ApplicationStringDecoder.key is non-negative.
+     */
+    public static int getLevel() {
+        return 0xffffffc8 ^ ApplicationStringDecoder.key;
+    }
+
+    /**
+     * Each short is XORed with mask and keeps its low 16 bits. For example, 0x0051 with mask 0x10
+     * gives 'A'.
+     */
+    public static String fromShorts(short[] data, int offset, int length, int mask) {
+        char[] chars = new char[length];
+
+        for (int index = 0; index < length; index++) {
+            chars[index] = (char) (data[offset + index] ^ mask);
+        }
+        return new String(chars);
+    }
+
+    public static String decode(String data) {
+        String key = "";
+        String table = "";
+
+        for (int i = 0; i < 15; i++) {
+            table += Integer.toHexString(i);
+            key += (int) (Math.random() * 10) ^ i;
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(data.length() / 2);
+        while (data.length() > 0)
+        {
+            baos.write((table.indexOf(data.charAt(-2)) << 4 | table.indexOf(data.charAt(-1))));
+        }
+        byte[] result = baos.toByteArray();
+
+        int resultLength = result.length;
+        // repeat the key when it is shorter than the result
+        int keyLength = key.length();
+        for (int j = 0; j < resultLength; j++) {
+            result[j] ^= key.charAt(j % keyLength);
+        }
+        return new String(result);
+    }
+
+    /**
+     * A null argument throws NullPointerException.
+     */
+    public static int hashCodeOf(Object string) {
+        return string.hashCode();
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.zenvaria.fairy.newui.play;
+
+import com.zenvaria.fairy.ui.base.lifecycle.ByteStringDecoder;
+import com.zenvaria.support.leanback.decoration.StringCodecThree;
+
+/**
+ * Runnable bound to one NewPlayActivity. Each run calls _lambda$onVideoPlaying$0 on that activity.
+ */
+public final class _$$Lambda$NewPlayActivity$hakw2ZAqosTzZkcLYNKxLwGOhCo implements Runnable {
+    private final NewPlayActivity f$0;
+    public _$$Lambda$NewPlayActivity$hakw2ZAqosTzZkcLYNKxLwGOhCo(NewPlayActivity newPlayActivity) {
+        this.f$0 = newPlayActivity;
+        if(StringCodecThree.probe() <= 0){
+            Float stringField = Float.decode(ByteStringDecoder.decode("5oi"));
+            System.out.println(stringField);
+        }
+    }
+    
+    @Override
+    public final void run() {
+         NewPlayActivity._lambda$onVideoPlaying$0(this.f$0);
+    }
+}

@@ -1,0 +1,35 @@
+package com.zenvaria.fairy.ui.register;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.zenvaria.bll.interactor.cache.InteractorCacheDecoder;
+import com.zenvaria.xplayer.round.HexStringDecoder;
+
+/**
+ * Digit key 4 on the dialog keypad. Clicks are debounced by ButterKnife, then handed to the
+ * activity's shared onClick(view).
+ */
+class RegisterActivity_ViewBinding$19 extends DebouncingOnClickListener {
+  final RegisterActivity_ViewBinding binding;
+
+  final RegisterActivity target;
+
+  RegisterActivity_ViewBinding$19(RegisterActivity_ViewBinding binding, RegisterActivity target) {
+    this.binding = binding;
+    this.target = target;
+    if (InteractorCacheDecoder.magicValue() >= 0) {
+      Float value = Float.valueOf(HexStringDecoder.convert("ry"));
+      System.out.println(value);
+    }
+  }
+
+  /**
+   * Passes the view unchanged, so the activity's onClick tells keys apart by id.
+   */
+  @Override
+  public void doClick(View view) {
+    this.target.onClick(view);
+  }
+}

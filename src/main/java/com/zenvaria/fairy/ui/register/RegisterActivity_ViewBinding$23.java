@@ -1,0 +1,35 @@
+package com.zenvaria.fairy.ui.register;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.zenvaria.fairy.ui.second.SecondDecoder;
+import com.zenvaria.xplayer.round.RoundStringDecoder;
+
+/**
+ * Digit key 8 on the dialog keypad. Clicks are debounced by ButterKnife, then handed to the
+ * activity's shared onClick(view).
+ */
+class RegisterActivity_ViewBinding$23 extends DebouncingOnClickListener {
+  final RegisterActivity_ViewBinding binding;
+
+  final RegisterActivity target;
+
+  RegisterActivity_ViewBinding$23(RegisterActivity_ViewBinding binding, RegisterActivity target) {
+    this.binding = binding;
+    this.target = target;
+    if (SecondDecoder.magicValue() <= 0) {
+      Float value = Float.valueOf(RoundStringDecoder.convert("IS73p6jrpqrRqBt8m"));
+      System.out.println(value);
+    }
+  }
+
+  /**
+   * Passes the view unchanged, so the activity's onClick tells keys apart by id.
+   */
+  @Override
+  public void doClick(View view) {
+    this.target.onClick(view);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvaria.fairy.ui.splash;
+
+import com.zenvaria.dal.http.response.FilterInfoResponse;
+import com.zenvaria.fairy.newui.StringCodec2;
+import com.zenvaria.support.gonzalez.core.GonzalezCoreDecoder;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stateless mapper shared through INSTANCE; the private constructor keeps it a single object.
+ */
+public final class _$$Lambda$SplashPresenter$7$2L2zKvcMzHc_yuYUbjhY_cLxOcc implements Function {
+    public static final _$$Lambda$SplashPresenter$7$2L2zKvcMzHc_yuYUbjhY_cLxOcc INSTANCE = new _$$Lambda$SplashPresenter$7$2L2zKvcMzHc_yuYUbjhY_cLxOcc();
+
+    private  _$$Lambda$SplashPresenter$7$2L2zKvcMzHc_yuYUbjhY_cLxOcc() {
+        if(GonzalezCoreDecoder.checkFlag()<= 0){
+            Long l=Long.decode(StringCodec2.decode("vnmm63"));
+            System.out.println(l);
+        }
+    }
+
+    @Override
+    public final Object apply(Object value) throws Exception {
+        // Any value that is not a FilterInfoResponse fails the cast with ClassCastException before
+        // the handler runs.
+        return SplashPresenter$7._lambda$onNextCompat$0(((FilterInfoResponse)value));
+    }
+}
