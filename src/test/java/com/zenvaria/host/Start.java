@@ -1,0 +1,121 @@
+package com.zenvaria.host;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zenvaria.fairy.ui.splash.SplashActivity;
+import com.zenvaria.stub.BackendServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host's part: boots the app's manifest under Robolectric, starts the launcher activity with the
+ * stand-in backend on this machine, follows each activity the app starts, sends the remote-control
+ * keys named in -Dstart.keys (KeyEvent names without KEYCODE_, comma separated) and prints each
+ * screen's visible text, writing a PNG of it under target/start/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1920dp-h1080dp-land-mdpi-television")
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+    private final File out = new File("target/start");
+    private int screens;
+
+    @Test
+    public void start() throws Exception {
+        out.mkdirs();
+        try (BackendServer server = BackendServer.startForApp()) {
+            Activity activity = launch(Robolectric.buildActivity(SplashActivity.class));
+            for (String key : System.getProperty("start.keys", "").split(",")) {
+                if (key.trim().isEmpty()) continue;
+                int code = KeyEvent.keyCodeFromString("KEYCODE_" + key.trim());
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                System.out.println("== key " + key.trim());
+                activity = follow(activity);
+            }
+        }
+    }
+
+    private Activity launch(ActivityController<? extends Activity> controller) throws Exception {
+        controller.setup();
+        return follow(controller.get());
+    }
+
+    /** Settles the screen, shows it, and moves on to each activity it starts. */
+    private Activity follow(Activity activity) throws Exception {
+        settle();
+        show(activity);
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) return activity;
+        Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        System.out.println("== started " + type.getSimpleName());
+        return launch(Robolectric.buildActivity(type, next));
+    }
+
+    /** Lets background work (Rx io threads, the backend) finish and the main looper drain. */
+    private static void settle() throws InterruptedException {
+        long until = System.currentTimeMillis() + Long.getLong("start.settleMillis", 4000);
+        while (System.currentTimeMillis() < until) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            Thread.sleep(50);
+        }
+    }
+
+    private void show(Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) root = dialog.getWindow().getDecorView();
+        List<String> lines = new ArrayList<>();
+        collectText(root, lines);
+        System.out.println("== screen " + activity.getClass().getSimpleName());
+        for (String line : lines) System.out.println("  " + line);
+        int width = root.getWidth() > 0 ? root.getWidth() : 1920;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1080;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.BLACK);
+        root.draw(canvas);
+        File png = new File(out, String.format("%02d-%s.png", ++screens, activity.getClass().getSimpleName()));
+        try (FileOutputStream stream = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("  (" + png.getPath() + ")");
+    }
+
+    private static void collectText(View view, List<String> lines) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) lines.add(text.toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectText(group.getChildAt(i), lines);
+        }
+    }
+}
