@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.zenvaria.fairy.ui.splash.SplashActivity;
 import com.zenvaria.stub.BackendServer;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,22 +44,32 @@ import java.util.List;
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+    private static BackendServer server;
     private final File out = new File("target/start");
     private int screens;
+
+    /** Runs before Robolectric creates the Application, so its first request already stays here. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.close();
+    }
 
     @Test
     public void start() throws Exception {
         out.mkdirs();
-        try (BackendServer server = BackendServer.startForApp()) {
-            Activity activity = launch(Robolectric.buildActivity(SplashActivity.class));
-            for (String key : System.getProperty("start.keys", "").split(",")) {
-                if (key.trim().isEmpty()) continue;
-                int code = KeyEvent.keyCodeFromString("KEYCODE_" + key.trim());
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-                System.out.println("== key " + key.trim());
-                activity = follow(activity);
-            }
+        Activity activity = launch(Robolectric.buildActivity(SplashActivity.class));
+        for (String key : System.getProperty("start.keys", "").split(",")) {
+            if (key.trim().isEmpty()) continue;
+            int code = KeyEvent.keyCodeFromString("KEYCODE_" + key.trim());
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            System.out.println("== key " + key.trim());
+            activity = follow(activity);
         }
     }
 
