@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/aar $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
+mkdir -p $T/aar $T/classes $T/r $T/test-classes/com/android/tools
 res=(-S src/main/res)
 pkgs=()
 for aar in $T/aars/*.aar; do
@@ -20,10 +20,15 @@ for aar in $T/aars/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && pkgs+=("$pkg")
 done
-extra=$(IFS=:; echo "${pkgs[*]}"):com.zenvaria.xplayer
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" \
-  -I $FRAMEWORK -J $T/generated-sources/r -F $T/app-resources.ap_ --extra-packages "$extra"
+  -I $FRAMEWORK -J $T/r -F $T/app-resources.ap_
+# This aapt writes one flat R.java; each package whose code reads R gets its own copy.
+rm -rf $T/generated-sources/r
+for pkg in com.zenvaria.fairy com.zenvaria.xplayer "${pkgs[@]}"; do
+  mkdir -p "$T/generated-sources/r/${pkg//.//}"
+  sed "s/^package .*;/package $pkg;/" $T/r/R.java > "$T/generated-sources/r/${pkg//.//}/R.java"
+done
 top=$(pwd)
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$top/$T/app-resources.ap_
