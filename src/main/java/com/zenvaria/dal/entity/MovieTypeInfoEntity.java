@@ -1,9 +1,12 @@
 package com.zenvaria.dal.entity;
 
+import android.content.Context;
+
 import com.zenvaria.bll.rxevents.HexStringCodec;
 import com.zenvaria.dal.application.DalApplication;
 import com.zenvaria.dal.proxy.net.http.HttpStringDecoder;
 import com.zenvaria.dal.utils.LocaleUtils;
+import com.zenvaria.fairy.R;
 import com.zenvaria.fairy.bll.BllStringDecoder;
 import com.zenvaria.fairy.newui.StringCodec;
 import com.zenvaria.fairy.newui.play.StringDecoder;
@@ -140,5 +143,24 @@ public class MovieTypeInfoEntity implements Serializable {
             i = 2;
         }
         return i == 0 ? cnName : i == 1 ? enName : twName;
+    }
+
+    /**
+     * Fixed entries that the legacy home screen adds around the server's categories. Each takes
+     * its one title, from the app's strings, for all three languages.
+     */
+    public static MovieTypeInfoEntity getRecommendEntity(Context context) {
+        String title = context.getString(R.string.main_type_recommend);
+        return new MovieTypeInfoEntity(0, title, title, title);
+    }
+
+    public static MovieTypeInfoEntity getCollectionEntity(Context context) {
+        String title = context.getString(R.string.main_type_collection);
+        return new MovieTypeInfoEntity(-4, title, title, title);
+    }
+
+    public static MovieTypeInfoEntity getHistoryEntity(Context context) {
+        String title = context.getString(R.string.view_history_record);
+        return new MovieTypeInfoEntity(-5, title, title, title);
     }
 }

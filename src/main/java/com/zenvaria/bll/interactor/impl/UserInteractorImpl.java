@@ -38,6 +38,7 @@ import com.zenvaria.support.xlog.XLog;
 import com.zenvaria.xplayer.scale.XorStringDecoder;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 import java.util.Hashtable;
 
@@ -89,6 +90,13 @@ public class UserInteractorImpl extends BaseInteractor implements UserInteractor
         return toObservable(() -> currentLoginCache.getCurrentUser()).observeOn(ProviderSchedulers.db());
     }
 
+    /**
+     * Body of getCurrentUserInfo's lambda; its _$$Lambda$ class calls it.
+     */
+    static User _lambda$getCurrentUserInfo$0(UserInteractorImpl impl) {
+        return impl.currentLoginCache.getCurrentUser();
+    }
+
     @Override
     public boolean isLoginSync() {
         return currentLoginCache.isLogin();
@@ -103,7 +111,13 @@ public class UserInteractorImpl extends BaseInteractor implements UserInteractor
     public Observable<Bitmap> requestQrCode(LoginQrCodeParam param) {
         // Each subscription builds a fresh URL and emits one bitmap. onComplete is not called
         // here.
-        return Observable.create(emitter -> {
+        return Observable.create(emitter -> _lambda$requestQrCode$1(param, emitter));
+    }
+
+    /**
+     * Body of requestQrCode's subscription; its _$$Lambda$ class calls it too.
+     */
+    static void _lambda$requestQrCode$1(LoginQrCodeParam param, ObservableEmitter<Bitmap> emitter) {
             Hashtable<EncodeHintType, Object> hints = new Hashtable<>();
             hints.put(EncodeHintType.CHARACTER_SET, TextCodecKeyed.decode(encodedStrings, 23, 5, 2847));
             hints.put(EncodeHintType.MARGIN, 1);
@@ -118,7 +132,6 @@ public class UserInteractorImpl extends BaseInteractor implements UserInteractor
                     + GonzalezCoreDecoder.decode(encodedStrings, 58, 13, 2138) + param.getPushDeviceToken();
             XLog.e(TAG, StringCodecOne.decode(encodedStrings, 71, 12, 3045) + codeUrl);
             emitter.onNext(createImage(codeUrl, width, height, null));
-        });
     }
 
     /**
@@ -218,7 +231,7 @@ public class UserInteractorImpl extends BaseInteractor implements UserInteractor
                 .observable(UserResponse.class)
                 .subscribeOn(ProviderSchedulers.net())
                 .compose(checkResponseDefault())
-                .map(User::new)
+                .map(UserResponse::getData)
                 // 返回的结果需要的DB支持进行保存
                 .observeOn(ProviderSchedulers.db())
                 .doOnNext(this::saveLoginInfoSync);
@@ -233,7 +246,7 @@ public class UserInteractorImpl extends BaseInteractor implements UserInteractor
                 .observable(UserResponse.class)
                 .subscribeOn(ProviderSchedulers.net())
                 .compose(checkResponseDefault())
-                .map(User::new)
+                .map(UserResponse::getData)
                 // 返回的结果需要的DB支持进行保存
                 .observeOn(ProviderSchedulers.db())
                 .doOnNext(this::saveLoginInfoSync);

@@ -39,6 +39,7 @@ import com.zenvaria.xplayer.scale.XorStringDecoder;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Response wrapper for one movie's details; code and msg come from BaseHttpResponse and appear
@@ -138,6 +139,27 @@ public class MovieDetailEntityResponse extends BaseHttpResponse {
 
         public boolean isMarked() {
             return marked;
+        }
+
+        public void setMarked(boolean marked) {
+            this.marked = marked;
+        }
+
+        /**
+         * cnName for a Chinese user locale, enName for English and twName for any other, like
+         * getArea.
+         */
+        public String getName() {
+            Locale locale = LocaleUtils.getUserLocale(DalApplication.getInstance().getApplication());
+            return LocaleUtils.LOCALE_CHINESE.equals(locale) ? cnName : LocaleUtils.LOCALE_ENGLISH.equals(locale) ? enName : twName;
+        }
+
+        /**
+         * cnDesc, enDesc or twDesc, picked by the user locale as in getName.
+         */
+        public String getDesc() {
+            Locale locale = LocaleUtils.getUserLocale(DalApplication.getInstance().getApplication());
+            return LocaleUtils.LOCALE_CHINESE.equals(locale) ? cnDesc : LocaleUtils.LOCALE_ENGLISH.equals(locale) ? enDesc : twDesc;
         }
 
         public String getAreaCn() {

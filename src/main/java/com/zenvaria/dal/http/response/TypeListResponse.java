@@ -7,6 +7,7 @@ import com.zenvaria.fairy.ui.back.adapter.BackAdapterStringDecoder;
 import com.zenvaria.support.leanback.decoration.StringCodecThree;
 import com.zenvaria.support.mvp.presenter.MvpPresenterStringDecoder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class TypeListResponse extends BaseHttpResponse {
@@ -41,5 +42,26 @@ public class TypeListResponse extends BaseHttpResponse {
         return DbFactoryStringDecoder.decode(ENCODED_TEXT, 0, 22, 1295) + data
                 + StringCodecThree.decode(ENCODED_TEXT, 22, 7, 1441) + code
                 + BackAdapterStringDecoder.decode(ENCODED_TEXT, 29, 7, 2580) + msg + "'}";
+    }
+
+    /**
+     * Puts the entry first, in front of the server's categories.
+     */
+    public void addMovieTypeInfoEntity(MovieTypeInfoEntity entity) {
+        if (data == null) {
+            data = new ArrayList<>();
+        }
+        data.add(0, entity);
+    }
+
+    /**
+     * Appends the collection and history entries, in that order, after the server's categories.
+     */
+    public void addCollectionEntity(MovieTypeInfoEntity collection, MovieTypeInfoEntity history) {
+        if (data == null) {
+            data = new ArrayList<>();
+        }
+        data.add(collection);
+        data.add(history);
     }
 }
