@@ -14,8 +14,4 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Table {
-    /**
-     * Table name; empty means the config chooses it.
-     */
-    String name() default "";
 }

@@ -57,11 +57,14 @@ public abstract class TableConfig<T> {
 
     public abstract T parseFromCursor(Cursor cursor);
 
+    /**
+     * The table itself comes from createTable's statement, so only the name and the primary key
+     * flag are kept; the other attributes describe what that statement already says.
+     */
     protected ColumnConfig buildColumnConfig(String columnName, boolean autoincrement, boolean notNull,
                                              String defaultValue, boolean index, boolean unique,
                                              boolean uniqueCombo, boolean primaryKey, String dbType) {
-        return new ColumnConfig(columnName, autoincrement, notNull, defaultValue, index, unique,
-                uniqueCombo, primaryKey, dbType);
+        return new ColumnConfig(columnName, primaryKey);
     }
 
     private synchronized void ensureParsed() {
@@ -93,10 +96,5 @@ public abstract class TableConfig<T> {
     public List<ColumnConfig> getNoPkColumnConfigs() {
         ensureParsed();
         return noPkColumnConfigs;
-    }
-
-    public HashMap<String, ColumnConfig> getAllFieldColumnConfigMapper() {
-        ensureParsed();
-        return allFieldColumnConfigMapper;
     }
 }

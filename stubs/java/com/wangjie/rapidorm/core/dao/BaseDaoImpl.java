@@ -99,25 +99,6 @@ public class BaseDaoImpl<T> {
         }
     }
 
-    public int deleteAll() throws Exception {
-        RapidORMSQLiteStatementDelegate statement = getDatabase()
-                .compileStatement("DELETE FROM " + quote(getTableConfig().getTableName()));
-        try {
-            return statement.executeUpdateDelete();
-        } finally {
-            statement.close();
-        }
-    }
-
-    /**
-     * Rows whose column equals value, in table order.
-     */
-    public List<T> queryBy(String columnName, Object value) throws Exception {
-        String sql = "SELECT * FROM " + quote(getTableConfig().getTableName()) + " WHERE "
-                + quote(columnName) + "=?";
-        return rawQuery(sql, new String[]{String.valueOf(value)});
-    }
-
     /**
      * The first row whose column equals value, or null.
      */
@@ -126,10 +107,6 @@ public class BaseDaoImpl<T> {
                 + quote(columnName) + "=? LIMIT 1";
         List<T> list = rawQuery(sql, new String[]{String.valueOf(value)});
         return list.isEmpty() ? null : list.get(0);
-    }
-
-    public List<T> queryAll() throws Exception {
-        return rawQuery("SELECT * FROM " + quote(getTableConfig().getTableName()), null);
     }
 
     public List<T> rawQuery(String sql, String[] selectionArgs) throws Exception {

@@ -17,16 +17,8 @@ public class RapidORMSQLiteDatabaseDelegate {
         this.db = db;
     }
 
-    public SQLiteDatabase getDb() {
-        return db;
-    }
-
     public void execSQL(String sql) {
         db.execSQL(sql);
-    }
-
-    public void execSQL(String sql, Object[] bindArgs) {
-        db.execSQL(sql, bindArgs);
     }
 
     public Cursor rawQuery(String sql, String[] selectionArgs) {
@@ -51,9 +43,5 @@ public class RapidORMSQLiteDatabaseDelegate {
 
     public boolean isOpen() {
         return db.isOpen();
-    }
-
-    public void close() {
-        db.close();
     }
 }
