@@ -8,8 +8,8 @@ public final class DrmSessionManager_CC {
     /**
      * Casting through the raw type lets the single DUMMY instance serve any crypto type T.
      */
-    public static <T extends ExoMediaCrypto> DrmSessionManager<T> getDummyDrmSessionManager() {
-        return (DrmSessionManager<T>) (DrmSessionManager) DrmSessionManager.DUMMY;
+    public static DrmSessionManager getDummyDrmSessionManager() {
+        return DrmSessionManager.DUMMY;
     }
 
     public static void $default$prepare(DrmSessionManager _this) {

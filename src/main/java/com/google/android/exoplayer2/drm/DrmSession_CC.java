@@ -6,15 +6,15 @@ public final class DrmSession_CC {
     /**
      * Either argument may be null. Passing the same instance, or null twice, changes nothing.
      */
-    public static <T extends ExoMediaCrypto> void replaceSession(@Nullable DrmSession<T> currentSession, @Nullable DrmSession<T> replacementSession) {
+    public static void replaceSession(@Nullable DrmSession currentSession, @Nullable DrmSession replacementSession) {
         if (currentSession != replacementSession) {
             // The replacement is acquired before the current session is released, so it is already
             // held when the old one lets go.
             if (replacementSession != null) {
-                replacementSession.acquire();
+                replacementSession.acquire(null);
             }
             if (currentSession != null) {
-                currentSession.release();
+                currentSession.release(null);
             }
         }
     }

@@ -15,31 +15,31 @@ public final class MediaSourceEventListener_CC {
     public static void $default$onMediaPeriodReleased(MediaSourceEventListener _this, int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
     }
 
-    public static void $default$onLoadStarted(MediaSourceEventListener _this, @Nullable int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, MediaSourceEventListener.LoadEventInfo loadEventInfo, MediaSourceEventListener.MediaLoadData mediaLoadData) {
+    public static void $default$onLoadStarted(MediaSourceEventListener _this, @Nullable int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
     }
 
-    public static void $default$onLoadCompleted(MediaSourceEventListener _this, @Nullable int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, MediaSourceEventListener.LoadEventInfo loadEventInfo, MediaSourceEventListener.MediaLoadData mediaLoadData) {
+    public static void $default$onLoadCompleted(MediaSourceEventListener _this, @Nullable int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
     }
 
-    public static void $default$onLoadCanceled(MediaSourceEventListener _this, @Nullable int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, MediaSourceEventListener.LoadEventInfo loadEventInfo, MediaSourceEventListener.MediaLoadData mediaLoadData) {
+    public static void $default$onLoadCanceled(MediaSourceEventListener _this, @Nullable int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
     }
 
     /**
      * Both the error and wasCanceled are ignored here, so a listener that must react to failed
      * loads has to override this method.
      */
-    public static void $default$onLoadError(MediaSourceEventListener _this, @Nullable int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, MediaSourceEventListener.LoadEventInfo loadEventInfo, MediaSourceEventListener.MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
+    public static void $default$onLoadError(MediaSourceEventListener _this, @Nullable int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
     }
 
     public static void $default$onReadingStarted(MediaSourceEventListener _this, int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
     }
 
-    public static void $default$onUpstreamDiscarded(MediaSourceEventListener _this, int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, MediaSourceEventListener.MediaLoadData mediaLoadData) {
+    public static void $default$onUpstreamDiscarded(MediaSourceEventListener _this, int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
     }
 
     /**
      * The format change is not recorded, so an override is needed to track the downstream format.
      */
-    public static void $default$onDownstreamFormatChanged(MediaSourceEventListener _this, @Nullable int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, MediaSourceEventListener.MediaLoadData mediaLoadData) {
+    public static void $default$onDownstreamFormatChanged(MediaSourceEventListener _this, @Nullable int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
     }
 }
