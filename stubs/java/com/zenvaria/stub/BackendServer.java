@@ -1,5 +1,7 @@
 package com.zenvaria.stub;
 
+import com.zenvaria.dal.http.webapi.WebApiConstants;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -16,13 +18,11 @@ import java.util.List;
 
 /**
  * Stand-in for the app's backend, which can't be had: a JDK HTTP server on loopback. startForApp
- * points the app's server setting ({@link #SERVER_PROPERTY}) at it and routes every other outbound
+ * points the app's server setting ({@link WebApiConstants#SERVER_ADDRESS_PROPERTY}) at it and routes every other outbound
  * HTTP request of this process through it as a proxy, so nothing leaves this machine. The device
  * status, register, auth-code and expiry checks are a licence server: those always refuse.
  */
 public final class BackendServer implements AutoCloseable {
-    /** The app's server address setting; unset, the app keeps its own default. */
-    public static final String SERVER_PROPERTY = "fairy.server";
 
     private final HttpServer server;
     private final ProxySelector previousProxy;
@@ -37,7 +37,7 @@ public final class BackendServer implements AutoCloseable {
         server.createContext("/", BackendServer::handle);
         server.start();
         final InetSocketAddress address = server.getAddress();
-        System.setProperty(SERVER_PROPERTY, "http://127.0.0.1:" + address.getPort());
+        System.setProperty(WebApiConstants.SERVER_ADDRESS_PROPERTY, "http://127.0.0.1:" + address.getPort());
         ProxySelector previous = ProxySelector.getDefault();
         ProxySelector.setDefault(new ProxySelector() {
             @Override
@@ -65,7 +65,7 @@ public final class BackendServer implements AutoCloseable {
     @Override
     public void close() {
         ProxySelector.setDefault(previousProxy);
-        System.clearProperty(SERVER_PROPERTY);
+        System.clearProperty(WebApiConstants.SERVER_ADDRESS_PROPERTY);
         server.stop(0);
     }
 }

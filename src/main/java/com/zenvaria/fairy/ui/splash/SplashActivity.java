@@ -10,6 +10,8 @@ import android.widget.Button;
 import com.zenvaria.bll.application.info.ProviderApplicationInfo;
 import com.zenvaria.dal.cache.DalCacheStringDecoder;
 import com.zenvaria.dal.http.util.DomainUtil;
+import com.zenvaria.dal.http.webapi.WebApi;
+import com.zenvaria.dal.http.webapi.WebApiConstants;
 import com.zenvaria.dal.utils.IpUtils;
 import com.zenvaria.dal.utils.LocaleUtils;
 import com.zenvaria.fairy.R;
@@ -31,6 +33,8 @@ import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -160,7 +164,9 @@ public class SplashActivity extends BaseActivity implements SplashContact.ISplas
     }
 
     private void getDomain() {
-        DomainUtil.getInstance().pingAllLine(ServerLines.get(), new SplashActivity$5(this));
+        // The app's own host, or the server that the address setting names.
+        List<String> lines = Collections.singletonList(WebApiConstants.formatHttpsWebApi(WebApi.HOST));
+        DomainUtil.getInstance().pingAllLine(lines, new SplashActivity$5(this));
     }
 
     private void initLanguage() {
