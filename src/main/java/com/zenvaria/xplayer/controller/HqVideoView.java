@@ -191,6 +191,13 @@ public abstract class HqVideoView extends BaseHqVideoView {
         }
     }
 
+    /**
+     * Body of the posted lambda in setFullscreen, for HqVideoViewFullscreenRunnable.
+     */
+    static void _lambda$setFullscreen$0(HqVideoView view) {
+        view.resetRenderViewSize(view.getMeasuredWidth(), view.getMeasuredHeight());
+    }
+
     @Override
     public void setFullscreen(boolean fullscreen) {
         // If the check fails, nothing changes, not even the stored flag.

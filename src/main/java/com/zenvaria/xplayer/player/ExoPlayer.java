@@ -349,9 +349,6 @@ public final class ExoPlayer implements IPlayer, VideoListener, Player.EventList
             case ExoPlaybackException.TYPE_REMOTE:
                 t = error.getCause();
                 break;
-            case ExoPlaybackException.TYPE_OUT_OF_MEMORY:
-                t = error.getOutOfMemoryError();
-                break;
             default:
                 t = error.getCause();
                 break;
@@ -709,6 +706,13 @@ public final class ExoPlayer implements IPlayer, VideoListener, Player.EventList
         }
     }
 
+
+    /**
+     * Body of the asset data-source lambda in prepareAsync, for ExoPlayerSourceFactory.
+     */
+    static DataSource _lambda$prepareAsync$0(AssetDataSource assetDataSource) {
+        return assetDataSource;
+    }
 
     /**
      * 创建MediaSource

@@ -52,7 +52,12 @@ public class DvbSubRenderer extends BaseRenderer{
     }
 
     @Override
-    public void setOperatingRate(float playbackRate) throws ExoPlaybackException {
+    public void setPlaybackSpeed(float currentPlaybackSpeed, float playbackRate) throws ExoPlaybackException {
+    }
+
+    @Override
+    public String getName() {
+        return "DvbSubRenderer";
     }
 
 }
