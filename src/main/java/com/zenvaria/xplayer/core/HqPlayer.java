@@ -69,6 +69,15 @@ public class HqPlayer implements IHqPlayer {
      * MediaPlayer from then on.
      */
     private boolean engineHasSource;
+    /**
+     * The current engine has reported onPrepared. Before that the system MediaPlayer refuses
+     * position, duration and transport calls, so they wait (seekTo) or do nothing.
+     */
+    private boolean enginePrepared;
+    /**
+     * Seek asked for before the system engine was prepared, applied once it is; -1 for none.
+     */
+    private long pendingSeekMs = -1;
     private Surface surface;
     private boolean isFromLive;
     private int loop = 1;
@@ -112,6 +121,8 @@ public class HqPlayer implements IHqPlayer {
             player = new SystemPlayer();
             playerType = HqPlayerType.SYSTEM_PLAYER;
         }
+        enginePrepared = false;
+        pendingSeekMs = -1;
         XLog.i(TAG, "createPlayer " + type + " -> " + playerType);
         player.setOnPreparedListener(engineListener);
         player.setOnCompletionListener(engineListener);
@@ -383,9 +394,16 @@ public class HqPlayer implements IHqPlayer {
         }
     }
 
+    /**
+     * ExoPlayer takes every call at any time; the system engine only once prepared.
+     */
+    private boolean isEngineCallable() {
+        return player != null && (enginePrepared || player instanceof ExoPlayer);
+    }
+
     @Override
     public long getCurrentPosition() {
-        return player != null ? player.getCurrentPosition() : 0;
+        return isEngineCallable() ? player.getCurrentPosition() : 0;
     }
 
     @Override
@@ -398,7 +416,7 @@ public class HqPlayer implements IHqPlayer {
      */
     @Override
     public long getDuration() {
-        long duration = player != null ? player.getDuration() : 0;
+        long duration = isEngineCallable() ? player.getDuration() : 0;
         return duration < 0 ? 0 : duration;
     }
 
@@ -419,7 +437,7 @@ public class HqPlayer implements IHqPlayer {
 
     @Override
     public void pause() {
-        if (player != null) {
+        if (isEngineCallable()) {
             player.pause();
         }
     }
@@ -473,10 +491,15 @@ public class HqPlayer implements IHqPlayer {
         hqPlayerState = HqPlayerState.PLAYER_STATE_IDLE;
     }
 
+    /**
+     * Before the system engine is prepared the seek is kept and made once it is.
+     */
     @Override
     public void seekTo(long position) {
-        if (player != null) {
+        if (isEngineCallable()) {
             player.seekTo(position);
+        } else if (player != null) {
+            pendingSeekMs = position;
         }
     }
 
@@ -571,14 +594,14 @@ public class HqPlayer implements IHqPlayer {
 
     @Override
     public void start() {
-        if (player != null) {
+        if (isEngineCallable()) {
             player.start();
         }
     }
 
     @Override
     public void stop() {
-        if (player != null) {
+        if (isEngineCallable()) {
             player.stop();
         }
     }
@@ -592,6 +615,11 @@ public class HqPlayer implements IHqPlayer {
 
         @Override
         public void onPrepared(IPlayer p) {
+            enginePrepared = true;
+            if (pendingSeekMs >= 0) {
+                player.seekTo(pendingSeekMs);
+                pendingSeekMs = -1;
+            }
             if (onPreparedListener != null) {
                 onPreparedListener.onPrepared(HqPlayer.this);
             }
