@@ -125,6 +125,11 @@ public class LiveActivity extends BaseActivity implements LiveContact.ILiveViewe
      * True while a replay programme plays instead of the live channel.
      */
     boolean isReplay;
+    /**
+     * Whether channelDialog has been shown once; only then has it built its views and bus
+     * subscription, which onDestroy releases.
+     */
+    boolean dialogCreated;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -352,6 +357,7 @@ public class LiveActivity extends BaseActivity implements LiveContact.ILiveViewe
 
     void showChannelDialog() {
         if (channelDialog != null && !channelDialog.isShowing()) {
+            dialogCreated = true;
             channelDialog.show();
             RxBus2.get().post(new ChannelDialogEvent());
         }
@@ -610,7 +616,9 @@ public class LiveActivity extends BaseActivity implements LiveContact.ILiveViewe
             if (channelDialog.isShowing()) {
                 channelDialog.dismiss();
             }
-            channelDialog.onDestroy();
+            if (dialogCreated) {
+                channelDialog.onDestroy();
+            }
         }
         videoView.clear();
         videoView.stopVideo();
