@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import com.blankj.utilcode.util.AppUtils;
 import com.zenvaria.dal.http.util.PingUtils;
 import com.zenvaria.dal.utils.FairUrlUtils;
+import com.zenvaria.dal.http.webapi.WebApiConstants;
 import com.zenvaria.fairy.R;
 import com.zenvaria.fairy.application.scheduler.AppSchedulers;
 import com.zenvaria.fairy.newui.util.NewUiUtilStrings;
@@ -136,11 +137,11 @@ public class ErrorHandleActivity extends BaseActivity {
     }
 
     /**
-     * Host the speed test pings: the host part of the server address, or the address itself when
-     * it has no scheme.
+     * Host the speed test pings: the host part of the server address (the address setting's when
+     * it is set), or the address itself when it has no scheme.
      */
     String getPingHost() {
-        String server = FairUrlUtils.HOST;
+        String server = WebApiConstants.formatHttpsWebApi(FairUrlUtils.HOST);
         if (TextUtils.isEmpty(server)) {
             return "";
         }
