@@ -2,7 +2,9 @@ package com.zenvaria.host;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -62,6 +65,10 @@ public class Start {
     @Test
     public void start() throws Exception {
         out.mkdirs();
+        // The user has granted what the manifest asks for, as on an installed TV app.
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         Activity activity = launch(Robolectric.buildActivity(SplashActivity.class));
         for (String key : System.getProperty("start.keys", "").split(",")) {
             if (key.trim().isEmpty()) continue;
