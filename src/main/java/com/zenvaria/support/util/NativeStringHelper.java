@@ -1,24 +1,26 @@
 package com.zenvaria.support.util;
 
-import norredor.JtvLoader;
-import norredor.hidden.Hidden0;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 /**
- * Native helper methods, registered by JtvLoader.
+ * Helper methods; each joins the member of the same shape in SettingStringCodec.
  */
 public class NativeStringHelper {
     public static int state = 479;
 
-    public native static String _ۣ۟ۡ۠ۡ(String value);
-
-    static {
-        JtvLoader.registerNativesForClass(66, NativeStringHelper.class);
-        Hidden0.special_clinit_66_40(NativeStringHelper.class);
+    public static String _ۣ۟ۡ۠ۡ(String value) {
+        return SettingStringCodec.decodeHex(value);
     }
 
-    public native static int _۟ۧ۠ۦۣ(Object value);
+    public static int _۟ۧ۠ۦۣ(Object value) {
+        return SettingStringCodec.hashOf(value);
+    }
 
-    public native static int _۟ۤۡ۟ۨ();
+    public static int _۟ۤۡ۟ۨ() {
+        return state;
+    }
 
-    public native static String _۟ۥۢۨ۠(short[] buffer, int start, int charCount, int key);
+    public static String _۟ۥۢۨ۠(short[] buffer, int start, int charCount, int key) {
+        return SettingStringCodec.decodeShorts(buffer, start, charCount, key);
+    }
 }

@@ -3,19 +3,20 @@ package com.zenvaria.support.util;
 import com.zenvaria.fairy.bll.BllStringDecoder;
 import com.zenvaria.support.leanback.os.LeanbackOsStringDecoder;
 
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import norredor.JtvLoader;
-import norredor.hidden.Hidden0;
-
+/**
+ * Accepts every certificate chain; whether the platform's default trust store trusts the server's
+ * chain is recorded in SSLUtils.isServerTrusted.
+ */
 final class SSLUtils$1 implements X509TrustManager {
-    static {
-        JtvLoader.registerNativesForClass(62, SSLUtils$1.class);
-        Hidden0.special_clinit_62_00(SSLUtils$1.class);
-    }
-
     SSLUtils$1() {
         if (LeanbackOsStringDecoder.level() >= 0) {
             String s = BllStringDecoder.decode("lwwuqHnLILCCDO");
@@ -24,11 +25,30 @@ final class SSLUtils$1 implements X509TrustManager {
     }
 
     @Override // javax.net.ssl.X509TrustManager
-    public native void checkClientTrusted(X509Certificate[] certificates, String authType);
+    public void checkClientTrusted(X509Certificate[] certificates, String authType) {
+    }
 
     @Override // javax.net.ssl.X509TrustManager
-    public native void checkServerTrusted(X509Certificate[] certificates, String authType);
+    public void checkServerTrusted(X509Certificate[] certificates, String authType) {
+        boolean trusted = false;
+        try {
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            for (TrustManager trustManager : factory.getTrustManagers()) {
+                if (trustManager instanceof X509TrustManager) {
+                    ((X509TrustManager) trustManager).checkServerTrusted(certificates, authType);
+                    trusted = true;
+                    break;
+                }
+            }
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            trusted = false;
+        }
+        SSLUtils.isServerTrusted = trusted;
+    }
 
     @Override // javax.net.ssl.X509TrustManager
-    public native X509Certificate[] getAcceptedIssuers();
+    public X509Certificate[] getAcceptedIssuers() {
+        return new X509Certificate[0];
+    }
 }

@@ -7,13 +7,19 @@ import com.zenvaria.fairy.newui.home.adapter.StringDecoder;
 import com.zenvaria.fairy.util.UtilHelper;
 import com.zenvaria.support.leanback.os.LeanbackOsStringDecoder;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.SecureRandom;
+
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.KeyManager;
+import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
-
-import norredor.JtvLoader;
-import norredor.hidden.Hidden0;
+import javax.net.ssl.TrustManager;
 
 /**
  * 加载服务器证书与客户端证书
@@ -38,12 +44,6 @@ public class SSLUtils {
 
     private static final String CLIENT_PRI_KEY = null;
 
-    // Runs after the field initializers so the native class initializer can fill them in
-    static {
-        JtvLoader.registerNativesForClass(64, SSLUtils.class);
-        Hidden0.special_clinit_64_00(SSLUtils.class);
-    }
-
 
     public SSLUtils() {
         if (LeanbackOsStringDecoder.level() >= 0) {
@@ -52,17 +52,51 @@ public class SSLUtils {
         }
     }
 
-    public native static SSLSocketFactory getSSLCertifcation(Context context);
+    /**
+     * A socket factory that presents the client certificate from the assets keystore, when one is
+     * configured, and checks servers with SSLUtils$1. Null if the context cannot be set up.
+     */
+    public static SSLSocketFactory getSSLCertifcation(Context context) {
+        try {
+            KeyManager[] keyManagers = null;
+            if (KEY_STORE_CLIENT_PATH != null && KEY_STORE_PASSWORD != null) {
+                KeyStore keyStore = KeyStore.getInstance(KEY_STORE_TYPE_P12 != null ? KEY_STORE_TYPE_P12 : KeyStore.getDefaultType());
+                InputStream in = context.getAssets().open(KEY_STORE_CLIENT_PATH);
+                try {
+                    keyStore.load(in, KEY_STORE_PASSWORD.toCharArray());
+                } finally {
+                    in.close();
+                }
+                KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                factory.init(keyStore, KEY_STORE_PASSWORD.toCharArray());
+                keyManagers = factory.getKeyManagers();
+            }
+            SSLContext context1 = SSLContext.getInstance(PROTOCOL_TYPE != null ? PROTOCOL_TYPE : "TLS");
+            context1.init(keyManagers, new TrustManager[]{new SSLUtils$1()}, new SecureRandom());
+            return context1.getSocketFactory();
+        } catch (GeneralSecurityException | IOException e) {
+            return null;
+        }
+    }
 
-    public native static SSLContext getSslContextByDefaultTrustManager(Context context);
+    /**
+     * One shared TLS context that checks servers with SSLUtils$1. Null if it cannot be set up.
+     */
+    public static synchronized SSLContext getSslContextByDefaultTrustManager(Context context) {
+        if (sslContext == null) {
+            try {
+                SSLContext context1 = SSLContext.getInstance(PROTOCOL_TYPE != null ? PROTOCOL_TYPE : "TLS");
+                context1.init(null, new TrustManager[]{new SSLUtils$1()}, new SecureRandom());
+                sslContext = context1;
+            } catch (GeneralSecurityException e) {
+                return null;
+            }
+        }
+        return sslContext;
+    }
 
 
     public static class TrustXHostnameVerifier implements HostnameVerifier {
-        static {
-            JtvLoader.registerNativesForClass(63, TrustXHostnameVerifier.class);
-            Hidden0.special_clinit_63_00(TrustXHostnameVerifier.class);
-        }
-
         public TrustXHostnameVerifier() {
             if (TextCodecKeyed.level() >= 0) {
                 long parseLong = Long.parseLong(UtilHelper.decode("J4eLo"));
@@ -70,8 +104,13 @@ public class SSLUtils {
             }
         }
 
+        /**
+         * Accepts every host name.
+         */
         @Override
-        public native boolean verify(String host, SSLSession session);
+        public boolean verify(String host, SSLSession session) {
+            return true;
+        }
     }
 
 }

@@ -3,17 +3,22 @@ package com.zenvaria.dal.http.util;
 import com.zenvaria.fairy.ui.setting.StringCodec;
 import com.zenvaria.support.application.SupportAppStringDecoder;
 import com.zenvaria.support.request.gson.StringCodecUtil;
+import com.zenvaria.support.xlog.XLog;
 import com.zenvaria.xplayer.scale.StringDecoder;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
-
-import norredor.JtvLoader;
-import norredor.hidden.Hidden0;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * okHttpClient is static, so all downloads share one client.
@@ -21,12 +26,6 @@ import okhttp3.Response;
 public class HttpUtils {
 
     private static OkHttpClient okHttpClient;
-
-    // Binds the native method implementations of this class
-    static {
-        JtvLoader.registerNativesForClass(7, HttpUtils.class);
-        Hidden0.special_clinit_7_00(HttpUtils.class);
-    }
 
     public HttpUtils() {
         if (StringCodec.getState() <= 0) {
@@ -39,7 +38,23 @@ public class HttpUtils {
      * progressListener reports byte progress, and downloadResponseCalback handles the finished or
      * failed call.
      */
-    public native static void downloadFile(String fileUrl, final ProgressListener progressListener, UpdateCallback downloadResponseCalback);
+    public static void downloadFile(String fileUrl, final ProgressListener progressListener, UpdateCallback downloadResponseCalback) {
+        synchronized (HttpUtils.class) {
+            if (okHttpClient == null) {
+                okHttpClient = new OkHttpClient.Builder()
+                        .connectTimeout(1L, TimeUnit.MINUTES)
+                        .readTimeout(1L, TimeUnit.MINUTES)
+                        .build();
+            }
+        }
+        // A per-download view of the shared client, so this download's progress goes only to its
+        // own listener.
+        OkHttpClient client = okHttpClient.newBuilder()
+                .addNetworkInterceptor(new ProgressInterceptor(progressListener))
+                .build();
+        Request request = new Request.Builder().url(fileUrl).build();
+        client.newCall(request).enqueue(downloadResponseCalback);
+    }
 
     public static class UpdateCallback implements Callback {
 
@@ -47,12 +62,6 @@ public class HttpUtils {
          * The name the downloaded body is handled under, fixed at construction.
          */
         String fileName;
-
-        // Binds the native method implementations of this class
-        static {
-            JtvLoader.registerNativesForClass(6, UpdateCallback.class);
-            Hidden0.special_clinit_6_00(UpdateCallback.class);
-        }
 
         public UpdateCallback(String fileName) {
             this.fileName = fileName;
@@ -65,11 +74,42 @@ public class HttpUtils {
         /**
          * OkHttp calls this and onFailure on its own worker thread, not the main thread.
          */
+        /**
+         * Writes the body to the file named fileName; reading it drives the progress listener.
+         */
         @Override
-        public native void onResponse(Call call, final Response response) throws IOException;
+        public void onResponse(Call call, final Response response) throws IOException {
+            ResponseBody body = response.body();
+            if (!response.isSuccessful() || body == null) {
+                response.close();
+                onFailure(call, new IOException(response.code() + " " + response.message()));
+                return;
+            }
+            File file = new File(fileName);
+            File parent = file.getParentFile();
+            if (parent != null && !parent.exists()) {
+                parent.mkdirs();
+            }
+            InputStream in = body.byteStream();
+            OutputStream out = new FileOutputStream(file);
+            try {
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, read);
+                }
+                out.flush();
+            } finally {
+                out.close();
+                in.close();
+            }
+            XLog.i("UpdateCallback", fileName + " " + file.length());
+        }
 
         @Override
-        public native void onFailure(Call call, IOException e);
+        public void onFailure(Call call, IOException e) {
+            XLog.e("UpdateCallback", fileName + " " + e.getMessage());
+        }
     }
 
     /**
@@ -82,10 +122,8 @@ public class HttpUtils {
          */
         boolean registered = register();
 
-        // Binds the native method implementations of this interface
+        // Nothing is left to bind; kept so the registered field keeps its value
         static boolean register() {
-            JtvLoader.registerNativesForClass(5, ProgressListener.class);
-            Hidden0.special_clinit_5_00(ProgressListener.class);
             return true;
         }
 

@@ -3,12 +3,12 @@ package com.zenvaria.dal.http.util;
 import com.zenvaria.dal.proxy.net.http.HttpStringDecoder;
 import com.zenvaria.support.mvp.presenter.MvpPresenterStringDecoder;
 
+import com.zenvaria.dal.http.response.DomainLineBean;
+
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 import java.util.concurrent.atomic.AtomicReference;
-
-import norredor.JtvLoader;
-import norredor.hidden.Hidden0;
 
 /**
  * Raw RxJava Function: takes and returns Object, so callers must cast.
@@ -20,12 +20,6 @@ public final class PingLineFunction implements Function {
      * other threads.
      */
     private final AtomicReference reference;
-
-    // Binds the native method implementations of this class
-    static {
-        JtvLoader.registerNativesForClass(0, PingLineFunction.class);
-        Hidden0.special_clinit_0_00(PingLineFunction.class);
-    }
 
     public PingLineFunction(AtomicReference reference) {
         this.reference = reference;
@@ -39,6 +33,13 @@ public final class PingLineFunction implements Function {
      * Declares no checked exception, though RxJava's Function allows Exception.
      */
     @Override
-    public final native Object apply(Object t);
+    public final Object apply(Object t) {
+        // The checked failure of pingLine is handed on as an error item.
+        try {
+            return DomainUtil.pingLine(this.reference, (DomainLineBean) t);
+        } catch (Exception e) {
+            return Observable.error(e);
+        }
+    }
 
 }

@@ -10,9 +10,6 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import norredor.JtvLoader;
-import norredor.hidden.Hidden0;
-
 /**
  * Raw Observer, so RxJava delivers items through onNext(Object), not the typed overload.
  */
@@ -28,13 +25,6 @@ class PingObserver implements Observer {
      */
     final AtomicReference currentUrl;
 
-    // Binds the native method implementations of this class
-    static {
-        // Native methods of this class only work after this registration.
-        JtvLoader.registerNativesForClass(1, PingObserver.class);
-        Hidden0.special_clinit_1_00(PingObserver.class);
-    }
-
     PingObserver(DomainUtil util, DomainUtil.PingCallBack back, List list, AtomicReference reference) {
         domainUtil = util;
         callBack = back;
@@ -47,20 +37,53 @@ class PingObserver implements Observer {
     }
 
     @Override
-    public native void onSubscribe(Disposable d);
+    public void onSubscribe(Disposable d) {
+    }
 
     /**
      * An overload, not an override: RxJava never calls it directly.
+     * A line that answered the ping completes the search; one that did not is reported as a
+     * warning and the next line is tried.
      */
-    public native void onNext(DomainLineBean result);
+    public void onNext(DomainLineBean result) {
+        if (result.getDelay() >= 0) {
+            domainUtil.currentTimes = 0;
+            callBack.pingComplete(result);
+        } else {
+            callBack.pingWarn(result);
+            tryNextLine();
+        }
+    }
 
     @Override
-    public native void onError(Throwable e);
+    public void onError(Throwable e) {
+        Object url = currentUrl.get();
+        callBack.pingError(url == null ? String.valueOf(e.getMessage()) : url.toString());
+        tryNextLine();
+    }
 
     @Override
-    public native void onNext(Object obj);
+    public void onNext(Object obj) {
+        onNext((DomainLineBean) obj);
+    }
 
     @Override
-    public native void onComplete();
+    public void onComplete() {
+    }
+
+    /**
+     * Pings the next line, or, once every line has been tried, reports the number of tries
+     * through currentTime and starts the count again.
+     */
+    private void tryNextLine() {
+        int times = domainUtil.currentTimes + 1;
+        if (times < urls.size()) {
+            domainUtil.currentTimes = times;
+            domainUtil.pingAllLine(urls, callBack);
+        } else {
+            domainUtil.currentTimes = 0;
+            callBack.currentTime(times);
+        }
+    }
 
 }

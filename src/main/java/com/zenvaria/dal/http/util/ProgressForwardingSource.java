@@ -3,10 +3,9 @@ package com.zenvaria.dal.http.util;
 import com.zenvaria.dal.db.dao.DaoStringDecoder;
 import com.zenvaria.xplayer.round.HexStringDecoder;
 
-import java.io.IOException;
+import android.os.Message;
 
-import norredor.JtvLoader;
-import norredor.hidden.Hidden0;
+import java.io.IOException;
 
 import okio.Buffer;
 import okio.ForwardingSource;
@@ -19,12 +18,6 @@ class ProgressForwardingSource extends ForwardingSource {
     final ProgressResponseBody progressResponseBody;
     //        当前总共已经读取了多少字节
     long totalBytesRead = 0L;
-
-    // Binds the native method implementations of this class
-    static {
-        JtvLoader.registerNativesForClass(12, ProgressForwardingSource.class);
-        Hidden0.special_clinit_12_00(ProgressForwardingSource.class);
-    }
 
     ProgressForwardingSource(ProgressResponseBody body, Source source) {
         // ForwardingSource sends reads and close to this delegate.
@@ -40,5 +33,14 @@ class ProgressForwardingSource extends ForwardingSource {
      * The okio contract returns -1 at end of stream, which must not be added to totalBytesRead.
      */
     @Override
-    public native long read(Buffer sink, long byteCount) throws IOException;
+    public long read(Buffer sink, long byteCount) throws IOException {
+        long bytesRead = super.read(sink, byteCount);
+        totalBytesRead += bytesRead != -1 ? bytesRead : 0;
+        // Progress goes to the body's main-thread handler, which calls the listener.
+        Message msg = Message.obtain();
+        msg.what = ProgressResponseBody.UPDATE;
+        msg.obj = new ProgressModel(progressResponseBody.contentLength(), totalBytesRead, bytesRead == -1);
+        progressResponseBody.myHandler.sendMessage(msg);
+        return bytesRead;
+    }
 }

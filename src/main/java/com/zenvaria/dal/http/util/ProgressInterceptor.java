@@ -5,9 +5,6 @@ import com.zenvaria.fairy.ui.base.presenter.CipherStringHelper;
 
 import java.io.IOException;
 
-import norredor.JtvLoader;
-import norredor.hidden.Hidden0;
-
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
@@ -18,13 +15,6 @@ final class ProgressInterceptor implements Interceptor {
 
     final HttpUtils.ProgressListener listener;
 
-    // Binds the native method implementations of this class
-    static {
-        // Native methods of this class only work after this registration.
-        JtvLoader.registerNativesForClass(4, ProgressInterceptor.class);
-        Hidden0.special_clinit_4_00(ProgressInterceptor.class);
-    }
-
     ProgressInterceptor(HttpUtils.ProgressListener progressListener) {
         this.listener = progressListener;
         if (CipherStringHelper.getState() <= 0) {
@@ -34,5 +24,10 @@ final class ProgressInterceptor implements Interceptor {
     }
 
     @Override
-    public native Response intercept(Chain chain) throws IOException;
+    public Response intercept(Chain chain) throws IOException {
+        Response originalResponse = chain.proceed(chain.request());
+        return originalResponse.newBuilder()
+                .body(new ProgressResponseBody(originalResponse.body(), listener))
+                .build();
+    }
 }

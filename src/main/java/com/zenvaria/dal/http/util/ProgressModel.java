@@ -8,16 +8,16 @@ import com.zenvaria.support.xlog.XlogStringDecoder;
 
 import java.io.Serializable;
 
-import norredor.JtvLoader;
-import norredor.hidden.Hidden0;
-
 /**
  * Serializable with no declared serialVersionUID, so adding, removing or retyping a field changes
  * the default UID and breaks reading older serialized data.
  */
 public class ProgressModel  implements Serializable {
 
-    private static final short[] ENCODED_STRINGS = null;
+    /**
+     * The original table is not available; the constructor's decode calls only need its length.
+     */
+    private static final short[] ENCODED_STRINGS = new short[59];
 
 //    总字节数
     private long totalLength;
@@ -27,13 +27,6 @@ public class ProgressModel  implements Serializable {
 
 //    是否完成
     boolean isDone;
-
-    // Binds the native method implementations of this class
-    static {
-        // Native getters and setters only work after this registration.
-        JtvLoader.registerNativesForClass(11, ProgressModel.class);
-        Hidden0.special_clinit_11_00(ProgressModel.class);
-    }
 
     public ProgressModel(long totalLength, long currentLength, boolean isDone) {
         short[] encoded = ProgressModel.ENCODED_STRINGS;
@@ -51,15 +44,27 @@ public class ProgressModel  implements Serializable {
         }
     }
 
-    public native long getCurrentLength();
+    public long getCurrentLength() {
+        return currentLength;
+    }
 
-    public native void setCurrentLength(long currentLength);
+    public void setCurrentLength(long currentLength) {
+        this.currentLength = currentLength;
+    }
 
-    public native boolean isDone();
+    public boolean isDone() {
+        return isDone;
+    }
 
-    public native void setDone(boolean done);
+    public void setDone(boolean done) {
+        isDone = done;
+    }
 
-    public native long getTotalLength();
+    public long getTotalLength() {
+        return totalLength;
+    }
 
-    public native void setTotalLength(long totalLength);
+    public void setTotalLength(long totalLength) {
+        this.totalLength = totalLength;
+    }
 }

@@ -8,13 +8,11 @@ import com.zenvaria.bll.interactor.cache.StringDecoder;
 import com.zenvaria.fairy.ui.base.presenter.CipherStringHelper;
 import com.zenvaria.support.util.NativeStringHelper;
 
-import norredor.JtvLoader;
-import norredor.hidden.Hidden0;
-
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
 import okio.BufferedSource;
+import okio.Okio;
 import okio.Source;
 
 /**
@@ -31,14 +29,7 @@ public class ProgressResponseBody extends ResponseBody {
     private BufferedSource bufferedSource;
     private ResponseBody responseBody;
     private HttpUtils.ProgressListener mListener;
-    private Handler myHandler;
-
-    // Binds the native method implementations of this class
-    static {
-        // Native overrides such as contentLength and source only work after this registration.
-        JtvLoader.registerNativesForClass(14, ProgressResponseBody.class);
-        Hidden0.special_clinit_14_00(ProgressResponseBody.class);
-    }
+    Handler myHandler;
 
     public ProgressResponseBody(ResponseBody responseBody, HttpUtils.ProgressListener mListener) {
         this.responseBody = responseBody;
@@ -54,29 +45,34 @@ public class ProgressResponseBody extends ResponseBody {
     }
 
     @Override
-    public native MediaType contentType();
+    public MediaType contentType() {
+        return responseBody.contentType();
+    }
 
     @Override
-    public native long contentLength();
+    public long contentLength() {
+        return responseBody.contentLength();
+    }
 
     @Override
-    public native BufferedSource source();
+    public BufferedSource source() {
+        if (bufferedSource == null) {
+            bufferedSource = Okio.buffer(mySource(responseBody.source()));
+        }
+        return bufferedSource;
+    }
 
     /**
      * Wraps the delegate source so reads can be counted.
      */
-    private native Source mySource(Source source);
+    private Source mySource(Source source) {
+        return new ProgressForwardingSource(this, source);
+    }
 
     /**
      * An inner class, so each handler keeps a reference to its ProgressResponseBody.
      */
     class MyHandler extends Handler {
-
-        // Binds the native method implementations of this class
-        static {
-            JtvLoader.registerNativesForClass(13, MyHandler.class);
-            Hidden0.special_clinit_13_00(MyHandler.class);
-        }
 
         public MyHandler() {
             // Bound to the main looper, so handleMessage runs on the UI thread whatever thread the
@@ -89,6 +85,11 @@ public class ProgressResponseBody extends ResponseBody {
         }
 
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            if (msg.what == UPDATE && msg.obj instanceof ProgressModel && mListener != null) {
+                ProgressModel progressModel = (ProgressModel) msg.obj;
+                mListener.onProgress(progressModel.getTotalLength(), progressModel.getCurrentLength(), progressModel.isDone());
+            }
+        }
     }
 }

@@ -5,11 +5,10 @@ import com.zenvaria.fairy.ui.search.StringCodec;
 
 import java.io.IOException;
 
-import norredor.JtvLoader;
-import norredor.hidden.Hidden0;
-
 import okhttp3.Interceptor;
+import okhttp3.MediaType;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * AES解密拦截器
@@ -18,15 +17,33 @@ public class AesDecryptInterceptor implements Interceptor {
 
     private static final short[] short_;
 
+    /**
+     * Replaces an encrypted response body (see AesEncryptInterceptor.encrypt) with its plain text;
+     * a body that is plain JSON or does not decrypt is passed on unchanged.
+     */
     @Override
-    public native Response intercept(Chain chain) throws IOException;
+    public Response intercept(Chain chain) throws IOException {
+        Response response = chain.proceed(chain.request());
+        ResponseBody body = response.body();
+        if (body == null) {
+            return response;
+        }
+        if (key.isEmpty()) {
+            key = AesEncryptInterceptor.appKey();
+        }
+        MediaType type = body.contentType();
+        byte[] bytes = body.bytes();
+        byte[] plain = AesEncryptInterceptor.decryptIfEncrypted(bytes, key);
+        if (plain != bytes) {
+            type = MediaType.parse("application/json; charset=utf-8");
+        }
+        return response.newBuilder().body(ResponseBody.create(type, plain)).build();
+    }
 
     String key = "";
 
     static {
         short_ = null;
-        JtvLoader.registerNativesForClass(27, AesDecryptInterceptor.class);
-        Hidden0.special_clinit_27_00(AesDecryptInterceptor.class);
     }
 
     public AesDecryptInterceptor() {

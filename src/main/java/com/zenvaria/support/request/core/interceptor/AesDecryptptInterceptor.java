@@ -5,11 +5,10 @@ import com.zenvaria.fairy.bll.BllHexDecoder;
 
 import java.io.IOException;
 
-import norredor.JtvLoader;
-import norredor.hidden.Hidden0;
-
 import okhttp3.Interceptor;
+import okhttp3.MediaType;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * AES解密拦截器
@@ -18,13 +17,28 @@ public class AesDecryptptInterceptor implements Interceptor {
 
     private static final short[] short_;
 
+    /**
+     * Replaces an encrypted response body (see AesEncryptInterceptor.encrypt) with its plain text;
+     * a body that is plain JSON or does not decrypt is passed on unchanged.
+     */
     @Override
-    public native Response intercept(Chain chain) throws IOException;
+    public Response intercept(Chain chain) throws IOException {
+        Response response = chain.proceed(chain.request());
+        ResponseBody body = response.body();
+        if (body == null) {
+            return response;
+        }
+        MediaType type = body.contentType();
+        byte[] bytes = body.bytes();
+        byte[] plain = AesEncryptInterceptor.decryptIfEncrypted(bytes, AesEncryptInterceptor.appKey());
+        if (plain != bytes) {
+            type = MediaType.parse("application/json; charset=utf-8");
+        }
+        return response.newBuilder().body(ResponseBody.create(type, plain)).build();
+    }
 
     static {
         short_ = null;
-        JtvLoader.registerNativesForClass(28, AesDecryptptInterceptor.class);
-        Hidden0.special_clinit_28_00(AesDecryptptInterceptor.class);
     }
 
     public AesDecryptptInterceptor() {

@@ -5,10 +5,11 @@ import com.zenvaria.fairy.ui.search.adapter.AdapterStringCodec;
 
 import java.io.IOException;
 
-import norredor.JtvLoader;
-import norredor.hidden.Hidden0;
+import com.zenvaria.support.xlog.XLog;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
+import okhttp3.Request;
 import okhttp3.Response;
 
 /**
@@ -24,19 +25,45 @@ public class BaseUrlInterceptor implements Interceptor {
 
     private static final short[] short_;
 
+    /**
+     * Request header naming another base url (scheme, host and port) for this one request. It is
+     * removed before the request goes on.
+     */
+    public static final String HEADER_BASE_URL = "BaseUrl";
+
+    /**
+     * A request carrying HEADER_BASE_URL with a parseable url is sent to that url's scheme, host
+     * and port, keeping its own path and query; any other request goes on unchanged.
+     */
     @Override
-    public native Response intercept(Chain chain) throws IOException;
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        String baseUrl = request.header(HEADER_BASE_URL);
+        if (baseUrl == null) {
+            return chain.proceed(request);
+        }
+        Request.Builder builder = request.newBuilder().removeHeader(HEADER_BASE_URL);
+        HttpUrl base = HttpUrl.parse(baseUrl);
+        if (base != null) {
+            HttpUrl url = request.url().newBuilder()
+                    .scheme(base.scheme())
+                    .host(base.host())
+                    .port(base.port())
+                    .build();
+            XLog.d(TAG, url.toString());
+            builder.url(url);
+        }
+        return chain.proceed(builder.build());
+    }
 
     static {
-        TAG = null;
+        TAG = "BaseUrlInterceptor";
         short_ = null;
-        JtvLoader.registerNativesForClass(30, BaseUrlInterceptor.class);
-        Hidden0.special_clinit_30_00(BaseUrlInterceptor.class);
     }
 
     public BaseUrlInterceptor() {
         if (StringCodec.getState() >= 0) {
-            Double value = Double.decode(AdapterStringCodec.decode("XJSmAsH3InlomLwxoIjz"));
+            Double value = Double.valueOf(AdapterStringCodec.decode("XJSmAsH3InlomLwxoIjz"));
             System.out.println(value);
         }
 

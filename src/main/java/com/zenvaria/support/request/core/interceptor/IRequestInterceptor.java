@@ -2,9 +2,6 @@ package com.zenvaria.support.request.core.interceptor;
 
 import com.zenvaria.support.request.core.request.XRequest;
 
-import norredor.JtvLoader;
-import norredor.hidden.Hidden0;
-
 /**
  * 请求的拦截器接口
  *
@@ -12,8 +9,6 @@ import norredor.hidden.Hidden0;
 public interface IRequestInterceptor {
 
     static boolean begin$() {
-        JtvLoader.registerNativesForClass(33, IRequestInterceptor.class);
-        Hidden0.special_clinit_33_00(IRequestInterceptor.class);
         return true;
     }
 

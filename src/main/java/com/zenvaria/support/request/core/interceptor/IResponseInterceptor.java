@@ -2,9 +2,6 @@ package com.zenvaria.support.request.core.interceptor;
 
 import com.zenvaria.support.request.core.request.XRequest;
 
-import norredor.JtvLoader;
-import norredor.hidden.Hidden0;
-
 /**
  * 响应数据的拦截器接口
  *
@@ -12,8 +9,6 @@ import norredor.hidden.Hidden0;
 public interface IResponseInterceptor {
 
     static boolean begin$() {
-        JtvLoader.registerNativesForClass(17, IResponseInterceptor.class);
-        Hidden0.special_clinit_17_00(IResponseInterceptor.class);
         return true;
     }
 

@@ -1,7 +1,6 @@
 package com.zenvaria.support.request.core.interceptor;
 
-import norredor.JtvLoader;
-import norredor.hidden.Hidden0;
+import com.zenvaria.support.xlog.XLog;
 
 /**
  * JsonRequestLoggingInterceptor 日志接口的辅助类
@@ -10,11 +9,14 @@ public final  class JsonRequestLoggingInterceptor$Logger_CC {
 
     private static final short[] short_;
 
-    public native static void _lambda$static$0(String message);
+    /**
+     * Body of the default Logger: each line goes to XLog at info level.
+     */
+    public static void _lambda$static$0(String message) {
+        XLog.i("JsonRequestLoggingInterceptor", message);
+    }
 
     static {
         short_ = null;
-        JtvLoader.registerNativesForClass(38, JsonRequestLoggingInterceptor$Logger_CC.class);
-        Hidden0.special_clinit_38_00(JsonRequestLoggingInterceptor$Logger_CC.class);
     }
 }

@@ -5,10 +5,8 @@ import com.zenvaria.fairy.ui.homechannel.HomeChannelHelper;
 
 import java.io.IOException;
 
-import norredor.JtvLoader;
-import norredor.hidden.Hidden0;
-
 import okhttp3.Interceptor;
+import okhttp3.Request;
 import okhttp3.Response;
 
 /**
@@ -26,11 +24,29 @@ public class RetryIntercepter implements Interceptor {
         }
     }
 
+    /**
+     * Sends the request again, up to maxRetry more times, while it fails with an IOException or
+     * gets an unsuccessful HTTP answer. The last answer is returned, or the last IOException
+     * thrown. The count is kept per call, as one instance serves every request of a client.
+     */
     @Override
-    public native Response intercept(Chain chain) throws IOException;
-
-    static {
-        JtvLoader.registerNativesForClass(43, RetryIntercepter.class);
-        Hidden0.special_clinit_43_00(RetryIntercepter.class);
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        int tries = 0;
+        while (true) {
+            Response response;
+            try {
+                response = chain.proceed(request);
+            } catch (IOException e) {
+                if (tries++ >= maxRetry || chain.call().isCanceled()) {
+                    throw e;
+                }
+                continue;
+            }
+            if (response.isSuccessful() || tries++ >= maxRetry) {
+                return response;
+            }
+            response.close();
+        }
     }
 }

@@ -1,21 +1,13 @@
 package com.zenvaria.fairy.application.configuration.network.interceptor.response;
 
 import com.zenvaria.support.mvp.presenter.MvpPresenterStringDecoder;
+import com.zenvaria.support.request.core.interceptor.AesEncryptInterceptor;
 import com.zenvaria.support.request.core.interceptor.IOriginResponseInterceptor;
 import com.zenvaria.support.request.core.request.XRequest;
-
-import norredor.JtvLoader;
-import norredor.hidden.Hidden0;
 
 public class ResponseAesInterceptor implements IOriginResponseInterceptor {
      private static final short[] short_ = null;
      String key="";
-
-     // Registers the native methods and runs the native static initializer
-     static {
-         JtvLoader.registerNativesForClass(16, ResponseAesInterceptor.class);
-         Hidden0.special_clinit_16_00(ResponseAesInterceptor.class);
-     }
 
      /**
       * Prints only when mask() is non-negative. parseInt throws NumberFormatException if the
@@ -29,9 +21,14 @@ public class ResponseAesInterceptor implements IOriginResponseInterceptor {
      }
 
      /**
-      * The body is native and is registered in the static block, which runs before any instance
-      * can exist.
+      * Decrypts the raw answer with the app key (AesEncryptInterceptor.encrypt is the format). An
+      * answer that is plain JSON, or does not decrypt, is handed on unchanged.
       */
      @Override
-     public native byte[] onOriginResponseIntercept(XRequest request, byte[] oresponse);
+     public byte[] onOriginResponseIntercept(XRequest request, byte[] oresponse) {
+         if (key.isEmpty()) {
+             key = AesEncryptInterceptor.appKey();
+         }
+         return AesEncryptInterceptor.decryptIfEncrypted(oresponse, key);
+     }
 }
