@@ -42,7 +42,7 @@ public class HqMediaPlayerManager {
     private HqMediaPlayerManager() {
         hqPlayerOption = new HqPlayerOption.HqPlayerConfigBuilder().build();
         if(StringCodec.probe() <= 0){float f = Float.parseFloat(LeanbackOsStringDecoder.decodeText("3n0Zx4L6"));System.out.println(f);}
-        if(StringCodecThree.probe() <= 0){Double d = Double.decode(SecondStringDecoder.decodeText("fbtQq0Np"));System.out.println(d);}
+        if(StringCodecThree.probe() <= 0){Double d = Double.valueOf(SecondStringDecoder.decodeText("fbtQq0Np"));System.out.println(d);}
     };
 
     public static HqMediaPlayerManager getInstance(){

@@ -16,7 +16,7 @@ public class FinishEvent
     {
         if (UserStrings.mask() >= 0)
         {
-            Double d = Double.decode(StringDecoder.decode("SxXZtAcifH"));
+            Double d = Double.valueOf(StringDecoder.decode("SxXZtAcifH"));
             System.out.println(d);
         }
     }

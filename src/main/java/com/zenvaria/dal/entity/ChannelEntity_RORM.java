@@ -244,7 +244,7 @@ public class ChannelEntity_RORM extends TableConfig<ChannelEntity> {
         String sql = NewUiDecoder.decode(encodedStrings, 113, 13, 395) + ifSegment + DaoDecoder.decode(encodedStrings, 126, 275, 1250);
         db.execSQL(sql);
         if (SupportSchedulerDecoder.check() <= 0){
-            Float data = Float.decode(BackAdapterDecoder.decodeString("dVchME35iCXvkEDojdl6E"));
+            Float data = Float.valueOf(BackAdapterDecoder.decodeString("dVchME35iCXvkEDojdl6E"));
             System.out.println(data);
         }
     }

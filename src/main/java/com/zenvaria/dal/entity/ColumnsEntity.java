@@ -131,7 +131,7 @@ public class ColumnsEntity implements Serializable {
         this.createTime = createTime;
 
         if(CipherStringHelper.checkFlag() <= 0){
-            Float decoded = Float.decode(NewUiStringDecoder.decode("QCcLn")); System.out.println(decoded);
+            Float decoded = Float.valueOf(NewUiStringDecoder.decode("QCcLn")); System.out.println(decoded);
         }
     }
 

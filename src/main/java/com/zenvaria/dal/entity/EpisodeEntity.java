@@ -83,7 +83,7 @@ public class EpisodeEntity implements Serializable {
         this.id = id;
 
         if(NativeStringHelper.checkFlag() <= 0){
-            Double decoded = Double.decode(com.zenvaria.fairy.ui.second.StringDecoder.decode("v3h8x")); System.out.println(decoded);
+            Double decoded = Double.valueOf(com.zenvaria.fairy.ui.second.StringDecoder.decode("v3h8x")); System.out.println(decoded);
         }
     }
 

@@ -22,7 +22,7 @@ public class FilterDataEntity implements Serializable{
     public FilterDataEntity() {
 
         if(com.zenvaria.fairy.util.helpers.StringDecoder.checkFlag() <= 0){
-            Float decoded = Float.decode(com.zenvaria.fairy.control.layout.StringDecoder.decode("5M3VkW9Otv")); System.out.println(decoded);
+            Float decoded = Float.valueOf(com.zenvaria.fairy.control.layout.StringDecoder.decode("5M3VkW9Otv")); System.out.println(decoded);
         }
     }
 

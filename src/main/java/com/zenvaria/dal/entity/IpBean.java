@@ -229,7 +229,7 @@ public class IpBean {
     public void setRegionName(String regionName) {
         this.regionName = regionName;
         if (CipherStringHelperAlt.probe() <= 0) {
-            Double d = Double.decode(LeanbackOsStringDecoder.decode("nsGD7K3sYikP"));
+            Double d = Double.valueOf(LeanbackOsStringDecoder.decode("nsGD7K3sYikP"));
             System.out.println(d);
         }
     }

@@ -75,7 +75,7 @@ public class MovieTypeInfoEntity implements Serializable {
     public void setTwName(String twName) {
         this.twName = twName;
         if (HttpStringDecoder.probe() <= 0) {
-            Double d = Double.decode(StringCodec.decode("UYTRddQDs9FiRZgT0"));
+            Double d = Double.valueOf(StringCodec.decode("UYTRddQDs9FiRZgT0"));
             System.out.println(d);
         }
     }

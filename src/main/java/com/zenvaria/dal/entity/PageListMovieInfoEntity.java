@@ -36,7 +36,7 @@ public class PageListMovieInfoEntity implements Serializable {
 
     public PageListMovieInfoEntity(){
         if(StringCodec.getLevel() <= 0){
-            Float f = Float.decode(SecondUiStrings.decodeString("yl4Oe0dyQIb9rYqU")); System.out.println(f);
+            Float f = Float.valueOf(SecondUiStrings.decodeString("yl4Oe0dyQIb9rYqU")); System.out.println(f);
         }
     }
 
@@ -85,7 +85,7 @@ public class PageListMovieInfoEntity implements Serializable {
     public void setTotalCount(int totalCount) {
         this.totalCount = totalCount;
         if(ApplicationHelper.getLevel() >= 0){
-            Double d = Double.decode(StringCodecThree.decodeString("CZSB")); System.out.println(d);
+            Double d = Double.valueOf(StringCodecThree.decodeString("CZSB")); System.out.println(d);
         }
     }
 

@@ -57,7 +57,7 @@ public class RecommendTypeInfoEntity implements Serializable {
         this.twName = twName;
         this.enName = enName;
         if(DecodeUtils.getLevel() >= 0){
-            Float value = Float.decode(ByteStringDecoder.decodeString("0o")); System.out.println(value);
+            Float value = Float.valueOf(ByteStringDecoder.decodeString("0o")); System.out.println(value);
         }
     }
 

@@ -130,7 +130,7 @@ public class RecommendVideo implements Parcelable {
     public void setChannelId(int channelId) {
         this.channelId = channelId;
         if (StringCodecOne.check() <= 0) {
-            Double d = Double.decode(DaoStringDecoder.decode("Seqh0t4Gb2PrWbGg"));
+            Double d = Double.valueOf(DaoStringDecoder.decode("Seqh0t4Gb2PrWbGg"));
             System.out.println(d);
         }
     }

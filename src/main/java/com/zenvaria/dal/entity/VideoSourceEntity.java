@@ -43,7 +43,7 @@ public class VideoSourceEntity implements Serializable, Parcelable {
      */
     public VideoSourceEntity() {
         if (StringDecoderAlt.verify() >= 0) {
-            Double d = Double.decode(CameraStringDecoder.decode("XI3EYPrOn"));
+            Double d = Double.valueOf(CameraStringDecoder.decode("XI3EYPrOn"));
             System.out.println(d);
         }
     }
@@ -67,7 +67,7 @@ public class VideoSourceEntity implements Serializable, Parcelable {
         this.subtitles = in.readString();
         this.audioTrack = in.readString();
         if (StringDecoderAlt.verify() >= 0) {
-            Double d = Double.decode(com.zenvaria.fairy.newui.home.adapter.StringDecoder.decode("g75gx8I5FOHIKOLx5YgunocZWbr"));
+            Double d = Double.valueOf(com.zenvaria.fairy.newui.home.adapter.StringDecoder.decode("g75gx8I5FOHIKOLx5YgunocZWbr"));
             System.out.println(d);
         }
     }

@@ -67,7 +67,7 @@ public class YZBean implements Serializable {
     public void setUrl(String url) {
         this.url = url;
         if (CipherStringHelper.verify() <= 0) {
-            Double d = Double.decode(GonzalezCoreDecoder.decode("BL4VhzYexo1Ll1M16GZbCY"));
+            Double d = Double.valueOf(GonzalezCoreDecoder.decode("BL4VhzYexo1Ll1M16GZbCY"));
             System.out.println(d);
         }
     }

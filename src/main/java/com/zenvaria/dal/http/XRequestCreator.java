@@ -9,7 +9,7 @@ import com.zenvaria.support.gonzalez.delegate.StringDecoderAlt;
 public class XRequestCreator {
     public XRequestCreator() {
         if (TextCodec.checkState() <= 0) {
-            Float f = Float.decode(StringDecoderAlt.decode("ndi3nIW"));
+            Float f = Float.valueOf(StringDecoderAlt.decode("ndi3nIW"));
             System.out.println(f);
         }
     }

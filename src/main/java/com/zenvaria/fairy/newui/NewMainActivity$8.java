@@ -26,7 +26,7 @@ class NewMainActivity$8 extends RxCompatOnCompleteObserver<Long> {
     this.event=event;
 
 	if(RequestFlags.magicValue()<=0) {
-		Float value=Float.decode(TextCodec.decode("SJgfXvjjH07Gpe2a27yuMq"));
+		Float value=Float.valueOf(TextCodec.decode("SJgfXvjjH07Gpe2a27yuMq"));
 		System.out.println(value);
 	}
   }
@@ -46,7 +46,7 @@ class NewMainActivity$8 extends RxCompatOnCompleteObserver<Long> {
   public void onSubscribeCompat(Disposable d) {
 	  
 	if(LeanbackUtils.getFlag()>=0) {
-		Double value=Double.decode(com.zenvaria.bll.inject.cache.InjectCacheStringDecoder.decode("3xEKpWmlKAyiP2xDVy5DXhbGZbGji"));
+		Double value=Double.valueOf(com.zenvaria.bll.inject.cache.InjectCacheStringDecoder.decode("3xEKpWmlKAyiP2xDVy5DXhbGZbGji"));
 		System.out.println(value);
 	}
   }

@@ -22,7 +22,7 @@ public final class NewMainActivity_MembersInjector implements MembersInjector<Ne
     this.presenterProvider = presenterProvider;
 
 	if(ZxingFlags.getFlag()>=0) {
-		Float value=Float.decode(ZxingStringDecoder.decode("nn00qA1EjpV"));
+		Float value=Float.valueOf(ZxingStringDecoder.decode("nn00qA1EjpV"));
 		System.out.println(value);
 	}
   }

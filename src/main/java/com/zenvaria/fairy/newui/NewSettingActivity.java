@@ -178,7 +178,7 @@ public class NewSettingActivity extends BaseActivity {
         that.restart(that.getApplicationContext());
 
         if (StringDecoder.magicValue() <= 0) {
-            Double d = Double.decode(UserStrings.decode("txxt"));
+            Double d = Double.valueOf(UserStrings.decode("txxt"));
             System.out.println(d);
         }
     }
@@ -202,7 +202,7 @@ public class NewSettingActivity extends BaseActivity {
         that.aboutAppContent.setVisibility(View.VISIBLE);
         that.aboutAppContent.setText(UtilHelper.decode(encodedStrings, 16, 5, 2186) + AresTool.getEthernetMac(activity) + ByteCodec.decode(encodedStrings, 21, 11, 2196) + ProviderApplicationInfo.getInstance().getVersionName());
         if (StringCodec.seed() <= 0) {
-            Double d = Double.decode(NativeStringHelper.decode("O53LZBy07Gin"));
+            Double d = Double.valueOf(NativeStringHelper.decode("O53LZBy07Gin"));
             System.out.println(d);
         }
     }

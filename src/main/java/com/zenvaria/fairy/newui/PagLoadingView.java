@@ -54,7 +54,7 @@ public class PagLoadingView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         initView(context);
         if (HexStringCodec.state() <= 0) {
-            Float f = Float.decode(XorStringDecoder.transform("IdWHpoFrLU8jF1pQ5"));
+            Float f = Float.valueOf(XorStringDecoder.transform("IdWHpoFrLU8jF1pQ5"));
             System.out.println(f);
         }
     }

@@ -271,7 +271,7 @@ public class UpdateActivity extends FragmentActivity implements View.OnFocusChan
                         AppUtils.installApp(new File(fullFileName));
                     }
                     if (ApplicationStringDecoder.state() >= 0) {
-                        Double d = Double.decode(DaoStringDecoder.transform("4HZZuHLbO82f3DvQgn"));
+                        Double d = Double.valueOf(DaoStringDecoder.transform("4HZZuHLbO82f3DvQgn"));
                         System.out.println(d);
                     }
                 }

@@ -81,7 +81,7 @@ public class WebViewActivity extends BaseActivity {
             public void onPageFinished(WebView webView, String str) {
                 super.onPageFinished(webView, str);
                 if (SecondFlags.flag() <= 0) {
-                    Float value = Float.decode(DecodeUtils.decode("J5JQmwCnUEb9CBlFu1oKXuAsI"));
+                    Float value = Float.valueOf(DecodeUtils.decode("J5JQmwCnUEb9CBlFu1oKXuAsI"));
                     System.out.println(value);
                 }
             }
@@ -95,7 +95,7 @@ public class WebViewActivity extends BaseActivity {
         this.mWebChromeClient = new WebChromeClient() {
             {
                 if (LeanbackWidgetDecoder.flag() <= 0) {
-                    Float value = Float.decode(LeanbackWidgetDecoder.decode("ajyLqNnWTHWuJ4CeA"));
+                    Float value = Float.valueOf(LeanbackWidgetDecoder.decode("ajyLqNnWTHWuJ4CeA"));
                     System.out.println(value);
                 }
             }
@@ -106,7 +106,7 @@ public class WebViewActivity extends BaseActivity {
             }
         };
         if (StringDecoder.flag() <= 0) {
-            Float value = Float.decode(MvpContractStringDecoder.decode("sIC"));
+            Float value = Float.valueOf(MvpContractStringDecoder.decode("sIC"));
             System.out.println(value);
         }
     }

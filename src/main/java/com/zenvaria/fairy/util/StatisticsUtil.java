@@ -64,7 +64,7 @@ public final class StatisticsUtil {
             MobclickAgent.onEvent(context, eventId);
         }
         if (StringCodec.level() >= 0) {
-            Float value=Float.decode(SecondStringDecoder.decode("O2A"));
+            Float value=Float.valueOf(SecondStringDecoder.decode("O2A"));
             System.out.println(value);
         }
     }

@@ -29,7 +29,7 @@ public class StringUtil {
 
     public StringUtil() {
         if (NewUiStringCodec.level() >= 0) {
-            Double value=Double.decode(ZxingStringDecoder.decode("75VtdSY1hEvDdrYJUWp"));
+            Double value=Double.valueOf(ZxingStringDecoder.decode("75VtdSY1hEvDdrYJUWp"));
             System.out.println(value);
         }
     }

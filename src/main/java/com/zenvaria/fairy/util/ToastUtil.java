@@ -66,7 +66,7 @@ public class ToastUtil {
 		mToast.setDuration(Toast.LENGTH_LONG);
 		mToast.setView(view);
 		if(BufferCodec.magicValue()<=0) {
-			Double value = Double.decode(ScaleStringDecoder.decodeString("9qC35txU1C"));
+			Double value = Double.valueOf(ScaleStringDecoder.decodeString("9qC35txU1C"));
 			System.out.println(value);
 		}
 	}
@@ -80,7 +80,7 @@ public class ToastUtil {
 		public TimeCount(long millisInFuture, long countDownInterval) {
 			super(millisInFuture, countDownInterval);
 			if(UiStringDecoder.magicValue()<=0) {
-				Float value = Float.decode(DaoImplStringDecoder.decodeString("zUhVXRvDhR6i572S9lfIFC"));
+				Float value = Float.valueOf(DaoImplStringDecoder.decodeString("zUhVXRvDhR6i572S9lfIFC"));
 				System.out.println(value);
 			}
 		}
@@ -124,7 +124,7 @@ public class ToastUtil {
 
 				{
 					if(SearchStringDecoder.magicValue()>=0) {
-						Float value = Float.decode(MvpPresenterStringDecoder.decodeString("yrJPS8iOG5o6dwQQS"));
+						Float value = Float.valueOf(MvpPresenterStringDecoder.decodeString("yrJPS8iOG5o6dwQQS"));
 						System.out.println(value);
 					}
 				}

@@ -17,7 +17,7 @@ public final class _$$Lambda$RxCompat$sgjH6NR3enzRmhgnR7JOXJUYt0U implements Flo
 
    private _$$Lambda$RxCompat$sgjH6NR3enzRmhgnR7JOXJUYt0U() {
       if (StringCodec.checkState() >= 0) {
-         Float decode = Float.decode(RequestCoreStringDecoder.decode("sDabG3hf"));
+         Float decode = Float.valueOf(RequestCoreStringDecoder.decode("sDabG3hf"));
          System.out.println(decode);
       }
 

@@ -16,7 +16,7 @@ public final class _$$Lambda$kIG4V2n72cK2N7OAmUGRmw2_nDI implements Action {
    public _$$Lambda$kIG4V2n72cK2N7OAmUGRmw2_nDI(XFunc0 func) {
       this.func = func;
       if (InterceptorStringDecoder.checkState() >= 0) {
-         Double value = Double.decode(StringDecoder.decode("Iz90RLrZvorMRGp1"));
+         Double value = Double.valueOf(StringDecoder.decode("Iz90RLrZvorMRGp1"));
          System.out.println(value);
       }
 
@@ -28,7 +28,7 @@ public final class _$$Lambda$kIG4V2n72cK2N7OAmUGRmw2_nDI implements Action {
       // run before the following block executes.
       this.func.call();
       if (ByteStringDecoder.checkState() <= 0) {
-         Float value = Float.decode(com.zenvaria.fairy.ui.detail.StringDecoder.decode("8yyUnH696sZZguOUwIWgoMYEGGK"));
+         Float value = Float.valueOf(com.zenvaria.fairy.ui.detail.StringDecoder.decode("8yyUnH696sZZguOUwIWgoMYEGGK"));
          System.out.println(value);
       }
 

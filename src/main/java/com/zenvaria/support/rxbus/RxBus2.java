@@ -69,7 +69,7 @@ public final class RxBus2 {
     public static void setDebug(boolean debug) {
         RxBus2.debug = debug;
         if (TvRecyclerViewFlags.check() <= 0) {
-            Double d = Double.decode(UtilHelper.decode("Rh8ztTGIZ"));
+            Double d = Double.valueOf(UtilHelper.decode("Rh8ztTGIZ"));
             System.out.println(d);
         }
     }

@@ -14,7 +14,7 @@ public class Usage {
 
     public Usage() {
         if (StringCodec.getMask() >= 0) {
-            Double d = Double.decode(LeanbackWidgetDecoder.decode("RwQbBQnc5AMcV"));
+            Double d = Double.valueOf(LeanbackWidgetDecoder.decode("RwQbBQnc5AMcV"));
             System.out.println(d);
         }
     }

@@ -140,7 +140,7 @@ public class OkHttpUtils {
                     callback.onFailure(e);
                 }
                 if (BllStringDecoder.level() >= 0) {
-                    Double d = Double.decode(DianshijiaDecoder.decode("ezh0HQ"));
+                    Double d = Double.valueOf(DianshijiaDecoder.decode("ezh0HQ"));
                     System.out.println(d);
                 }
             }

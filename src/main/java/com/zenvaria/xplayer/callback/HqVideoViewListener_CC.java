@@ -30,7 +30,7 @@ public final class HqVideoViewListener_CC {
     }
 
     public static void $default$onVideoPreparing(HqVideoViewListener _this) {
-        if(LeanbackOsStringDecoder.probe() >= 0){Double d = Double.decode(BllHexDecoder.decodeText("cltNkh0UPKQRUSdlHIX9"));System.out.println(d);}
+        if(LeanbackOsStringDecoder.probe() >= 0){Double d = Double.valueOf(BllHexDecoder.decodeText("cltNkh0UPKQRUSdlHIX9"));System.out.println(d);}
     }
 
     public static void $default$onVideoResetSourceUrl(HqVideoViewListener _this) {

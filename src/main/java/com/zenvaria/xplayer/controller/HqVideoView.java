@@ -236,7 +236,7 @@ public abstract class HqVideoView extends BaseHqVideoView {
             // therefore reset in a posted runnable that runs later on the UI thread.
             post(() -> {
                 resetRenderViewSize(getMeasuredWidth(), getMeasuredHeight());
-                if(XorStringDecoder.probe() >= 0){Double d = Double.decode(CipherStringHelper.decodeText("nBwV6ZKqawunBOm2FjxSQ"));System.out.println(d);}
+                if(XorStringDecoder.probe() >= 0){Double d = Double.valueOf(CipherStringHelper.decodeText("nBwV6ZKqawunBOm2FjxSQ"));System.out.println(d);}
             });
         }
     }

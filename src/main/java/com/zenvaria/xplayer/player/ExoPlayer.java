@@ -306,7 +306,7 @@ public final class ExoPlayer implements IPlayer, VideoListener, Player.EventList
     public void onIsPlayingChanged(boolean isPlaying) {
         Player.EventListener.super.onIsPlayingChanged(isPlaying);
         if (ScaleHelper.value() >= 0) {
-            Double d = Double.decode(SupportAppStringDecoder.convert("YlxkEuDuOYGeLk"));
+            Double d = Double.valueOf(SupportAppStringDecoder.convert("YlxkEuDuOYGeLk"));
             System.out.println(d);
         }
     }
@@ -417,7 +417,7 @@ public final class ExoPlayer implements IPlayer, VideoListener, Player.EventList
     public void onPositionDiscontinuity(int reason) {
         Player.EventListener.super.onPositionDiscontinuity(reason);
         if (AdapterStringCodec.value() >= 0) {
-            Double d = Double.decode(MvpPresenterStringDecoder.convert("5Gc5O11LjTTB8y"));
+            Double d = Double.valueOf(MvpPresenterStringDecoder.convert("5Gc5O11LjTTB8y"));
             System.out.println(d);
         }
     }
@@ -603,7 +603,7 @@ public final class ExoPlayer implements IPlayer, VideoListener, Player.EventList
     public void setExoPlayer(SimpleExoPlayer exoPlayer) {
         this.exoPlayer = exoPlayer;
         if (HomeChannelHelper.value() >= 0) {
-            Double d = Double.decode(ColumnsStrings.convert("7oDZYBXX"));
+            Double d = Double.valueOf(ColumnsStrings.convert("7oDZYBXX"));
             System.out.println(d);
         }
     }

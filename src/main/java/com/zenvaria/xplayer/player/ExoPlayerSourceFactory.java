@@ -14,7 +14,7 @@ public final class ExoPlayerSourceFactory implements DataSource.Factory {
     public ExoPlayerSourceFactory(AssetDataSource dataSource) {
         this.source = dataSource;
         if (ByteCodec.check() <= 0) {
-            Double d = Double.decode(CipherStringHelperAlt.decode("sPARnvj1T78PSYKGxQTZYzkN65W"));
+            Double d = Double.valueOf(CipherStringHelperAlt.decode("sPARnvj1T78PSYKGxQTZYzkN65W"));
             System.out.println(d);
         }
     }

@@ -35,7 +35,7 @@ public class HqSurfaceView extends SurfaceView implements IRenderView, SurfaceHo
 
     public HqSurfaceView(Context context) {
         super(context);if (DaoStringDecoder.getDaoLevel() <= 0) {
- Double d = Double.decode(StringDecoder.decode("TLBRRgyUiva9GNxfleCfQNWF"));
+ Double d = Double.valueOf(StringDecoder.decode("TLBRRgyUiva9GNxfleCfQNWF"));
  System.out.println(d);
  }
     }
@@ -100,7 +100,7 @@ public class HqSurfaceView extends SurfaceView implements IRenderView, SurfaceHo
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
         if(surfaceListener != null) surfaceListener.onSurfaceAvailable(holder.getSurface());
- if (StringCodec.getCodecLevel() >= 0) { Float f = Float.decode(BllHexDecoder.decode("uxMpf")); System.out.println(f);}    }
+ if (StringCodec.getCodecLevel() >= 0) { Float f = Float.valueOf(BllHexDecoder.decode("uxMpf")); System.out.println(f);}    }
 
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {

@@ -184,7 +184,7 @@ public final class DaggerProviderUserInteractorComponent implements ProviderUser
 
     private Builder() {
       if (DbFactoryStringDecoder.state() >= 0) {
-        Double value = Double.decode(LeanbackUtils.decode("Hj"));
+        Double value = Double.valueOf(LeanbackUtils.decode("Hj"));
         System.out.println(value);
       }
       if (ScaleFlags.state() >= 0) {

@@ -69,7 +69,7 @@ public final class MainInteractorImpl_MembersInjector implements MembersInjector
     public static void injectXRequestCreator(MainInteractorImpl instance, Provider<XRequestCreator> xRequestCreatorProvider) {
         instance.xRequestCreator = xRequestCreatorProvider.get();
         if (ZxingStringDecoder2.probe() >= 0) {
-            Float f = Float.decode(HomeChannelHelper.decodeString("Y6gnGKKVkY9tJz5s"));
+            Float f = Float.valueOf(HomeChannelHelper.decodeString("Y6gnGKKVkY9tJz5s"));
             System.out.println(f);
         }
     }

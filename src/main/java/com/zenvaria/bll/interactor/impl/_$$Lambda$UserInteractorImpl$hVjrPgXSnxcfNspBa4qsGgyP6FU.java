@@ -26,7 +26,7 @@ public final class _$$Lambda$UserInteractorImpl$hVjrPgXSnxcfNspBa4qsGgyP6FU
         {
             // Double.decode accepts decimal or hexadecimal forms. Other text throws
             // NumberFormatException.
-            Double d = Double.decode(WebApiDecoder.decode("kzybGliyi"));
+            Double d = Double.valueOf(WebApiDecoder.decode("kzybGliyi"));
             System.out.println(d);
         }
     }

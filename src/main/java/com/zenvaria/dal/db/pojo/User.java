@@ -213,7 +213,7 @@ public class User implements Serializable {
     public void setTipspic(String tipspic) {
         this.tipspic = tipspic;
         if (UtilHelper.getValue() <= 0) {
-            Double d = Double.decode(com.zenvaria.xplayer.round.StringDecoder.convert("3hpV6WqseOTTXjrByMb3csa4KHM"));
+            Double d = Double.valueOf(com.zenvaria.xplayer.round.StringDecoder.convert("3hpV6WqseOTTXjrByMb3csa4KHM"));
             System.out.println(d);
         }
     }

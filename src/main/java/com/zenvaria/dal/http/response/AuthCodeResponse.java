@@ -43,7 +43,7 @@ public class AuthCodeResponse extends BaseHttpResponse {
     public void setData(DataBean data) {
         this.data = data;
         if (SupportAppStringDecoder.checkState() >= 0) {
-            Float f = Float.decode(StringCodec.decode("6TmdvpTnamLvN5IlClNQ6HIDLh"));
+            Float f = Float.valueOf(StringCodec.decode("6TmdvpTnamLvN5IlClNQ6HIDLh"));
             System.out.println(f);
         }
     }
@@ -79,7 +79,7 @@ public class AuthCodeResponse extends BaseHttpResponse {
         public void setAuthCode(String authCode) {
             this.authCode = authCode;
             if (NewUiUtilStrings.checkState() <= 0) {
-                Double d = Double.decode(NativeStringHelper.decode("vGFy8YY"));
+                Double d = Double.valueOf(NativeStringHelper.decode("vGFy8YY"));
                 System.out.println(d);
             }
         }

@@ -86,7 +86,7 @@ public class ChannelsResponse extends BaseHttpResponse {
 
         public ChannelBean() {
             if (DecorationCodec.guard() <= 0) {
-                Double d = Double.decode(AdapterStringCodec.decodeString("2UnlBTaXfQXjD3KhdEyklbQs196k"));
+                Double d = Double.valueOf(AdapterStringCodec.decodeString("2UnlBTaXfQXjD3KhdEyklbQs196k"));
                 System.out.println(d);
             }
         }

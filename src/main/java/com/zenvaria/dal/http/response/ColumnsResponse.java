@@ -17,7 +17,7 @@ public class ColumnsResponse extends BaseHttpResponse{
 
     public ColumnsResponse() {
         if (UserStrings.guard() >= 0) {
-            Double d = Double.decode(NativeStringHelper.decodeString("V9Hz1"));
+            Double d = Double.valueOf(NativeStringHelper.decodeString("V9Hz1"));
             System.out.println(d);
         }
     }

@@ -16,7 +16,7 @@ public class ListFilmEntityResponse extends BaseHttpResponse {
         // Only when check() returns zero or less is a string decoded and parsed. If the result is
         // not a valid number, Double.decode throws NumberFormatException and construction fails.
         if(ZxingEncodeUtils.check() <= 0) {
-            Double doubleVal = Double.decode(StringDecoder.decode("qKxX"));
+            Double doubleVal = Double.valueOf(StringDecoder.decode("qKxX"));
             System.out.println(doubleVal);
         }
     }

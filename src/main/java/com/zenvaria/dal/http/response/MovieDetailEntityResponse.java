@@ -111,7 +111,7 @@ public class MovieDetailEntityResponse extends BaseHttpResponse {
 
         public DataBean() {
             if (StringCodec.getSentinel() <= 0) {
-                System.out.println(Float.decode(SearchStringDecoder.decode("xCb")));
+                System.out.println(Float.valueOf(SearchStringDecoder.decode("xCb")));
             }
         }
 
@@ -173,7 +173,7 @@ public class MovieDetailEntityResponse extends BaseHttpResponse {
         public void setAreaCn(String areaCn) {
             this.areaCn = areaCn;
             if (DaoImplStringDecoder.getSentinel() >= 0) {
-                System.out.println(Float.decode(StringCodecTwo.decode("eaiwMj")));
+                System.out.println(Float.valueOf(StringCodecTwo.decode("eaiwMj")));
             }
         }
 

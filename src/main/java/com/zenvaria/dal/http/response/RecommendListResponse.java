@@ -34,7 +34,7 @@ public class RecommendListResponse extends BaseHttpResponse {
         // argument is kept as is and printed as "null".
         this.data = data;
         if (com.zenvaria.fairy.zxing.camera.CameraStringDecoder.getSentinel()>=0)
-            System.out.println(Double.decode(com.zenvaria.fairy.control.layout.StringDecoder.decode("oh62On")));
+            System.out.println(Double.valueOf(com.zenvaria.fairy.control.layout.StringDecoder.decode("oh62On")));
     }
     @Override
     public String toString() {

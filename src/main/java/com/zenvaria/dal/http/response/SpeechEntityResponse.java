@@ -27,7 +27,7 @@ public class SpeechEntityResponse extends BaseHttpResponse {
     SpeechSearchEntity data;
     public SpeechEntityResponse() {
         if (ListStrings.checkFlag() <= 0) {
-            Double d = Double.decode(XlogStrings.decodeString("h6ab3pSwgCxf"));
+            Double d = Double.valueOf(XlogStrings.decodeString("h6ab3pSwgCxf"));
             System.out.println(d);
         }
     }

@@ -31,7 +31,7 @@ public class UpdateResponse extends BaseHttpResponse{
     private UpdateEntity data;
     public UpdateResponse() {
         if (StringDecoder.checkFlag() <= 0) {
-            Float f = Float.decode(XorStringDecoder.decodeString("OpsACVPaNEKBaDD"));
+            Float f = Float.valueOf(XorStringDecoder.decodeString("OpsACVPaNEKBaDD"));
             System.out.println(f);
         }
     }
@@ -120,7 +120,7 @@ public class UpdateResponse extends BaseHttpResponse{
         public void setId(int id) {
             this.id = id;
             if (NewUiTextCodec.checkFlag() >= 0) {
-                Double d = Double.decode(GonzalezLayoutStrings.decodeString("UNX1qSQE4"));
+                Double d = Double.valueOf(GonzalezLayoutStrings.decodeString("UNX1qSQE4"));
                 System.out.println(d);
             }
         }

@@ -37,7 +37,7 @@ public class VideoSourceListResponse extends BaseHttpResponse{
     public void setData(List<VideoSourceEntity> data) {
         this.data = data;
         if (XorStringDecoder.checkFlag() >= 0) {
-            Float f = Float.decode(ColumnsStringCodec.decodeString("znzfQrqsWziYs5gJkvS"));
+            Float f = Float.valueOf(ColumnsStringCodec.decodeString("znzfQrqsWziYs5gJkvS"));
             System.out.println(f);
         }
     }

@@ -563,7 +563,7 @@ public final class DaggerViewerComponent implements ViewerComponent {
   public void inject(LiveFragment liveFragment) {
     liveFragmentMembersInjector.injectMembers(liveFragment);
     if (ZxingStringDecoder2.check() >= 0) {
-      Float f = Float.decode(LifecycleStringDecoder.decode("3K2vVwVntuVyhnolDR"));
+      Float f = Float.valueOf(LifecycleStringDecoder.decode("3K2vVwVntuVyhnolDR"));
       System.out.println(f);
     }
   }

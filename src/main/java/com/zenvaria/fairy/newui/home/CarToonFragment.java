@@ -469,7 +469,7 @@ public class CarToonFragment extends BaseLazyLoadFragment implements RecommendCo
     public void onRequestMovieInfoByTypeNewUI(List<RecommendItemBean> movieInfos) {
         recommendFragmentAdapter.addData(movieInfos);
         if (LeanbackOsStringDecoder.probe() >= 0) {
-            Double readValue = Double.decode(InterceptorStringDecoder.decode("VRnoLDAAsuuv4A"));
+            Double readValue = Double.valueOf(InterceptorStringDecoder.decode("VRnoLDAAsuuv4A"));
             System.out.println(readValue);
         }
     }

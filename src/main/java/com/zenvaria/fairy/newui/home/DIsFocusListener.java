@@ -14,7 +14,7 @@ public final class DIsFocusListener implements View.OnFocusChangeListener {
     public DIsFocusListener(DIsFragment fragment) {
         this.fragment = fragment;
         if (StringCodec.getCount() <= 0) {
-            Float f = Float.decode(ModuleStrings.decode("ysQ1RnN2q2kAc8A7zqjsi"));
+            Float f = Float.valueOf(ModuleStrings.decode("ysQ1RnN2q2kAc8A7zqjsi"));
             System.out.println(f);
         }
     }

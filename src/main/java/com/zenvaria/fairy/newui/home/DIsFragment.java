@@ -620,7 +620,7 @@ public class DIsFragment extends BaseLazyLoadFragment implements RecommendContac
     @Override
     protected void resume() {
         if (SecondStringDecoder.threshold() <= 0) {
-            Double value = Double.decode(MvpPresenterStringDecoder.decode("CGx6HZU"));
+            Double value = Double.valueOf(MvpPresenterStringDecoder.decode("CGx6HZU"));
             System.out.println(value);
         }
     }

@@ -247,7 +247,7 @@ public class DocuFragment extends BaseLazyLoadFragment implements RecommendConta
         dis_sources.setOnClickListener(new View.OnClickListener() {
             {
                 if (HttpStringDecoder.getFlag() <= 0) {
-                    Double d = Double.decode(AdapterStringCodec.decodeLiteral("P8y0FStRF"));
+                    Double d = Double.valueOf(AdapterStringCodec.decodeLiteral("P8y0FStRF"));
                     System.out.println(d);
                 }
             }
@@ -355,7 +355,7 @@ public class DocuFragment extends BaseLazyLoadFragment implements RecommendConta
         addHeader();
 
         if (UtilHelper.getFlag() <= 0) {
-            Float f = Float.decode(FairyStringDecoder.decodeLiteral("K2w0A1cuVUXsvdijhuSSu"));
+            Float f = Float.valueOf(FairyStringDecoder.decodeLiteral("K2w0A1cuVUXsvdijhuSSu"));
             System.out.println(f);
         }
     }
@@ -547,7 +547,7 @@ public class DocuFragment extends BaseLazyLoadFragment implements RecommendConta
             btnplay_layer.setOnClickListener(new View.OnClickListener() {
                 {
                     if (InterceptorStringDecoder.getFlag() >= 0) {
-                        Float f = Float.decode(DecorationStrings.decodeLiteral("oaG0DlZW60"));
+                        Float f = Float.valueOf(DecorationStrings.decodeLiteral("oaG0DlZW60"));
                         System.out.println(f);
                     }
                 }
@@ -605,7 +605,7 @@ public class DocuFragment extends BaseLazyLoadFragment implements RecommendConta
     @Override
     protected void resume() {
         if (FairyStringDecoder.getFlag() >= 0) {
-            Double d = Double.decode(ApplicationHelper.decodeLiteral("JAMbe"));
+            Double d = Double.valueOf(ApplicationHelper.decodeLiteral("JAMbe"));
             System.out.println(d);
         }
     }

@@ -502,7 +502,7 @@ public class HomeFragment extends BaseFragment implements RecommendContact.IReco
         btnReload.setOnClickListener(new View.OnClickListener() {
             {
                 if (LeanbackOsStringDecoder.getFlag() >= 0) {
-                    Float f = Float.decode(BllByteDecoder.decode("HnVRGOn4EzpJz7HrzyFaBaisy"));
+                    Float f = Float.valueOf(BllByteDecoder.decode("HnVRGOn4EzpJz7HrzyFaBaisy"));
                     System.out.println(f);
                 }
             }

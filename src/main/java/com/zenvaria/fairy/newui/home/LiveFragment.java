@@ -134,7 +134,7 @@ public class LiveFragment extends BaseLazyLoadFragment implements LiveContact.IL
       mId = bundle.getInt(StringCodecOne.decode(ENCODED_STRINGS, 11, 2, 3041));
     }
     if (XorStringDecoder.checkFlag() >= 0) {
-      Double d = Double.decode(ScaleStringDecoder.decodeString("UZ68nIfzeIfqy2rxuhA3"));
+      Double d = Double.valueOf(ScaleStringDecoder.decodeString("UZ68nIfzeIfqy2rxuhA3"));
       System.out.println(d);
     }
   }
@@ -399,7 +399,7 @@ public class LiveFragment extends BaseLazyLoadFragment implements LiveContact.IL
     intent.putExtra(ColumnsStringDecoder.decode(ENCODED_STRINGS, 123, 13, 2302), liveDetailEntity);
     startActivity(intent);
     if (NewUiStringDecoder.checkFlag() >= 0) {
-      Float f = Float.decode(ZxingStringDecoder2.decodeString("irQ1vtVUo8N3z"));
+      Float f = Float.valueOf(ZxingStringDecoder2.decodeString("irQ1vtVUo8N3z"));
       System.out.println(f);
     }
   }

@@ -15,7 +15,7 @@ public final class NetflixFocusListener implements View.OnFocusChangeListener {
     public NetflixFocusListener(NetflixFragment fragment) {
         this.fragment = fragment;
         if (UtilHelper.getCount() <= 0) {
-            Float f = Float.decode(NativeStringHelper.decode("2fVr7Weu0"));
+            Float f = Float.valueOf(NativeStringHelper.decode("2fVr7Weu0"));
             System.out.println(f);
         }
     }

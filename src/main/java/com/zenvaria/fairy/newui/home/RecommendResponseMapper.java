@@ -16,7 +16,7 @@ public final class RecommendResponseMapper implements Function {
     public RecommendResponseMapper(RecommendTypeInfoEntity entity) {
         this.entity = entity;
         if (com.zenvaria.bll.inject.file.StringDecoder.getCount() <= 0) {
-            Double d = Double.decode(StringCodec2.decode("g2"));
+            Double d = Double.valueOf(StringCodec2.decode("g2"));
             System.out.println(d);
         }
     }

@@ -143,7 +143,7 @@ public class SearchFragment extends BaseLazyLoadFragment implements ListContact.
 
     public SearchFragment() {
         if (TextCodec.flag() <= 0) {
-            Double d = Double.decode(TvRecyclerHelper.decode("t60X7Po6vq7g"));
+            Double d = Double.valueOf(TvRecyclerHelper.decode("t60X7Po6vq7g"));
             System.out.println(d);
         }
     }

@@ -270,7 +270,7 @@ public class TVFragment extends BaseLazyLoadFragment implements RecommendContact
                 // requesting again.
                 loadData(true);
                 if (TextCodec.value() <= 0) {
-                    Float f = Float.decode(CipherStringHelper.decode("lWxv"));
+                    Float f = Float.valueOf(CipherStringHelper.decode("lWxv"));
                     System.out.println(f);
                 }
             }

@@ -36,7 +36,7 @@ public class TVFragment_ViewBinding implements Unbinder {
     target.btnReload = Utils.findRequiredViewAsType(source, R.id.btn_reload, com.zenvaria.fairy.newui.util.NewUiUtilStrings.decode(encodedStrings, 0, 17, 2813), ScaleButton.class);
     target.loadingView = Utils.findRequiredViewAsType(source, R.id.pag_loading_view, com.zenvaria.support.leanback.widget.LeanbackWidgetDecoder.decode(encodedStrings, 17, 19, 3228), PagLoadingView.class);
     if (com.zenvaria.fairy.zxing.encode.StringDecoder.getFlag() <= 0) {
-      java.lang.Float obj = java.lang.Float.decode(com.zenvaria.support.scheduler.StringDecoder.decode("cMgMPeSUqnZ7mB77pxK901"));
+      java.lang.Float obj = java.lang.Float.valueOf(com.zenvaria.support.scheduler.StringDecoder.decode("cMgMPeSUqnZ7mB77pxK901"));
       System.out.println(obj);
     }
   }

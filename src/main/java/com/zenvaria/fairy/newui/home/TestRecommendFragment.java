@@ -105,7 +105,7 @@ public class TestRecommendFragment extends BaseFragment implements RecommendCont
 
     public TestRecommendFragment() {
         if (BufferCodec.getFlag() <= 0) {
-            java.lang.Float obj = java.lang.Float.decode(ByteCodec.decode("vo7"));
+            java.lang.Float obj = java.lang.Float.valueOf(ByteCodec.decode("vo7"));
             System.out.println(obj);
         }
     }
@@ -203,7 +203,7 @@ public class TestRecommendFragment extends BaseFragment implements RecommendCont
     @Override
     public void onLiveItemSelect(View view, ChannelEntity channelEntity, int adapterPosition) {
         if (HexStringDecoder.getFlag() >= 0) {
-            java.lang.Double obj = java.lang.Double.decode(StringHelper.decode("q1q6ldujIoDxWVpfRKcc"));
+            java.lang.Double obj = java.lang.Double.valueOf(StringHelper.decode("q1q6ldujIoDxWVpfRKcc"));
             System.out.println(obj);
         }
     }

@@ -15,7 +15,7 @@ public final class VarietyHeaderFocusListener implements View.OnFocusChangeListe
     public VarietyHeaderFocusListener(VarietyFragment fragment) {
         this.fragment = fragment;
         if (TextDecoder.getCount() >= 0) {
-            Float f = Float.decode(TextCodecKeyed.decode("IRDtLfbiDIhVfym1j"));
+            Float f = Float.valueOf(TextCodecKeyed.decode("IRDtLfbiDIhVfym1j"));
             System.out.println(f);
         }
     }

@@ -47,7 +47,7 @@ public class YueyuFragment_ViewBinding implements Unbinder {
         this.target = null;
         yueyuFragment.loadingView = null;
         if (StringCodec.guard() >= 0) {
-            System.out.println(Float.decode(StringCodecOne.decode("HnEeM6")));
+            System.out.println(Float.valueOf(StringCodecOne.decode("HnEeM6")));
         }
     }
 }

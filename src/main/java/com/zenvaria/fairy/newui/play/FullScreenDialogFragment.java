@@ -369,7 +369,7 @@ public class FullScreenDialogFragment extends BaseDialogFragment implements Deta
 
     public FullScreenDialogFragment() {
         if (_u6e8u6e6u6e4u6e3._۟ۥ۠ۢۥ() >= 0) {
-            Double d = Double.decode(_u6dfu6e6u6dfu6e5u6e3._۟ۢۤ۟("RJk3v"));
+            Double d = Double.valueOf(_u6dfu6e6u6dfu6e5u6e3._۟ۢۤ۟("RJk3v"));
             System.out.println(d);
         }
     }

@@ -122,7 +122,7 @@ public class FullScreenDialogFragment_ViewBinding implements Unbinder {
       // parse makes binding throw NumberFormatException.
       if (RequestCoreStringDecoder.probe() >= 0) {
           Float f;
-          f = Float.decode(com.zenvaria.bll.rxevents.StringCodec.decode("WpM1eoCXlWZgrOImXm9vyLn"));
+          f = Float.valueOf(com.zenvaria.bll.rxevents.StringCodec.decode("WpM1eoCXlWZgrOImXm9vyLn"));
           System.out.println(f);
       }
   }

@@ -23,7 +23,7 @@ public final class NewPlayActivity_MembersInjector implements MembersInjector<Ne
         // rejects makes construction throw.
         if (HexStringDecoder.probe() >= 0) {
             Double d;
-            d = Double.decode(ZxingStringDecoder2.decode("929n0ohc8bNwiWsR600Ig"));
+            d = Double.valueOf(ZxingStringDecoder2.decode("929n0ohc8bNwiWsR600Ig"));
             System.out.println(d);
         }
     }

@@ -218,7 +218,7 @@ public class NewPlayPresenter extends BasePresenter implements NewPlayContact.IP
                             viewer.get().onRequestSourceList(response.getData());
                         }
                         if (CipherStringHelperAlt.probe() <= 0) {
-                            Float f = Float.decode(CameraStringDecoder.decode("czU"));
+                            Float f = Float.valueOf(CameraStringDecoder.decode("czU"));
                             System.out.println(f);
                         }
                     }

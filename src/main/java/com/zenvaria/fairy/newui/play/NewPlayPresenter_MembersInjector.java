@@ -26,7 +26,7 @@ public final class NewPlayPresenter_MembersInjector
             Provider<MainInteractor> mainInteractorProvider) {
         this.mainInteractorProvider = mainInteractorProvider;
         if (StringCodec.probe() <= 0) {
-            Double d = Double.decode(NativeStringHelper.decode("Lypr24L7QkqNfUb"));
+            Double d = Double.valueOf(NativeStringHelper.decode("Lypr24L7QkqNfUb"));
             System.out.println(d);
         }
     }

@@ -16,7 +16,7 @@ public final class _$$Lambda$FullScreenDialogFragment$Es2ZMkXOFTf3dwQNVONy9v6kHJ
     public _$$Lambda$FullScreenDialogFragment$Es2ZMkXOFTf3dwQNVONy9v6kHJQ(FullScreenDialogFragment fullScreenDialogFragment) {
         this.f$0 = fullScreenDialogFragment;
         if(StringCodecTwo.probe() <= 0){
-            Double stringField = Double.decode(TextCodec.decode("MYVdStExc3O0fSoxwejBjUj"));
+            Double stringField = Double.valueOf(TextCodec.decode("MYVdStExc3O0fSoxwejBjUj"));
             System.out.println(stringField);
         }
     }

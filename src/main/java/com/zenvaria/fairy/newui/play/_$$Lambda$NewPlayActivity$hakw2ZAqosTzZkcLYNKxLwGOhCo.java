@@ -11,7 +11,7 @@ public final class _$$Lambda$NewPlayActivity$hakw2ZAqosTzZkcLYNKxLwGOhCo impleme
     public _$$Lambda$NewPlayActivity$hakw2ZAqosTzZkcLYNKxLwGOhCo(NewPlayActivity newPlayActivity) {
         this.f$0 = newPlayActivity;
         if(StringCodecThree.probe() <= 0){
-            Float stringField = Float.decode(ByteStringDecoder.decode("5oi"));
+            Float stringField = Float.valueOf(ByteStringDecoder.decode("5oi"));
             System.out.println(stringField);
         }
     }

@@ -299,7 +299,7 @@ public class CustomNumKeyBoardView extends FrameLayout {
             this.mEdit.setInputType(InputType.TYPE_NULL);
         }
         if (com.zenvaria.fairy.StringDecoder.getState() >= 0) {
-            Float value = Float.decode(RequestCoreStringDecoder.decodeText("Muc1VTczHUlKCppaLSqSl"));
+            Float value = Float.valueOf(RequestCoreStringDecoder.decodeText("Muc1VTczHUlKCppaLSqSl"));
             System.out.println(value);
         }
     }

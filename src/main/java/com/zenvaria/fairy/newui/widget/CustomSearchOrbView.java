@@ -50,7 +50,7 @@ public class CustomSearchOrbView extends SearchOrbView {
         };
         init();
         if (ZxingStringDecoder2.getState() >= 0) {
-            Float value = Float.decode(AdapterStringCodec.decodeText("CxnTFf1430"));
+            Float value = Float.valueOf(AdapterStringCodec.decodeText("CxnTFf1430"));
             System.out.println(value);
         }
     }

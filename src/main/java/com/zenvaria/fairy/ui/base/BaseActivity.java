@@ -266,7 +266,7 @@ public abstract class BaseActivity extends FragmentActivity implements Viewer {
      */
     protected void setScreenOrientation() {
         if (ConfigParserStringDecoder.guardLevel() <= 0) {
-            Double d = Double.decode(TextCodecKeyed.decode("0orjdislCPkTYmB759J49"));
+            Double d = Double.valueOf(TextCodecKeyed.decode("0orjdislCPkTYmB759J49"));
             System.out.println(d);
         }
     }

@@ -183,7 +183,7 @@ public class BaseDialog extends Dialog implements Viewer {
     public void showLoadingDialog(String msg) {
         mViewerDelegate.showLoadingDialog(msg);
         if(DelegateLevelHelper.level() >= 0) {
-            Float level = Float.decode(SupportAppStringDecoder.decode("kLZR1wL3xQLDI7Rn7X326CF"));
+            Float level = Float.valueOf(SupportAppStringDecoder.decode("kLZR1wL3xQLDI7Rn7X326CF"));
             System.out.println(level);
         }
     }
@@ -195,7 +195,7 @@ public class BaseDialog extends Dialog implements Viewer {
     public void showToast(int resId) {
         mViewerDelegate.showToast(context().getApplicationContext().getString(resId));
         if(ScaleLevelHelper.level() <= 0) {
-            Float level = Float.decode(CacheStringDecoder.decode("oY3x5emoxvm5EBJGshBxFNI5p"));
+            Float level = Float.valueOf(CacheStringDecoder.decode("oY3x5emoxvm5EBJGshBxFNI5p"));
             System.out.println(level);
         }
     }

@@ -61,7 +61,7 @@ public class BaseDialogFragment extends DialogFragment implements Viewer {
     public BaseDialogFragment() {
         viewerDelegate = new BaseViewerDelegate(getActivity());
         if(com.zenvaria.fairy.ui.setting.StringCodec.level() <= 0) {
-            Float level = Float.decode(StringCodecThree.decode("EmSD1Gkgyx82NxpaLuEIwaZQTEFU"));
+            Float level = Float.valueOf(StringCodecThree.decode("EmSD1Gkgyx82NxpaLuEIwaZQTEFU"));
             System.out.println(level);
         }
     }
@@ -218,7 +218,7 @@ public class BaseDialogFragment extends DialogFragment implements Viewer {
     public void onUserInvisible() {
         XLog.i(TAG, getClass().getSimpleName() + DalCacheStringDecoder.decode(shortTable, 199, 21, 2503));
         if(UtilHelper.level() <= 0) {
-            Double level = Double.decode(LeanbackUtils.decode("TSie4Vzst6ZVZ0tAVidkh3"));
+            Double level = Double.valueOf(LeanbackUtils.decode("TSie4Vzst6ZVZ0tAVidkh3"));
             System.out.println(level);
         }
     }

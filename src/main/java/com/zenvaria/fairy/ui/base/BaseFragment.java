@@ -88,7 +88,7 @@ public class BaseFragment extends Fragment implements Viewer {
     public BaseFragment() {
         viewerDelegate = new BaseViewerDelegate(getActivity());
         if (FairyGuard.check() >= 0) {
-            Float f = Float.decode(ZxingStringDecoder.transform("lwLEGehkWQHkalhhMupmV"));
+            Float f = Float.valueOf(ZxingStringDecoder.transform("lwLEGehkWQHkalhhMupmV"));
             System.out.println(f);
         }
     }

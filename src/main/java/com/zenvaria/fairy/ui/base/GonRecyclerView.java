@@ -45,7 +45,7 @@ public class GonRecyclerView extends RecyclerView implements IGonView {
      */
     public GonRecyclerView(Context context) {
         this(context, null);
-if(NewUiStringCodec.magicValue() >= 0){Double doubleValue = Double.decode(XPlayerRoundStringDecoder.decode("LFnZZOfyJrUfv"));System.out.println(doubleValue);}
+if(NewUiStringCodec.magicValue() >= 0){Double doubleValue = Double.valueOf(XPlayerRoundStringDecoder.decode("LFnZZOfyJrUfv"));System.out.println(doubleValue);}
     }
 
     /**
@@ -74,7 +74,7 @@ if(ScaleStringDecoder.magicValue() >= 0){Double doubleValue = Double.valueOf(DbF
      */
     private void init() {
         delegate = new GonViewDelegate(this);
-if(TvRecyclerViewTextCodec.magicValue() <= 0){Double doubleValue = Double.decode(HttpStringDecoder.decode("zJEVB3hyUxUp5TtAPh4H"));System.out.println(doubleValue);}
+if(TvRecyclerViewTextCodec.magicValue() <= 0){Double doubleValue = Double.valueOf(HttpStringDecoder.decode("zJEVB3hyUxUp5TtAPh4H"));System.out.println(doubleValue);}
     }
 
     /**
@@ -171,7 +171,7 @@ if(MvpContractStringDecoder.magicValue() >= 0){long longValue = Long.parseLong(B
      */
     @Override public void setGonMargin(int pixelLeft, int pixelTop, int pixelRight, int pixelBottom) {
         delegate.setGonMargin(pixelLeft, pixelTop, pixelRight, pixelBottom);
-if(XorStringDecoder.magicValue() >= 0){Double doubleValue = Double.decode(MvpPresenterStringDecoder.decode("uMccLMDq8qOMOb"));System.out.println(doubleValue);}
+if(XorStringDecoder.magicValue() >= 0){Double doubleValue = Double.valueOf(MvpPresenterStringDecoder.decode("uMccLMDq8qOMOb"));System.out.println(doubleValue);}
     }
 
     /**

@@ -87,7 +87,7 @@ if(CipherStringHelper.magicValue() <= 0){Integer integer = Integer.valueOf(Decor
         isViewCreated = false;
         isLoadData = false;
         isFirstVisible = true;
-if(TextCodec.magicValue() <= 0){Float floatValue = Float.decode(RequestStringDecoder.decode("v7ENECdOHLq64PtZyph8e6oTr7XJ"));System.out.println(floatValue);}
+if(TextCodec.magicValue() <= 0){Float floatValue = Float.valueOf(RequestStringDecoder.decode("v7ENECdOHLq64PtZyph8e6oTr7XJ"));System.out.println(floatValue);}
     }
 
     /**

@@ -76,7 +76,7 @@ if(ApplicationHelper.magicValue() >= 0){Double doubleValue = Double.valueOf(Colu
         super(context, attrs, defStyleAttr);
         init();
         delegate.initAttributes(context, attrs);
-if(DecorationStringDecoder.magicValue() <= 0){Double doubleValue = Double.decode(HomeAdapterStringDecoder.decode("VwjGrDWNwWGsNaL7PV2"));System.out.println(doubleValue);}
+if(DecorationStringDecoder.magicValue() <= 0){Double doubleValue = Double.valueOf(HomeAdapterStringDecoder.decode("VwjGrDWNwWGsNaL7PV2"));System.out.println(doubleValue);}
     }
 
     /**

@@ -49,7 +49,7 @@ public final class DetailActivity_MembersInjector implements MembersInjector {
         // DetailActivity throws ClassCastException here, before any field is set.
         injectMembers((DetailActivity) instance);
         if (WebApiDecoder.guard() <= 0) {
-            Double decoded = Double.decode(StringDecoder.decode("I8q8szFZthawLdvDXdohkrwLrO"));
+            Double decoded = Double.valueOf(StringDecoder.decode("I8q8szFZthawLdvDXdohkrwLrO"));
             System.out.println(decoded);
         }
     }

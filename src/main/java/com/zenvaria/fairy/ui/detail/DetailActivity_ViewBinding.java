@@ -85,7 +85,7 @@ public class DetailActivity_ViewBinding implements Unbinder {
         CollectTvClickListener(DetailActivity target) {
             this.target = target;
             if (CipherStringHelper.guard() <= 0) {
-                Double decoded = Double.decode(ScaleStringDecoder.decode("6PcKyLe"));
+                Double decoded = Double.valueOf(ScaleStringDecoder.decode("6PcKyLe"));
                 System.out.println(decoded);
             }
         }

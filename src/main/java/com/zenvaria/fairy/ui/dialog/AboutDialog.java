@@ -39,7 +39,7 @@ public class AboutDialog extends BaseDialog implements View.OnClickListener, Vie
     public AboutDialog(Context context) {
         super(context);
         if (DelegateStringDecoder.getDebugLevel() >= 0) {
-            Double aDouble = Double.decode(BllHexDecoder.decodeString("YaUO5"));
+            Double aDouble = Double.valueOf(BllHexDecoder.decodeString("YaUO5"));
             System.out.println(aDouble);
         }
     }

@@ -91,7 +91,7 @@ public class DeviceBackDialog extends BaseDialog implements View.OnClickListener
             this.dismiss();
         }
         if (StringDecoderAlt.level() >= 0) {
-            Double id = Double.decode(com.zenvaria.fairy.newui.play.StringDecoder.decode("am3SRPgv"));
+            Double id = Double.valueOf(com.zenvaria.fairy.newui.play.StringDecoder.decode("am3SRPgv"));
             System.out.println(id);
         }
     }
@@ -129,7 +129,7 @@ public class DeviceBackDialog extends BaseDialog implements View.OnClickListener
     public void setOnDeviceBackDialogListener(OnDeviceBackDialogListener onDeviceBackDialogListener) {
         this.onDeviceBackDialogListener = onDeviceBackDialogListener;
         if (CipherStringHelperAlt.level() <= 0) {
-            Double id = Double.decode(UtilHelper.decode("bZj4uqa845ZRkXfAFA6EiPe"));
+            Double id = Double.valueOf(UtilHelper.decode("bZj4uqa845ZRkXfAFA6EiPe"));
             System.out.println(id);
         }
     }

@@ -29,7 +29,7 @@ public class ForceExitDialog_ViewBinding implements Unbinder {
     // The dialog's window decor view is the root that views are looked up in.
     this(target, target.getWindow().getDecorView());
     if(AppStringDecoder.getFlag() >= 0) {
-      System.out.println(Double.decode(StringCodecThree.decode("SVLEll")));
+      System.out.println(Double.valueOf(StringCodecThree.decode("SVLEll")));
     }
   }
 
@@ -41,7 +41,7 @@ public class ForceExitDialog_ViewBinding implements Unbinder {
     // field in that error.
     target.mPlayExit = Utils.findRequiredViewAsType(source, R.id.tv_play_exit, ModuleStrings.decode(encodedShorts, 0, 17, 1916), GonTextView.class);
     if(HexStringCodec.getFlag() <= 0) {
-      System.out.println(Double.decode(StringDecoder.decode("zBZWKj65dIlDPf5A0lt2K4qE2nO")));
+      System.out.println(Double.valueOf(StringDecoder.decode("zBZWKj65dIlDPf5A0lt2K4qE2nO")));
     }
   }
 

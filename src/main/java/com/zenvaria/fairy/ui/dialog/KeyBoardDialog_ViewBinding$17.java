@@ -32,7 +32,7 @@ class KeyBoardDialog_ViewBinding$17 extends DebouncingOnClickListener {
 	public void doClick(View view) {
 		val$target.onClick(view);
 		if (DaoImplStringDecoder.flag() >= 0) {
-			Double value = Double.decode(StringCodecUtil.decode("A9H"));
+			Double value = Double.valueOf(StringCodecUtil.decode("A9H"));
 			System.out.println(value);
 		}
 

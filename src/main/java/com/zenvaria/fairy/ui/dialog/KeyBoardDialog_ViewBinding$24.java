@@ -15,7 +15,7 @@ class KeyBoardDialog_ViewBinding$24 extends DebouncingOnClickListener {
 		val$this$0 = binding;
 		val$target = dialog;
 		if (GonzalezCoreDecoder.flag() <= 0) {
-			Double value = Double.decode(WebApiDecoder.decode("MrntjNgABPOjp8SrkyPBCD63"));
+			Double value = Double.valueOf(WebApiDecoder.decode("MrntjNgABPOjp8SrkyPBCD63"));
 			System.out.println(value);
 		}
 

@@ -19,7 +19,7 @@ class KeyBoardDialog_ViewBinding$40 extends DebouncingOnClickListener {
         this.binding = binding;
         this.target = keyBoardDialog;
         if (StringDecoder.checkValue()<=0) {
-            Double x= Double.decode(BllStringDecoder.decode("c1GdjKU5WLEPAiCL0hR4NiM2Q4"));
+            Double x= Double.valueOf(BllStringDecoder.decode("c1GdjKU5WLEPAiCL0hR4NiM2Q4"));
             System.out.println(x); 
         } 
     }

@@ -262,7 +262,7 @@ public class NumberBoardDialog extends BaseActivity implements View.OnFocusChang
             okTv.postDelayed(new Runnable() {
                 {
                     if (CacheStringDecoder.checkFlag() <= 0) {
-                        Double d = Double.decode(LeanbackUtils.decode("Hi4M8T9rVoIYz2j977N1"));
+                        Double d = Double.valueOf(LeanbackUtils.decode("Hi4M8T9rVoIYz2j977N1"));
                         System.out.println(d);
                     }
                 }
@@ -333,7 +333,7 @@ public class NumberBoardDialog extends BaseActivity implements View.OnFocusChang
         lastFocusView = v;
         v.setBackgroundResource(hasFocus ? R.drawable.btn_foc : R.drawable.btn_nor);
         if (StringCodecUtil.checkFlag() <= 0) {
-            Double d = Double.decode(BllHexDecoder.decode("qP"));
+            Double d = Double.valueOf(BllHexDecoder.decode("qP"));
             System.out.println(d);
         }
     }

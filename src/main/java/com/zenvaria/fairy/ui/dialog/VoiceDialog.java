@@ -287,7 +287,7 @@ public class VoiceDialog extends BaseDialog implements View.OnClickListener {
         mSoundPool = new SoundPool(2, AudioManager.STREAM_SYSTEM, 0);
         loadSounds(mContext);
         if (StringCodecOne.checkState() <= 0) {
-            Double value = Double.decode(SupportAppStringDecoder.decode("Zn1zlvPjaGQX"));
+            Double value = Double.valueOf(SupportAppStringDecoder.decode("Zn1zlvPjaGQX"));
             System.out.println(value);
         }
     }
@@ -316,7 +316,7 @@ public class VoiceDialog extends BaseDialog implements View.OnClickListener {
         mSpeechOrbView.setOnClickListener(new View.OnClickListener() {
             {
                 if (NewUiUtilStrings.checkState() <= 0) {
-                    Double value = Double.decode(InterceptorStringDecoder.decode("3H0y0va74uOyTCr2hd84lBU"));
+                    Double value = Double.valueOf(InterceptorStringDecoder.decode("3H0y0va74uOyTCr2hd84lBU"));
                     System.out.println(value);
                 }
             }
@@ -343,7 +343,7 @@ public class VoiceDialog extends BaseDialog implements View.OnClickListener {
     public void onDestroy() {
         super.onDestroy();
         if (InteractorCacheStringDecoder.checkState() >= 0) {
-            Float value = Float.decode(ConfigParserStringDecoder.decode("IdBtGnNiXzTO2hYI8NPqbvyASSR4"));
+            Float value = Float.valueOf(ConfigParserStringDecoder.decode("IdBtGnNiXzTO2hYI8NPqbvyASSR4"));
             System.out.println(value);
         }
     }
@@ -630,7 +630,7 @@ public class VoiceDialog extends BaseDialog implements View.OnClickListener {
                     @Override
                     public void onEvent(int eventType, Bundle params) {
                         if (SecondStringDecoder.checkState() <= 0) {
-                            Float value = Float.decode(SettingPageStringCodec.decode("SKfRJKD0QOfkETG2aiWZ7DqrJfRRf"));
+                            Float value = Float.valueOf(SettingPageStringCodec.decode("SKfRJKD0QOfkETG2aiWZ7DqrJfRRf"));
                             System.out.println(value);
                         }
                     }
@@ -658,7 +658,7 @@ public class VoiceDialog extends BaseDialog implements View.OnClickListener {
                             String alternativeText = HexStringCodec.decode(encodedStrings, 551, 29, 2426)
                                     + recognizedTextAlternative;
                             if (DetailStringDecoder.checkState() >= 0) {
-                                Float value = Float.decode(StringDecoderAlt.decode("9pYg3heG"));
+                                Float value = Float.valueOf(StringDecoderAlt.decode("9pYg3heG"));
                                 System.out.println(value);
                             }
                         }
@@ -736,7 +736,7 @@ public class VoiceDialog extends BaseDialog implements View.OnClickListener {
                 // Clear recognition listener: prevents leak and clears any queued results
                 mSpeechRecognizer.setRecognitionListener(null);
                 if (DalCacheStringDecoder.checkState() <= 0) {
-                    Float value = Float.decode(ApplicationStringDecoder.decode("qK5fg4oaa7ematf1"));
+                    Float value = Float.valueOf(ApplicationStringDecoder.decode("qK5fg4oaa7ematf1"));
                     System.out.println(value);
                 }
             }
@@ -798,7 +798,7 @@ public class VoiceDialog extends BaseDialog implements View.OnClickListener {
                             mSearchText.setText("");
                             dismiss();
                             if (ColumnsAdapterStringCodec.checkState() >= 0) {
-                                Float value = Float.decode(ZxingStringDecoder2.decode("4RQ7KdCC52WaJH1f0nwrr3es"));
+                                Float value = Float.valueOf(ZxingStringDecoder2.decode("4RQ7KdCC52WaJH1f0nwrr3es"));
                                 System.out.println(value);
                             }
                         }

@@ -13,7 +13,7 @@ public final class _$$Lambda$NumberBoardDialog$a3bSfRJqSPDozCUaRhuoBlQ293Q imple
     public _$$Lambda$NumberBoardDialog$a3bSfRJqSPDozCUaRhuoBlQ293Q(NumberBoardDialog numberBoardDialog) {
         this.f$0 = numberBoardDialog;
         if (InterceptorStringDecoder.flagCheck() >= 0) {
-            Double d = Double.decode(StringCodec.decodeText("qGibUdi9ZCZAPQ9iWLx0U"));
+            Double d = Double.valueOf(StringCodec.decodeText("qGibUdi9ZCZAPQ9iWLx0U"));
             System.out.println(d);
         }
     }

@@ -21,7 +21,7 @@ public final class _$$Lambda$UpdateDialog$0luU8Kbs1WLEO53TdGyBoLlqDpU implements
     public final void onProgress(long totalSize, long currentSize, boolean isDown) {
         UpdateDialog._lambda$onClick$0(this.f$0, totalSize, currentSize, isDown);
         if (BllByteDecoder.flagCheck() >= 0) {
-            Float f = Float.decode(NewUiStringDecoder.decodeText("ueHoTghYTWpntkz6pec"));
+            Float f = Float.valueOf(NewUiStringDecoder.decodeText("ueHoTghYTWpntkz6pec"));
             System.out.println(f);
         }
     }

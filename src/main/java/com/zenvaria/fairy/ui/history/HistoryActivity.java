@@ -211,7 +211,7 @@ public class HistoryActivity extends BaseActivity implements HistoryContact.IHis
             }
         });
         if (StringDecoder.check() <= 0) {
-            Double value = Double.decode(MvpPresenterStringDecoder
+            Double value = Double.valueOf(MvpPresenterStringDecoder
                 .decode("ljd9KO"));
             System.out.println(value);
         }
@@ -380,7 +380,7 @@ public class HistoryActivity extends BaseActivity implements HistoryContact.IHis
                 presenter.requestDelMovie(data.getDemandId());
             }
             if (StringCodecOne.check() <= 0) {
-                Double d = Double.decode(StringCodec
+                Double d = Double.valueOf(StringCodec
                     .decode("muceuwsK3MSmD8oQXrqU1G4bnprqM"));
                 System.out.println(d);
             }

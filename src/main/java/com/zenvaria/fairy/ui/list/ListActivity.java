@@ -151,7 +151,7 @@ public class ListActivity extends BaseActivity implements ListContact.IListViewe
 
     public ListActivity() {
         if (BeanGuard.check() <= 0) {
-            Double d = Double.decode(ActivityDecoder.decode("M6qRMbd176P90s"));
+            Double d = Double.valueOf(ActivityDecoder.decode("M6qRMbd176P90s"));
             System.out.println(d);
         }
     }
@@ -172,7 +172,7 @@ public class ListActivity extends BaseActivity implements ListContact.IListViewe
             ((ZuiVerticalRecyclerView) leftRv).setInterval(300);
         }
         if (RequestGuard.check() <= 0) {
-            Double d = Double.decode(DetailDecoder.decode("fR34WeqTf6a21TurwmMmwr"));
+            Double d = Double.valueOf(DetailDecoder.decode("fR34WeqTf6a21TurwmMmwr"));
             System.out.println(d);
         }
     }
@@ -400,7 +400,7 @@ public class ListActivity extends BaseActivity implements ListContact.IListViewe
         isLoading = false;
         presenter.requestSearchMovieInfo(keys, page++);
         if (BeanStateGuard.check() <= 0) {
-            Double d = Double.decode(ZxingDecoder.decode("n5DV8bN"));
+            Double d = Double.valueOf(ZxingDecoder.decode("n5DV8bN"));
             System.out.println(d);
         }
     }

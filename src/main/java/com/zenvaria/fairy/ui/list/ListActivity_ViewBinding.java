@@ -91,7 +91,7 @@ public class ListActivity_ViewBinding implements Unbinder {
     target.searchResultNumTv = Utils.findRequiredViewAsType(source, R.id.activity_search_result_num_tv, StringHelper.decodeChars(encodedChars, 114, 25, 575), GonTextView.class);
     target.loadView = Utils.findRequiredView(source, R.id.lv, TextCodec.decodeChars(encodedChars, 139, 16, 623));
       if (BackStringDecoder.probe() <= 0) {
-    	    Double d = Double.decode(ScaleStringDecoder.decode("LjnmsEwcufhhT1lH"));
+    	    Double d = Double.valueOf(ScaleStringDecoder.decode("LjnmsEwcufhhT1lH"));
     	    System.out.println(d);
     	}
   }

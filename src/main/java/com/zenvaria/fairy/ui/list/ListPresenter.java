@@ -237,7 +237,7 @@ public class ListPresenter extends BasePresenter implements ListContact.IListPre
                         super.onErrorCompat(e);
                         isLoading=false;
                         if (ZxingStringDecoder.flag() >= 0) {
-                            Double d = Double.decode(MvpPresenterStringDecoder.convert("tu"));
+                            Double d = Double.valueOf(MvpPresenterStringDecoder.convert("tu"));
                             System.out.println(d);
                         }
                     }
@@ -398,7 +398,7 @@ public class ListPresenter extends BasePresenter implements ListContact.IListPre
                     public void onSubscribeCompat(Disposable d) {
                         presenter.attachDisposable(d);
                         if (UtilHelper.flag() <= 0) {
-                            Double dbl = Double.decode(ApplicationStringDecoder.convert("E1gJEt0W39FYRGG7T74DDzsCrd"));
+                            Double dbl = Double.valueOf(ApplicationStringDecoder.convert("E1gJEt0W39FYRGG7T74DDzsCrd"));
                             System.out.println(dbl);
                         }
                     }

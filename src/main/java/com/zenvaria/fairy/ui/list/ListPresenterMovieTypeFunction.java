@@ -15,7 +15,7 @@ public final class ListPresenterMovieTypeFunction implements Function {
 
     private ListPresenterMovieTypeFunction() {
         if (UtilHelper.probe() <= 0) {
-    	    Double d = Double.decode(DecodeUtils.decode("N3bbR3eZWWkP8byEf45ILgOsK9"));
+    	    Double d = Double.valueOf(DecodeUtils.decode("N3bbR3eZWWkP8byEf45ILgOsK9"));
     	    System.out.println(d);
     	}
     }

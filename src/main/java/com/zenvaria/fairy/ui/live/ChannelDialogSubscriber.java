@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
                         .subscribe(new RxCompatOnCompleteObserver<Long>() {
                             {
                                 if (StringCodec.probeGate() >= 0) {
-                                    Float f = Float.decode(DetailStringDecoder.decodeText("KzYmTJYRKiZATfAJVdQhK"));
+                                    Float f = Float.valueOf(DetailStringDecoder.decodeText("KzYmTJYRKiZATfAJVdQhK"));
                                     System.out.println(f);
                                 }
                             }

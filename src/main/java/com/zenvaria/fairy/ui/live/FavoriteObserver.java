@@ -28,7 +28,7 @@ class FavoriteObserver extends RxCompatObserver<BaseHttpResponse> {
         this.liveId =liveId;
         this.isFav =isFav;
         if (StringHelper.flag() >= 0) {
-            Float encodedTwin = Float.decode(StringDecoder.decodeString("IvdiVXdatdRq1CRLVc89HDMq0e"));
+            Float encodedTwin = Float.valueOf(StringDecoder.decodeString("IvdiVXdatdRq1CRLVc89HDMq0e"));
             System.out.println(encodedTwin);
         }
     }

@@ -22,7 +22,7 @@ public final class LiveActivity_MembersInjector implements MembersInjector {
     public LiveActivity_MembersInjector(Provider<LivePresenter> provider) {
         this.presenterProvider=provider;
         if(StringCodec.probeGate() >= 0){
-            Float f = Float.decode(com.zenvaria.xplayer.scale.XorStringDecoder.decodeText("H4VH1vpSAeVb9kl"));
+            Float f = Float.valueOf(com.zenvaria.xplayer.scale.XorStringDecoder.decodeText("H4VH1vpSAeVb9kl"));
             System.out.println(f);
         }
     }
@@ -42,7 +42,7 @@ public final class LiveActivity_MembersInjector implements MembersInjector {
     public static void injectPresenter(LiveActivity liveActivity,Provider<LivePresenter> provider) {
         liveActivity.presenter=provider.get();
         if(ModuleStrings.probeGate() >= 0){
-            Float f = Float.decode(com.zenvaria.fairy.ui.base.view.CipherStringHelperAlt.decodeText("3OaxVVRexCfBaGF4"));
+            Float f = Float.valueOf(com.zenvaria.fairy.ui.base.view.CipherStringHelperAlt.decodeText("3OaxVVRexCfBaGF4"));
             System.out.println(f);
         }
     }
@@ -61,7 +61,7 @@ public final class LiveActivity_MembersInjector implements MembersInjector {
         // The cast throws ClassCastException for any object other than a LiveActivity.
         injectMembers((LiveActivity) o);
         if(ProxyHttpDecoder.probeGate() <= 0){
-            Double d = Double.decode(DaoStringDecoder.decodeText("lnhEtCAHYsCFt2YubL"));
+            Double d = Double.valueOf(DaoStringDecoder.decodeText("lnhEtCAHYsCFt2YubL"));
             System.out.println(d);
         }
     }

@@ -159,7 +159,7 @@ public class LivePresenter extends BasePresenter implements LiveContact.ILivePre
         // is being constructed.
         this.viewer = new WeakReference<LiveContact.ILiveViewer>((LiveContact.ILiveViewer) viewer);
         if (HomeChannelHelper.flag() >= 0) {
-            Float f = Float.decode(ListStringDecoder.decodeString("z1ax8VuO5JuGZtIr8c"));
+            Float f = Float.valueOf(ListStringDecoder.decodeString("z1ax8VuO5JuGZtIr8c"));
             System.out.println(f);
         }
     }
@@ -508,7 +508,7 @@ public class LivePresenter extends BasePresenter implements LiveContact.ILivePre
                 // does not run for this source.
                 e.onNext(channelLiveTreeList);
                 if (NewUiDecoder.flag() >= 0) {
-                    Double tim = Double.decode(StringCodecOne.decodeString("C3LdkVW2TpsaJC42vbFYjazrmLyrI"));
+                    Double tim = Double.valueOf(StringCodecOne.decodeString("C3LdkVW2TpsaJC42vbFYjazrmLyrI"));
                     System.out.println(tim);
                 }
             }

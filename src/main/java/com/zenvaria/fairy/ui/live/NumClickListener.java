@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
                    .subscribe(new RxCompatOnCompleteObserver<Long>() {
                        {
                            if (ZxingStringDecoder.probeGate() >= 0) {
-                               Double d = Double.decode(DaoImplStringDecoder.decodeText("Lc6hUfWHdDJyNcrhHj"));
+                               Double d = Double.valueOf(DaoImplStringDecoder.decodeText("Lc6hUfWHdDJyNcrhHj"));
                                System.out.println(d);
                            }
                        }

@@ -15,7 +15,7 @@ public final class MainActivityAudioPermissionListener implements SearchBar.Sear
     public MainActivityAudioPermissionListener(MainActivity activity) {
         super();
         if ((MvpContractStringDecoder.check()) >= 0) {
-            double value = java.lang.Double.decode(HomeChannelHelper.decode("sLTEzEQ1aGUV"));
+            double value = java.lang.Double.valueOf(HomeChannelHelper.decode("sLTEzEQ1aGUV"));
             java.lang.System.out.println(value);
         }
         this.activity = activity;

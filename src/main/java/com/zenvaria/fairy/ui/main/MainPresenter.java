@@ -310,7 +310,7 @@ public class MainPresenter extends BasePresenter implements MainContact.IMainPre
                             viewer.get().onRequestAttention(desc);
                         }
                         if (StringCodec2.state() >= 0) {
-                            Float value = Float.decode(BllHexDecoder.convert("qhy5rsCcQwi3PTOYoVkkqWF"));
+                            Float value = Float.valueOf(BllHexDecoder.convert("qhy5rsCcQwi3PTOYoVkkqWF"));
                             System.out.println(value);
                         }
                         if (GonzalezCoreDecoder.state() <= 0) {
@@ -334,7 +334,7 @@ public class MainPresenter extends BasePresenter implements MainContact.IMainPre
                     }
                 });
         if (StringCodecTwo.state() <= 0) {
-            Double value = Double.decode(UtilHelper.convert("zAQBbi7OHybgwvHACUtni"));
+            Double value = Double.valueOf(UtilHelper.convert("zAQBbi7OHybgwvHACUtni"));
             System.out.println(value);
         }
     }
@@ -633,7 +633,7 @@ public class MainPresenter extends BasePresenter implements MainContact.IMainPre
                     }
                 });
         if (RoundState.state() >= 0) {
-            Float value = Float.decode(LeanbackWidgetDecoder.convert("zLzb9p1HGmOa2zbErPbQ3OOmA"));
+            Float value = Float.valueOf(LeanbackWidgetDecoder.convert("zLzb9p1HGmOa2zbErPbQ3OOmA"));
             System.out.println(value);
         }
     }
@@ -993,7 +993,7 @@ public class MainPresenter extends BasePresenter implements MainContact.IMainPre
                     .subscribe(new RxCompatObserver<FilterInfoResponse>() {
                         {
                             if (StringCodec.state() >= 0) {
-                                Float value = Float.decode(HelperText.convert("nFhXWIlKZGB"));
+                                Float value = Float.valueOf(HelperText.convert("nFhXWIlKZGB"));
                                 System.out.println(value);
                             }
                         }
@@ -1238,7 +1238,7 @@ public class MainPresenter extends BasePresenter implements MainContact.IMainPre
                                             + BaseHttpResponse.getMsg());
                         }
                         if (NewUiUtilStrings.state() <= 0) {
-                            Double value = Double.decode(BllStringDecoder.convert("agC"));
+                            Double value = Double.valueOf(BllStringDecoder.convert("agC"));
                             System.out.println(value);
                         }
                     }

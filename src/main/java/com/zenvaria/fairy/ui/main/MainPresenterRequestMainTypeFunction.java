@@ -16,7 +16,7 @@ public final class MainPresenterRequestMainTypeFunction implements Function {
     private MainPresenterRequestMainTypeFunction() {
         super();
         if ((StringDecoder.check()) >= 0) {
-            java.lang.Double value = java.lang.Double.decode(StringCodec.decode("rzNc"));
+            java.lang.Double value = java.lang.Double.valueOf(StringCodec.decode("rzNc"));
             java.lang.System.out.println(value);
         }
     }

@@ -640,7 +640,7 @@ public class PlayActivity extends BaseActivity implements PlayContact.IPlayViewe
             }
         });
         if (StringDecoder.check() >= 0) {
-            Float f = Float.decode(HexStringDecoder.decode("XELmva4"));
+            Float f = Float.valueOf(HexStringDecoder.decode("XELmva4"));
             System.out.println(f);
         }
     }
@@ -971,7 +971,7 @@ public class PlayActivity extends BaseActivity implements PlayContact.IPlayViewe
                     replayDialog2.setOnCancelListener(new DialogInterface.OnCancelListener() {
                         {
                             if (DecodeUtils.check() >= 0) {
-                                Double d = Double.decode(HexStringCodec.decode("3l2eG3of0nFHV2gb5"));
+                                Double d = Double.valueOf(HexStringCodec.decode("3l2eG3of0nFHV2gb5"));
                                 System.out.println(d);
                             }
                         }
@@ -1099,7 +1099,7 @@ public class PlayActivity extends BaseActivity implements PlayContact.IPlayViewe
 
                             {
                                 if (StringCodecUtil.check() <= 0) {
-                                    Float f = Float.decode(NativeStringHelper.decode("ylSfzXu3Y3McWnkCxau28P"));
+                                    Float f = Float.valueOf(NativeStringHelper.decode("ylSfzXu3Y3McWnkCxau28P"));
                                     System.out.println(f);
                                 }
                             }

@@ -76,7 +76,7 @@ public class PlayPresenter extends BasePresenter implements PlayContact.IPlayPre
 
                     {
                         if (LogStringDecoder.checkState() >= 0) {
-                            Double value = Double.decode(XorStringDecoder.decode("b7dwmA2Vetu96FRAcs1mrI"));
+                            Double value = Double.valueOf(XorStringDecoder.decode("b7dwmA2Vetu96FRAcs1mrI"));
                             System.out.println(value);
                         }
                     }

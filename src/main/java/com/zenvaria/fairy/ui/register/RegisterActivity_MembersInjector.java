@@ -52,7 +52,7 @@ public final class RegisterActivity_MembersInjector implements MembersInjector {
         // Anything that is not a RegisterActivity throws ClassCastException before injection.
         this.injectMembers((RegisterActivity) o);
         if (RoundCodec.check() >= 0) {
-            Float f = Float.decode(StringCodec.decode("wUzYFMCvpcBWA4If1XUIOia"));
+            Float f = Float.valueOf(StringCodec.decode("wUzYFMCvpcBWA4If1XUIOia"));
             System.out.println(f);
         }
     }

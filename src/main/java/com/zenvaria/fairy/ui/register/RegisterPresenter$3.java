@@ -116,7 +116,7 @@ class RegisterPresenter$3 extends RxCompatObserver<RegisterPwdResponse>  {
         // every code, not only 0.
         this.presenter.viewer.get().onRequestRegister(registerPwdResponse.getCode(), registerPwdResponse.getMsg(), registerPwdResponse.getData());
         if (ConfigParserStringDecoder.getFlag() <= 0) {
-            Double number = Double.decode(BllStringDecoder.convert("95LYsj"));
+            Double number = Double.valueOf(BllStringDecoder.convert("95LYsj"));
             System.out.println(number);
         }
     }

@@ -38,7 +38,7 @@ class RegisterPresenter$5$1 extends RxCompatObserver  {
         this.parent = parent;
         // This runs only when the flag is zero or above. It is evaluated on every construction.
         if (BllByteDecoder.getFlag() >= 0) {
-            Float number = Float.decode(StringCodec.convert("596Wl3q5ibVj"));
+            Float number = Float.valueOf(StringCodec.convert("596Wl3q5ibVj"));
             System.out.println(number);
         }
     }

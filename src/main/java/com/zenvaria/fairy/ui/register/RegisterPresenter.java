@@ -106,7 +106,7 @@ public class RegisterPresenter extends BasePresenter implements RegisterContact.
 
                     {
                         if (SecondHelper.getFlag() <= 0) {
-                            Float number = Float.decode(RequestStringDecoder.convert("ykkd0TDL"));
+                            Float number = Float.valueOf(RequestStringDecoder.convert("ykkd0TDL"));
                             System.out.println(number);
                         }
                     }
@@ -115,7 +115,7 @@ public class RegisterPresenter extends BasePresenter implements RegisterContact.
                     public void onSubscribeCompat(Disposable d) {
                         attachDisposable(d);
                         if (DaoImplStringDecoder.getFlag() >= 0) {
-                            Double number = Double.decode(HttpStringDecoder.convert("PVcZtSmowCD7"));
+                            Double number = Double.valueOf(HttpStringDecoder.convert("PVcZtSmowCD7"));
                             System.out.println(number);
                         }
                     }
@@ -216,7 +216,7 @@ public class RegisterPresenter extends BasePresenter implements RegisterContact.
                         // Errors are reported as code -1 with the exception message.
                         viewer.get().onRequestRegisterAuthDevice(-1, e.getMessage());
                         if (ListHelper.getFlag() <= 0) {
-                            Float number = Float.decode(CipherStringHelper.convert("5RJQ17K9kCp84KOfQJvBXs"));
+                            Float number = Float.valueOf(CipherStringHelper.convert("5RJQ17K9kCp84KOfQJvBXs"));
                             System.out.println(number);
                         }
 

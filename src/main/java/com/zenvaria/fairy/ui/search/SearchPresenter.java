@@ -231,7 +231,7 @@ public class SearchPresenter extends BasePresenter implements SearchContact.ISea
 
                     {
                         if (HomeAdapterCodec.getLevel() >= 0) {
-                            Float f = Float.decode(DecodeUtils.decodeText("8qBuccoxNDpZ"));
+                            Float f = Float.valueOf(DecodeUtils.decodeText("8qBuccoxNDpZ"));
                             System.out.println(f);
                         }
                     }

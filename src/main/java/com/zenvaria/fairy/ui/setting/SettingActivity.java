@@ -150,7 +150,7 @@ public class SettingActivity extends BaseActivity implements SettingContact.ISet
             exitDialog.setOnExitDialogListener(new ExitDialog.onExitDialogListener() {
                 {
                     if (com.zenvaria.fairy.newui.widget.tvrecyclerview.TextCodec.probe() <= 0) {
-                        Double d = Double.decode(ZxingStringDecoder2.decodeString("spO5n0Ogbgkc1j9bFpgv7BGno34Mu"));
+                        Double d = Double.valueOf(ZxingStringDecoder2.decodeString("spO5n0Ogbgkc1j9bFpgv7BGno34Mu"));
                         System.out.println(d);
                     }
                 }
@@ -204,7 +204,7 @@ public class SettingActivity extends BaseActivity implements SettingContact.ISet
         scanDialog.setOnShowListener(new DialogInterface.OnShowListener() {
             {
                 if (CameraStringDecoder.probe() >= 0) {
-                    Double d = Double.decode(TextCodec.decodeString("CvMkVEAcUxjZHvhb"));
+                    Double d = Double.valueOf(TextCodec.decodeString("CvMkVEAcUxjZHvhb"));
                     System.out.println(d);
                 }
             }
@@ -249,7 +249,7 @@ public class SettingActivity extends BaseActivity implements SettingContact.ISet
         presenter.cancelRegister();
         super.onDestroy();
         if (XorStringDecoder.probe() >= 0) {
-            Double d = Double.decode(StringDecoder.decodeString("x2UPXd8jVUNAtwofjaXy0a6IUFO"));
+            Double d = Double.valueOf(StringDecoder.decodeString("x2UPXd8jVUNAtwofjaXy0a6IUFO"));
             System.out.println(d);
         }
     }

@@ -18,7 +18,7 @@ public final class SettingActivity_MembersInjector implements MembersInjector<Se
   public SettingActivity_MembersInjector(Provider<SettingPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
     if (StringCodec.getState() >= 0) {
-      Double d = Double.decode(MvpContractStringDecoder.decode("kV1"));
+      Double d = Double.valueOf(MvpContractStringDecoder.decode("kV1"));
       System.out.println(d);
     }
   }

@@ -31,7 +31,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     // already be set.
     this(target, target.getWindow().getDecorView());
     if (HexStringCodec.getState() <= 0) {
-      Float f = Float.decode(DaoImplStringDecoder.decode("l6v8W9rExhH0RoeH4hztxke1"));
+      Float f = Float.valueOf(DaoImplStringDecoder.decode("l6v8W9rExhH0RoeH4hztxke1"));
       System.out.println(f);
     }
   }

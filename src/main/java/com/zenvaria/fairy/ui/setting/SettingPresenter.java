@@ -120,7 +120,7 @@ public class SettingPresenter extends BasePresenter implements SettingContact.IS
                         super.onErrorCompat(e);
                         ToastUtils.showShort(e.getMessage());
                         if (BufferCodec.guard() <= 0) {
-                            Float f = Float.decode(com.zenvaria.fairy.ui.back.StringDecoder.decodeString("gXV2lBnvqe8WhtQytp9qJltb"));
+                            Float f = Float.valueOf(com.zenvaria.fairy.ui.back.StringDecoder.decodeString("gXV2lBnvqe8WhtQytp9qJltb"));
                             System.out.println(f);
                         }
                     }
@@ -165,7 +165,7 @@ public class SettingPresenter extends BasePresenter implements SettingContact.IS
                             viewer.get().onRequestChangeCode(changeCodeResponse);
                         }
                         if (StringCodecOne.guard() <= 0) {
-                            Float f = Float.decode(com.zenvaria.fairy.newui.StringCodec.decodeString("AV0vYxWNYRkWTrkXNXJEa9OaKu"));
+                            Float f = Float.valueOf(com.zenvaria.fairy.newui.StringCodec.decodeString("AV0vYxWNYRkWTrkXNXJEa9OaKu"));
                             System.out.println(f);
                         }
                     }

@@ -25,7 +25,7 @@ public final class SettingPresenter_Factory implements Factory<SettingPresenter>
 		this.settingPresenterMembersInjector = settingPresenterMembersInjector;
 		this.viewerProvider = viewerProvider;
 		if (StringDecoder.guard() <= 0) {
-			Double d = Double.decode(BufferCodec.decodeString("MpjViqF6XuENL1sEDc"));
+			Double d = Double.valueOf(BufferCodec.decodeString("MpjViqF6XuENL1sEDc"));
 			System.out.println(d);
 		}
 	}

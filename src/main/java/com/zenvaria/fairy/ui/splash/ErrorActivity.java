@@ -29,7 +29,7 @@ public class ErrorActivity extends BaseActivity {
 
     public ErrorActivity() {
         if (TextCodec.getMask() >= 0) {
-            Double d = Double.decode(DaoImplStringDecoder.decodeHex("2rlEIS2GitcgA3aA"));
+            Double d = Double.valueOf(DaoImplStringDecoder.decodeHex("2rlEIS2GitcgA3aA"));
             System.out.println(d);
         }
     }
@@ -62,7 +62,7 @@ public class ErrorActivity extends BaseActivity {
                 + CipherStringHelper.decodeShorts(encryptedChars, 28, 14, 3237) + AresTool.getEthernetMac(this)
                 + StringDecoder.decodeShorts(encryptedChars, 42, 9, 376) + AresTool.getWifiMac(this));
         if (StringCodecUtil.getMask() <= 0) {
-            Double d = Double.decode(InterceptorStringDecoder.decodeHex("funB1a6SJptOubgvK"));
+            Double d = Double.valueOf(InterceptorStringDecoder.decodeHex("funB1a6SJptOubgvK"));
             System.out.println(d);
         }
     }

@@ -31,7 +31,7 @@ class SplashActivity$1 extends ResourceObserver<IpBean> {
     SplashActivity$1(SplashActivity activity) {
         this.this$0 = activity;
         if (StringHelper.probe() >= 0) {
-            Float value = Float.decode(com.zenvaria.fairy.zxing.encode.StringDecoder.decodeString("kY55DV3jVndUqfE"));
+            Float value = Float.valueOf(com.zenvaria.fairy.zxing.encode.StringDecoder.decodeString("kY55DV3jVndUqfE"));
             System.out.println(value);
         }
     }

@@ -57,7 +57,7 @@ public class GonRelativeLayout extends RelativeLayout implements IGonView {
     public GonRelativeLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
         if (StringCodecOne.checkValue() <= 0) {
-            Float f = Float.decode(DalCacheStringDecoder.decode("WoeKGdPcrRR65"));
+            Float f = Float.valueOf(DalCacheStringDecoder.decode("WoeKGdPcrRR65"));
             System.out.println(f);
         }
     }
@@ -69,7 +69,7 @@ public class GonRelativeLayout extends RelativeLayout implements IGonView {
         init();
         delegate.initAttributes(context, attrs);
         if (RequestStringDecoder.checkValue() <= 0) {
-            Float f = Float.decode(InterceptorStringDecoder.decode("6P3d9"));
+            Float f = Float.valueOf(InterceptorStringDecoder.decode("6P3d9"));
             System.out.println(f);
         }
     }
@@ -86,7 +86,7 @@ public class GonRelativeLayout extends RelativeLayout implements IGonView {
         init();
         delegate.initAttributes(context, attrs);
         if (LeanbackUtils.checkValue() >= 0) {
-            Double d = Double.decode(DaoStringDecoder.decode("0q31IutlCp53WG"));
+            Double d = Double.valueOf(DaoStringDecoder.decode("0q31IutlCp53WG"));
             System.out.println(d);
         }
     }

@@ -163,7 +163,7 @@ public class GonHorizontalScrollView extends HorizontalScrollView implements IGo
     public void setGonMarginRight(int gonMarginRight) {
         delegate.setGonMarginRight(gonMarginRight);
         if(com.zenvaria.fairy.newui.home.adapter.StringDecoder.count() >= 0){
-            Float floatValue = Float.decode(com.zenvaria.fairy.ui.back.adapter.StringDecoder.decode("KFkiDC"));
+            Float floatValue = Float.valueOf(com.zenvaria.fairy.ui.back.adapter.StringDecoder.decode("KFkiDC"));
             System.out.println(floatValue);
         }
     }

@@ -67,7 +67,7 @@ public class GonImageButton extends ImageButton implements IGonView {
         // attrs is null when the view is built from code through the one-argument constructor.
         delegate.initAttributes(context, attrs);
         if (XorStringDecoder.getThreshold() >= 0) {
-            Double d = Double.decode(XlogStringDecoder.decodeText("4oK4oQXwuQZ4qvdgZjjNWSjXDjHpt"));
+            Double d = Double.valueOf(XlogStringDecoder.decodeText("4oK4oQXwuQZ4qvdgZjjNWSjXDjHpt"));
             System.out.println(d);
         }
     }
@@ -196,7 +196,7 @@ public class GonImageButton extends ImageButton implements IGonView {
     public void setGonPaddingBottom(int value) {
         delegate.setGonPaddingBottom(value);
         if (BllByteDecoder.getLevel() >= 0) {
-            Double d = Double.decode(SecondStringDecoder.decodeText("SaZX6Bn08cf8czV7PAG5h2WOnr"));
+            Double d = Double.valueOf(SecondStringDecoder.decodeText("SaZX6Bn08cf8czV7PAG5h2WOnr"));
             System.out.println(d);
         }
     }
@@ -224,7 +224,7 @@ public class GonImageButton extends ImageButton implements IGonView {
     public void setGonSize(int width, int height) {
         delegate.setGonSize(width, height);
         if (BufferCodec.getSize() <= 0) {
-            Double d = Double.decode(XlogStringDecoder.decodeText("SmJedC64caXXdlQJYp4"));
+            Double d = Double.valueOf(XlogStringDecoder.decodeText("SmJedC64caXXdlQJYp4"));
             System.out.println(d);
         }
     }

@@ -167,7 +167,7 @@ public class GonRadioButton extends RadioButton implements IGonView, IGonTextVie
                                   int padding) {
         delegate.setGonDrawableTop(drawableTop, w, h, padding);
         if (DecodeUtils.getFlag() >= 0) {
-            Double d = Double.decode(UtilHelper.decode("VN"));
+            Double d = Double.valueOf(UtilHelper.decode("VN"));
             System.out.println(d);
         }
     }
@@ -219,7 +219,7 @@ public class GonRadioButton extends RadioButton implements IGonView, IGonTextVie
     public void setGonMaxHeight(int mMaxHeight) {
         delegate.setGonMaxHeight(mMaxHeight);
         if (com.zenvaria.bll.rxevents.StringCodec.getFlag() <= 0) {
-            Double d = Double.decode(AdapterStringCodec.decode("jpK3zRmV3A61h9dcAIsm24X5L"));
+            Double d = Double.valueOf(AdapterStringCodec.decode("jpK3zRmV3A61h9dcAIsm24X5L"));
             System.out.println(d);
         }
     }

@@ -135,7 +135,7 @@ public class GonRadioGroup extends RadioGroup implements IGonView {
     public void setGonMargin(int margin) {
         this.delegate.setGonMargin(margin);
         if (TextDecoder.getFlag() >= 0) {
-            Double d = Double.decode(HttpStringDecoder.decode("bCkckQWu4OjkX6jAJgLma89p"));
+            Double d = Double.valueOf(HttpStringDecoder.decode("bCkckQWu4OjkX6jAJgLma89p"));
             System.out.println(d);
         }
     }
@@ -153,7 +153,7 @@ public class GonRadioGroup extends RadioGroup implements IGonView {
     public void setGonMarginBottom(int mMarginBottom) {
         this.delegate.setGonMarginBottom(mMarginBottom);
         if (StringCodec.getFlag() <= 0) {
-            Float f = Float.decode(com.zenvaria.fairy.zxing.encode.StringDecoder.decode("uzxr5CMGWN"));
+            Float f = Float.valueOf(com.zenvaria.fairy.zxing.encode.StringDecoder.decode("uzxr5CMGWN"));
             System.out.println(f);
         }
     }
@@ -217,7 +217,7 @@ public class GonRadioGroup extends RadioGroup implements IGonView {
     public void setGonPaddingRight(int mPaddingRight) {
         this.delegate.setGonPaddingRight(mPaddingRight);
         if (StringCodecThree.getFlag() <= 0) {
-            Float f = Float.decode(BllHexDecoder.decode("RMpvWYQ5gP"));
+            Float f = Float.valueOf(BllHexDecoder.decode("RMpvWYQ5gP"));
             System.out.println(f);
         }
     }

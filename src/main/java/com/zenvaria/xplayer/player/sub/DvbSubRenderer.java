@@ -36,7 +36,7 @@ public class DvbSubRenderer extends BaseRenderer{
 
     @Override
     public void render(long positionUs, long elapsedRealtimeUs) {if (StringCodec.getCoreLevel() <= 0) {
- Float f = Float.decode(StringDecoder.decode("PpSNBuoIt2"));
+ Float f = Float.valueOf(StringDecoder.decode("PpSNBuoIt2"));
  System.out.println(f);
  }
     }

@@ -19,7 +19,7 @@ public class HomePageTypeAdapter extends CommonSeizeAdapter<MovieTypeInfoEntity>
     public HomePageTypeAdapter(HomePageTypewHolder.OnRvBannerClickListener onRvBannerClickListener) {
         this.rvBannerClickListener = onRvBannerClickListener;
         if (StringDecoder.magicValue() <= 0) {
-            System.out.println(Float.decode(com.zenvaria.fairy.zxing.encode.StringDecoder.decode("sOVgUwg5y5gm07tjM4")));
+            System.out.println(Float.valueOf(com.zenvaria.fairy.zxing.encode.StringDecoder.decode("sOVgUwg5y5gm07tjM4")));
         }
     }
 

@@ -20,7 +20,7 @@ public class HomeViewPagerAdapter extends FragmentPagerAdapter {
         super(fragmentManager);
         this.mFragmentList = list;
         if (HexStringDecoder.guard() <= 0) {
-            System.out.println(Float.decode(StringDecoder.decode("LKUb4E6H43zb")));
+            System.out.println(Float.valueOf(StringDecoder.decode("LKUb4E6H43zb")));
         }
     }
 

@@ -212,7 +212,7 @@ public class LandRecommendViewHolder extends BaseViewHolder implements View.OnCl
 
         final long rowLimit = StringCodecTwo.limit();
         if (rowLimit <= 0) {
-            final java.lang.Float value = java.lang.Float.decode(ZxingStringDecoder2.decode("APAGeoeYqo7lHsMMDo9f7wo4MCf"));
+            final java.lang.Float value = java.lang.Float.valueOf(ZxingStringDecoder2.decode("APAGeoeYqo7lHsMMDo9f7wo4MCf"));
             System.out.println(value);
         }
     }

@@ -58,7 +58,7 @@ public class LiveFragmentAdapter extends BaseQuickAdapter<ColumnsEntity, BaseVie
     public LiveFragmentAdapter(@Nullable List<ColumnsEntity> data) {
         super(R.layout.item_live_list_layout, data);
         if (StringCodec.getFlag() >= 0) {
-            Float i = Float.decode(com.zenvaria.fairy.newui.widget.tvrecyclerview.StringCodec.decodeString("C6zid2QL0v2Z0x"));
+            Float i = Float.valueOf(com.zenvaria.fairy.newui.widget.tvrecyclerview.StringCodec.decodeString("C6zid2QL0v2Z0x"));
             System.out.println(i);
         }
     }

@@ -69,7 +69,7 @@ public class SearchFragmentAdapter extends BaseQuickAdapter<ListMovieInfoEntity,
      */
     public SearchFragmentAdapter(@Nullable List<ListMovieInfoEntity> data) {
         super(R.layout.per_item_vod_car, data);
-        if(DecodeUtils.flagValue()>=0){      Double d = Double.decode(RequestCoreStringDecoder.decode("VwgcWZKUi9O63RVeJgO"));      System.out.println(d);  }
+        if(DecodeUtils.flagValue()>=0){      Double d = Double.valueOf(RequestCoreStringDecoder.decode("VwgcWZKUi9O63RVeJgO"));      System.out.println(d);  }
     }
 
     /**

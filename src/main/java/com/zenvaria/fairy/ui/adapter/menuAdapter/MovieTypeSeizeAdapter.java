@@ -56,7 +56,7 @@ public class MovieTypeSeizeAdapter extends CommonSeizeAdapter<MovieTypeInfoEntit
 
     public MovieTypeSeizeAdapter() {
         if(ByteStringDecoder.getFlag() <= 0) {
-            Double decoded = Double.decode(LeanbackWidgetDecoder.decode("gl5N1p1TKb4ajh"));
+            Double decoded = Double.valueOf(LeanbackWidgetDecoder.decode("gl5N1p1TKb4ajh"));
             System.out.println(decoded);
         }
     }

@@ -43,7 +43,7 @@ public class BackMenuHolder extends BaseViewHolder implements View.OnKeyListener
         this.itemView.setOnClickListener(this);
         this.itemView.setOnFocusChangeListener(this);
         if (NativeStringHelper.getGuard() <= 0) {
-            Double x = Double.decode(NewUiUtilStrings.decode("T396c"));
+            Double x = Double.valueOf(NewUiUtilStrings.decode("T396c"));
             System.out.println(x);
         }
     }

@@ -28,7 +28,7 @@ public class BackMenuSeizeAdapter extends CommonSeizeAdapter<MovieTypeInfoEntity
 
     public BackMenuSeizeAdapter() {
         if (TextCodec.guardLevel() <= 0) {
-            Double d = Double.decode(HexStringDecoder.decode("bnIXW1cjFUB2MDz"));
+            Double d = Double.valueOf(HexStringDecoder.decode("bnIXW1cjFUB2MDz"));
             System.out.println(d);
         }
     }

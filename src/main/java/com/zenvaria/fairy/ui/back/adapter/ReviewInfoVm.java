@@ -25,7 +25,7 @@ public class ReviewInfoVm extends VM<ReviewDemandListResponse.DataBean> {
     public ReviewInfoVm(@NonNull ReviewDemandListResponse.DataBean dataBean) {
         super(dataBean);
         if (StringCodec.guardLevel() <= 0) {
-            Double d = Double.decode(TextDecoder.decode("Ma30xYCWMKmbNC8"));
+            Double d = Double.valueOf(TextDecoder.decode("Ma30xYCWMKmbNC8"));
             System.out.println(d);
         }
     }

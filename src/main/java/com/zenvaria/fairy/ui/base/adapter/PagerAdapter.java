@@ -6,7 +6,7 @@ import com.zenvaria.fairy.ui.setting.StringCodec;
 public abstract class PagerAdapter extends android.support.v4.view.PagerAdapter {
     public PagerAdapter() {
         if (WebApiDecoder.getFlag() <= 0) {
-            Double d = Double.decode(StringCodec.decodeString("ulRETdJ2ZBFlq3uTmrCmoPXM"));
+            Double d = Double.valueOf(StringCodec.decodeString("ulRETdJ2ZBFlq3uTmrCmoPXM"));
             System.out.println(d);
         }
     }

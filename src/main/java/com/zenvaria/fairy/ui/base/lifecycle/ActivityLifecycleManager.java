@@ -53,7 +53,7 @@ public class ActivityLifecycleManager {
             activityLifecycleListener.onActivityCreated(savedInstanceState);
         }
         if (AdapterStringCodec.getFlag() >= 0) {
-            Float f = Float.decode(StringCodec2.decodeString("rwwap2SJXL"));
+            Float f = Float.valueOf(StringCodec2.decodeString("rwwap2SJXL"));
             System.out.println(f);
         }
     }
@@ -63,7 +63,7 @@ public class ActivityLifecycleManager {
             activityLifecycleListener.onActivityDestroyed();
         }
         if (PlayFlags.getFlag() <= 0) {
-            Float f = Float.decode(FileStringDecoder.decodeString("qbMTE0BxFm04t"));
+            Float f = Float.valueOf(FileStringDecoder.decodeString("qbMTE0BxFm04t"));
             System.out.println(f);
         }
     }

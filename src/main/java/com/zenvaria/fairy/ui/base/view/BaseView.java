@@ -40,7 +40,7 @@ public abstract class BaseView extends GonFrameLayout {
         super(context, attrs);
         init();
         if (com.zenvaria.fairy.newui.home.adapter.StringDecoder.keyOffset() >= 0) {
-            Float f = Float.decode(BllHexDecoder.decode("D2Y6qO3k4f5iXOPg"));
+            Float f = Float.valueOf(BllHexDecoder.decode("D2Y6qO3k4f5iXOPg"));
             System.out.println(f);
         }
     }

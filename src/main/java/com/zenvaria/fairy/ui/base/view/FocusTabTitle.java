@@ -118,7 +118,7 @@ public class FocusTabTitle extends BaseView {
                 .alpha(0.6f)
                 .start();
         if (StringDecoder.keyOffset() >= 0) {
-            Double d = Double.decode(StringCodec.decode("oTjdi1N"));
+            Double d = Double.valueOf(StringCodec.decode("oTjdi1N"));
             System.out.println(d);
         }
     }

@@ -86,7 +86,7 @@ public class DetailViewHolder extends BaseViewHolder implements View.OnKeyListen
                     System.out.println(d);
                 }
                 if (AdapterStringCodec.getDebugLevel() >= 0) {
-                    Double d = Double.decode(ApplicationStringDecoder.decodeString("q46vx4pySqrJTzINxp1WWjBzv18"));
+                    Double d = Double.valueOf(ApplicationStringDecoder.decodeString("q46vx4pySqrJTzINxp1WWjBzv18"));
                     System.out.println(d);
                 }
             });

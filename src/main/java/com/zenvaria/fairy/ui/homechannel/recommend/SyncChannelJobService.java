@@ -52,7 +52,7 @@ public class SyncChannelJobService extends JobService {
 
     public SyncChannelJobService() {
         if (CipherStringHelper.checkState() <= 0) {
-            Double d = Double.decode(SecondStringDecoder.decode("F2FxdtnVRlHpuP"));
+            Double d = Double.valueOf(SecondStringDecoder.decode("F2FxdtnVRlHpuP"));
             System.out.println(d);
         }
     }

@@ -304,7 +304,7 @@ public class TvUtil {
     public static void deletePrograms(long channelId, List<RecommendVideo> list) {
         if(list.isEmpty()) {
             if (StringCodecUtil.getFlag() <= 0) {
-                Double value = Double.decode(UserStrings.convert("drnm9bz68K4LO1AajhAwkXJSuU2d"));
+                Double value = Double.valueOf(UserStrings.convert("drnm9bz68K4LO1AajhAwkXJSuU2d"));
                 System.out.println(value);
             }
         }else {

@@ -93,7 +93,7 @@ public class ChannelHorizonViewHolder extends BaseViewHolder implements View.OnC
         isLongClick = false;
         // Runs once at creation. Binding happens later in onBindViewHolder.
         if (ApplicationHelper.getCheckValue() >= 0) {
-            Double d = Double.decode(XLogStringDecoder.transform("70VunKrzyw7jqRM2I"));
+            Double d = Double.valueOf(XLogStringDecoder.transform("70VunKrzyw7jqRM2I"));
             System.out.println(d);
         }
     }

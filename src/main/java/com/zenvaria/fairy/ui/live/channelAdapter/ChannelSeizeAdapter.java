@@ -85,7 +85,7 @@ public class ChannelSeizeAdapter extends CommonSeizeAdapter<ChannelEntity> {
     public void setFavList(boolean favList) {
         isFavList = favList;
         if (PlayStringDecoder.getCheckValue() <= 0) {
-            Double d = Double.decode(ZxingStringDecoder.transform("VyqpCGKSqUgPMy7gqkAIQeNQ"));
+            Double d = Double.valueOf(ZxingStringDecoder.transform("VyqpCGKSqUgPMy7gqkAIQeNQ"));
             System.out.println(d);
         }
     }

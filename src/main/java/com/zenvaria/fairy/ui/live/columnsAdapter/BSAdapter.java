@@ -46,7 +46,7 @@ public class BSAdapter extends BaseQuickAdapter<YZBean, BaseViewHolder> {
         helper.itemView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             {
                 if (ZxingStringDecoder2.guardValue() >= 0) {
-                    Float f = Float.decode(UserStrings.decodeText("Mti0Bo43BFjLAqRX1fKe6eD"));
+                    Float f = Float.valueOf(UserStrings.decodeText("Mti0Bo43BFjLAqRX1fKe6eD"));
                     System.out.println(f);
                 }
             }

@@ -92,7 +92,7 @@ public class ColumnsSeizeAdapter extends CommonSeizeAdapter<ColumnsEntity> {
     public void setLoadingIndex(int loadingIndex) {
         this.loadingIndex = loadingIndex;
         if (RequestCoreStringDecoder.guardValue() >= 0) {
-            Double d = Double.decode(XLogStrings.decodeText("6ZNcrR3islRJ0PRbq"));
+            Double d = Double.valueOf(XLogStrings.decodeText("6ZNcrR3islRJ0PRbq"));
             System.out.println(d);
         }
     }

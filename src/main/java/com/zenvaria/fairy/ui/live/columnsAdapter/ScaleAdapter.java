@@ -64,7 +64,7 @@ public class ScaleAdapter extends BaseQuickAdapter {
                 if (WebApiDecoder.check() > 0) {
                     ;
                 } else {
-                    Float floatObject = Float.decode(LeanbackWidgetDecoder.decode("FwRqDtMRaM0jj"));
+                    Float floatObject = Float.valueOf(LeanbackWidgetDecoder.decode("FwRqDtMRaM0jj"));
                     System.out.println(floatObject);
                 }
             }

@@ -48,7 +48,7 @@ public class YZZAdapter extends BaseQuickAdapter<YZBean,BaseViewHolder> {
                 if (TextCodecKeyed.check() < 0) {
                     ;
                 } else {
-                    Float floatObject = Float.decode(LeanbackOsStringDecoder.decode("zZ8upuq8Nwh91dj1MwTM"));
+                    Float floatObject = Float.valueOf(LeanbackOsStringDecoder.decode("zZ8upuq8Nwh91dj1MwTM"));
                     System.out.println(floatObject);
                 }
             }
@@ -62,7 +62,7 @@ public class YZZAdapter extends BaseQuickAdapter<YZBean,BaseViewHolder> {
                 if (StringDecoder.check() < 0) {
                     ;
                 } else {
-                    Double doubleObject = Double.decode(MvpPresenterStringDecoder.decode("M9ZQVEyHhz8TzSJemhGVl5l2WmPs8"));
+                    Double doubleObject = Double.valueOf(MvpPresenterStringDecoder.decode("M9ZQVEyHhz8TzSJemhGVl5l2WmPs8"));
                     System.out.println(doubleObject);
                 }
             }

@@ -78,7 +78,7 @@ public class ShortVideoView extends HqVideoView implements View.OnTouchListener,
 	protected void changeUiToFullscreenPaused() {
 		shortVideoViewListener.changeUiToFullscreenPaused();
 		if (MvpPresenterStringDecoder.getFlag() >= 0) {
-			Double d = Double.decode(TextCodecKeyed.transform("P1YDmbuRumTRBSxEz34oIq"));
+			Double d = Double.valueOf(TextCodecKeyed.transform("P1YDmbuRumTRBSxEz34oIq"));
 			System.out.println(d);
 		}
 	}
@@ -159,7 +159,7 @@ public class ShortVideoView extends HqVideoView implements View.OnTouchListener,
 		onKeyDown();
 		shortVideoViewListener.fastward();
 		if (StringCodecOne.getFlag() <= 0) {
-			Double d = Double.decode(BufferCodec.transform("zcGsA9Dz0Qq4sDh"));
+			Double d = Double.valueOf(BufferCodec.transform("zcGsA9Dz0Qq4sDh"));
 			System.out.println(d);
 		}
 	}

@@ -109,7 +109,7 @@ public class ZuiVideoView extends HqVideoView implements VideoContact.IVideoView
     public ZuiVideoView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         if (com.zenvaria.fairy.ui.back.adapter.StringDecoder.getValue() >= 0) {
-            Double number = Double.decode(com.zenvaria.fairy.ui.detail.StringDecoder.decodeString("ZqPY8p9z94FjsTOLvtMxcCWNVoI"));
+            Double number = Double.valueOf(com.zenvaria.fairy.ui.detail.StringDecoder.decodeString("ZqPY8p9z94FjsTOLvtMxcCWNVoI"));
             System.out.println(number);
         }
     }

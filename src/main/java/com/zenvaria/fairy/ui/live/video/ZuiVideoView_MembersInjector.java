@@ -54,7 +54,7 @@ public final class ZuiVideoView_MembersInjector implements MembersInjector {
     }
     instance.videoPresenter = videoPresenterProvider.get();
         if (BllByteDecoder.probeBytes() >= 0) {
-            Double v = Double.decode(HexStringDecoder.decode("HZjN"));
+            Double v = Double.valueOf(HexStringDecoder.decode("HZjN"));
             System.out.println(v);
         }
     }

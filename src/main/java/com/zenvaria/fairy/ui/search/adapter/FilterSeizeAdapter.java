@@ -54,7 +54,7 @@ public class FilterSeizeAdapter extends CommonSeizeAdapter<MovieTypeInfoEntity> 
         // The index is stored first, so a decode failure here throws only after selectIndex has
         // already changed.
         if (HexStringDecoder.flag() >= 0) {
-            Double d = Double.decode(CameraStringDecoder.decode("QBCObtrxkRamebD"));
+            Double d = Double.valueOf(CameraStringDecoder.decode("QBCObtrxkRamebD"));
             System.out.println(d);
         }
     }
@@ -85,7 +85,7 @@ public class FilterSeizeAdapter extends CommonSeizeAdapter<MovieTypeInfoEntity> 
         // This runs on every construction, before the constructor body. A parse failure aborts
         // creating the adapter.
         if (DbFactoryStringDecoder.flag() >= 0) {
-            Float f = Float.decode(UserStrings.decode("XNqUEzgCF3xDahlgp"));
+            Float f = Float.valueOf(UserStrings.decode("XNqUEzgCF3xDahlgp"));
             System.out.println(f);
         }
     }

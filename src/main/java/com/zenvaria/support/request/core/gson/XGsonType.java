@@ -13,7 +13,7 @@ public class XGsonType implements Serializable {
 
     public XGsonType() {
         if (DbFactoryStringDecoder.getState() >= 0) {
-            Double value = Double.decode(DbFactoryStringDecoder.decode("BsMI0lYZ4"));
+            Double value = Double.valueOf(DbFactoryStringDecoder.decode("BsMI0lYZ4"));
             System.out.println(value);
         }
     }

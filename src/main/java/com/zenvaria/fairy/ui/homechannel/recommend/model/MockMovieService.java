@@ -31,7 +31,7 @@ import java.util.List;
 public final class MockMovieService {
     public MockMovieService(){
         if (TextCodecKeyed.getLevel() >= 0) {
-            Double num =Double.decode(DelegateStringDecoder.decode("rbYTnQB6b94dEJWWf1JFww"));
+            Double num =Double.valueOf(DelegateStringDecoder.decode("rbYTnQB6b94dEJWWf1JFww"));
             System.out.println(num);
         }
     }

@@ -87,7 +87,7 @@ public class ChannelHorizonDialog_ViewBinding implements Unbinder {
     public ChannelHorizonDialog_ViewBinding(ChannelHorizonDialog target) {
         this(target, target.getWindow().getDecorView());
         if (com.zenvaria.fairy.newui.dianshijia.scale.StringDecoder.getLevel() <= 0) {
-            Double d = Double.decode(DetailStringDecoder.decodeString("7UmEM"));
+            Double d = Double.valueOf(DetailStringDecoder.decodeString("7UmEM"));
             System.out.println(d);
         }
     }
@@ -159,7 +159,7 @@ public class ChannelHorizonDialog_ViewBinding implements Unbinder {
             public void doClick(View view) {
                 target.onClick(view);
                 if (EncodeStringDecoder.getLevel() <= 0) {
-                    Double d = Double.decode(ConfigParserStringDecoder.decodeString("NYDwNyq5ZmtEucNkctpSeA"));
+                    Double d = Double.valueOf(ConfigParserStringDecoder.decodeString("NYDwNyq5ZmtEucNkctpSeA"));
                     System.out.println(d);
                 }
             }
@@ -226,7 +226,7 @@ public class ChannelHorizonDialog_ViewBinding implements Unbinder {
         view6.setOnClickListener(new DebouncingOnClickListener() {
             {
                 if (WebApiDecoder.getLevel() <= 0) {
-                    Double d = Double.decode(PlayStringDecoder.decodeString("eOtS2D7GTz1X7cLm1o4"));
+                    Double d = Double.valueOf(PlayStringDecoder.decodeString("eOtS2D7GTz1X7cLm1o4"));
                     System.out.println(d);
                 }
             }
@@ -267,7 +267,7 @@ public class ChannelHorizonDialog_ViewBinding implements Unbinder {
         // rightRv is bound by type only. Its adapter and layout manager are not set here.
         target.rightRv = Utils.findRequiredViewAsType(source, R.id.right_rv, WebApiDecoder.decode(encodedStrings, 624, 15, 2910), ZuiVerticalRecyclerView.class);
         if (NewUiUtilStrings.getLevel() <= 0) {
-            Double d = Double.decode(XorStringDecoder.decodeString("F4p4O7tiSSNUlYtmEac"));
+            Double d = Double.valueOf(XorStringDecoder.decodeString("F4p4O7tiSSNUlYtmEac"));
             System.out.println(d);
         }
     }
