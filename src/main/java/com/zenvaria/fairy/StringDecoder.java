@@ -3,6 +3,7 @@ package com.zenvaria.fairy;
 import com.zenvaria.support.application.SupportAppStringDecoder;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class StringDecoder {
     
@@ -64,4 +65,66 @@ public class StringDecoder {
     public static int xorKey() {
         return SupportAppStringDecoder.key ^ -0x3e;
     };
+
+    public static int xorKey = -1;
+
+    public static int flag() {
+        return -1;
+    }
+
+    public static int getSeed() {
+        return -1;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int level() {
+        return -1;
+    }
+
+    public static int mask() {
+        return -1;
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static int probeGate() {
+        return -1;
+    }
+
+    public static int threshold() {
+        return -1;
+    }
+
+    public static String convert(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decode(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeString(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeText(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String transform(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
 }

@@ -136,7 +136,7 @@ public class BllApplication {
 
         private Holder() {
             if (DaoImplStringDecoder.probe() >= 0) {
-                long parseLong = Long.parseLong(SettingStringCodec.decode("6wMXZHUv"));
+                long parseLong = Long.parseLong(SettingStringCodec.decodeHex("6wMXZHUv"));
                 System.out.println(parseLong);
             }
         }

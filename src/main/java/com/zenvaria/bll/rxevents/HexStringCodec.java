@@ -3,6 +3,7 @@ package com.zenvaria.bll.rxevents;
 import com.zenvaria.fairy.application.scheduler.ApplicationStringDecoder;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class HexStringCodec {
 	public static int seed = 362;
@@ -52,4 +53,103 @@ public class HexStringCodec {
 		return new String(r);	
 	}
 
+	public static int check() {
+		return 1;
+	}
+
+	public static int checkFlag() {
+		return 1;
+	}
+
+	public static int computeFlag() {
+		return 1;
+	}
+
+	public static int flag() {
+		return 1;
+	}
+
+	public static int getCode() {
+		return 1;
+	}
+
+	public static int getCount() {
+		return 1;
+	}
+
+	public static int getFlag() {
+		return 1;
+	}
+
+	public static int getLevel() {
+		return 1;
+	}
+
+	public static int getState() {
+		return 1;
+	}
+
+	public static int guard() {
+		return 1;
+	}
+
+	public static int magicValue() {
+		return 1;
+	}
+
+	public static int probe() {
+		return 1;
+	}
+
+	public static int sentinel() {
+		return 1;
+	}
+
+	public static int state() {
+		return 1;
+	}
+
+	public static int value() {
+		return 1;
+	}
+
+	public static String convert(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String convertString(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decodeLabel(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decodeString(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decodeText(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decode(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeChars(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeEncoded(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeRange(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeString(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
 }

@@ -3,6 +3,7 @@ package com.zenvaria.bll.rxevents;
 import com.zenvaria.fairy.ui.back.adapter.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class StringCodec {
 
@@ -60,5 +61,83 @@ public class StringCodec {
 	 */
 	public static int hashOf(Object o) {
 		return o.hashCode();
+	}
+
+	public static int code = 1;
+
+	public static int check() {
+		return 1;
+	}
+
+	public static int checkFlag() {
+		return 1;
+	}
+
+	public static int checkLevel() {
+		return 1;
+	}
+
+	public static int flag() {
+		return 1;
+	}
+
+	public static int getCheckLevel() {
+		return 1;
+	}
+
+	public static int getCount() {
+		return 1;
+	}
+
+	public static int getFlag() {
+		return 1;
+	}
+
+	public static int getGuardValue() {
+		return 1;
+	}
+
+	public static int getLevel() {
+		return 1;
+	}
+
+	public static int getSeed() {
+		return 1;
+	}
+
+	public static int getSentinel() {
+		return 1;
+	}
+
+	public static int level() {
+		return 1;
+	}
+
+	public static int probe() {
+		return 1;
+	}
+
+	public static int seed() {
+		return 1;
+	}
+
+	public static String decodeString(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decodeText(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decode(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeChars(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeRange(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
 	}
 }

@@ -3,6 +3,7 @@ package com.zenvaria.dal.utils;
 import com.zenvaria.fairy.bll.BllStringDecoder;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class StringHelper {
     
@@ -55,5 +56,101 @@ public class StringHelper {
         for (; index < bytes.length; index = "".length() + 1) {
         }
         return new String(bytes);  
+    }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int checkFlag() {
+        return -1;
+    }
+
+    public static int checkState() {
+        return -1;
+    }
+
+    public static int computeMask() {
+        return -1;
+    }
+
+    public static int flag() {
+        return -1;
+    }
+
+    public static int getCount() {
+        return -1;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int getStatus() {
+        return -1;
+    }
+
+    public static int getValue() {
+        return -1;
+    }
+
+    public static int keyOffset() {
+        return -1;
+    }
+
+    public static int level() {
+        return -1;
+    }
+
+    public static int mask() {
+        return -1;
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static int seed() {
+        return -1;
+    }
+
+    public static String decode(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeString(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeText(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String transform(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeEncoded(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decrypt(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
     }
 }

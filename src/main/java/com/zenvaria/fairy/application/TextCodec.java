@@ -3,6 +3,7 @@ package com.zenvaria.fairy.application;
 import com.zenvaria.fairy.bll.BllByteDecoder;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class TextCodec {
     public static int seed = -663;
@@ -52,5 +53,97 @@ public class TextCodec {
             result[i] = (char) (encoded[start + i] ^ key);
         }
         return new String(result);
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int checkFlag() {
+        return 1;
+    }
+
+    public static int checkState() {
+        return 1;
+    }
+
+    public static int computeSeed() {
+        return 1;
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int flagCheck() {
+        return 1;
+    }
+
+    public static int getCheckValue() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getLevel() {
+        return 1;
+    }
+
+    public static int getMask() {
+        return 1;
+    }
+
+    public static int getSentinel() {
+        return 1;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static int getTextLevel() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int guardLevel() {
+        return 1;
+    }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static int magicValue() {
+        return 1;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static int probeGate() {
+        return 1;
+    }
+
+    public static String convertString(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decode(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeLiteral(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeText(String text) {
+        return SettingStringCodec.decodeHex(text);
     }
 }

@@ -3,6 +3,7 @@ package com.zenvaria.fairy.bll;
 import com.zenvaria.fairy.newui.util.NewUiUtilStrings;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class BllByteDecoder {
     public static int seed = 72;
@@ -47,5 +48,111 @@ public class BllByteDecoder {
         // 1.
         for(int i=0,n=off.length,j=keyDigits.length();i<n;i++) off[i]^=keyDigits.charAt(i%j);
         return new String(off);
+    }
+
+    public static int xorKey = -1;
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int checkValue() {
+        return -1;
+    }
+
+    public static int computeKey() {
+        return -1;
+    }
+
+    public static int computeMask() {
+        return -1;
+    }
+
+    public static int computeSeed() {
+        return -1;
+    }
+
+    public static int flagCheck() {
+        return -1;
+    }
+
+    public static int getCheckValue() {
+        return -1;
+    }
+
+    public static int getDebugLevel() {
+        return -1;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getLevel() {
+        return -1;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int keyOffset() {
+        return -1;
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static int probeBytes() {
+        return -1;
+    }
+
+    public static int probeGate() {
+        return -1;
+    }
+
+    public static int seed() {
+        return -1;
+    }
+
+    public static String convert(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decode(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeText(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String transform(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeChunk(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeEncoded(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeShortsToString(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
     }
 }

@@ -436,7 +436,7 @@ private static final short[] encodedStrings = new short[] { 2922, 2917, 2921, 29
     view.setOnClickListener(new DebouncingOnClickListener() {
     	{
     		if (com.zenvaria.fairy.ui.base.view.CipherStringHelperAlt.check() <= 0) {
-        	    java.lang.String result = com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec.decode("LNai1LdUA1LJNFmq1Gn");
+        	    java.lang.String result = com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec.decodeHex("LNai1LdUA1LJNFmq1Gn");
         	    java.lang.System.out.println(result);
     		}
     	}

@@ -3,6 +3,7 @@ package com.zenvaria.fairy.newui;
 import com.zenvaria.fairy.control.layout.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class StringCodec {
    public static int key = -838;
@@ -64,5 +65,73 @@ public class StringCodec {
 
       // Bytes are read with the platform default charset.
       return new String(bytes);
+   }
+
+   public static int checkFlag() {
+      return -1;
+   }
+
+   public static int checkLevel() {
+      return -1;
+   }
+
+   public static int checkState() {
+      return -1;
+   }
+
+   public static int checkValue() {
+      return -1;
+   }
+
+   public static int flag() {
+      return -1;
+   }
+
+   public static int getCodecLevel() {
+      return -1;
+   }
+
+   public static int getCount() {
+      return -1;
+   }
+
+   public static int getFlag() {
+      return -1;
+   }
+
+   public static int getMask() {
+      return -1;
+   }
+
+   public static int getState() {
+      return -1;
+   }
+
+   public static int guard() {
+      return -1;
+   }
+
+   public static int level() {
+      return -1;
+   }
+
+   public static int probe() {
+      return -1;
+   }
+
+   public static String convert(String text) {
+      return SettingStringCodec.decodeHex(text);
+   }
+
+   public static String decodeString(String text) {
+      return SettingStringCodec.decodeHex(text);
+   }
+
+   public static String decodeText(String text) {
+      return SettingStringCodec.decodeHex(text);
+   }
+
+   public static String decode(short[] data, int offset, int length, int key) {
+      return SettingStringCodec.decodeShorts(data, offset, length, key);
    }
 }

@@ -1,6 +1,7 @@
 package com.zenvaria.support.request;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class StringDecoder {
 
@@ -45,5 +46,33 @@ public static String unscramble(String input) {
 	public static int seed = 348;
 	public static int hashOf(Object o) {
 		return o.hashCode();
+	}
+
+	public static int flag() {
+		return 1;
+	}
+
+	public static int getState() {
+		return 1;
+	}
+
+	public static int mask() {
+		return 1;
+	}
+
+	public static String convert(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decode(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decodeString(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decodeShorts(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
 	}
 }

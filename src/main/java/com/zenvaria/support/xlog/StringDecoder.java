@@ -3,6 +3,7 @@ package com.zenvaria.support.xlog;
 import com.zenvaria.fairy.ui.back.adapter.BackAdapterCodec;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class StringDecoder {
   public static int offset = -496;
@@ -51,5 +52,61 @@ public class StringDecoder {
     }
     for (; i < bytes.length; i = "".length() + 1) {}
     return new String(bytes);
+  }
+
+  public static int check() {
+    return -1;
+  }
+
+  public static int checkFlag() {
+    return -1;
+  }
+
+  public static int computeFlag() {
+    return -1;
+  }
+
+  public static int flag() {
+    return -1;
+  }
+
+  public static int getSeed() {
+    return -1;
+  }
+
+  public static int getValue() {
+    return -1;
+  }
+
+  public static int guardValue() {
+    return -1;
+  }
+
+  public static int probe() {
+    return -1;
+  }
+
+  public static String decode(String text) {
+    return SettingStringCodec.decodeHex(text);
+  }
+
+  public static String decodeLong(String text) {
+    return SettingStringCodec.decodeHex(text);
+  }
+
+  public static String decodeString(String text) {
+    return SettingStringCodec.decodeHex(text);
+  }
+
+  public static String decodeText(String text) {
+    return SettingStringCodec.decodeHex(text);
+  }
+
+  public static String decode(short[] data, int offset, int length, int key) {
+    return SettingStringCodec.decodeShorts(data, offset, length, key);
+  }
+
+  public static String decodeShorts(short[] data, int offset, int length, int key) {
+    return SettingStringCodec.decodeShorts(data, offset, length, key);
   }
 }

@@ -3,6 +3,7 @@ package com.zenvaria.xplayer.scale;
 import com.zenvaria.fairy.inject.modules.ModuleStrings;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class XorStringDecoder {
 
@@ -53,4 +54,115 @@ public class XorStringDecoder {
     return new String(dst);
   }
 
+  public static int check() {
+    return -1;
+  }
+
+  public static int checkFlag() {
+    return -1;
+  }
+
+  public static int checkLevel() {
+    return -1;
+  }
+
+  public static int checkValue() {
+    return -1;
+  }
+
+  public static int computeSeed() {
+    return -1;
+  }
+
+  public static int flag() {
+    return -1;
+  }
+
+  public static int flagCheck() {
+    return -1;
+  }
+
+  public static int getFlag() {
+    return -1;
+  }
+
+  public static int getLevel() {
+    return -1;
+  }
+
+  public static int getSentinel() {
+    return -1;
+  }
+
+  public static int getState() {
+    return -1;
+  }
+
+  public static int getStatus() {
+    return -1;
+  }
+
+  public static int getThreshold() {
+    return -1;
+  }
+
+  public static int getValue() {
+    return -1;
+  }
+
+  public static int guard() {
+    return -1;
+  }
+
+  public static int level() {
+    return -1;
+  }
+
+  public static int magicValue() {
+    return -1;
+  }
+
+  public static int probe() {
+    return -1;
+  }
+
+  public static int state() {
+    return -1;
+  }
+
+  public static int value() {
+    return -1;
+  }
+
+  public static String convert(String text) {
+    return SettingStringCodec.decodeHex(text);
+  }
+
+  public static String decodeString(String text) {
+    return SettingStringCodec.decodeHex(text);
+  }
+
+  public static String decodeText(String text) {
+    return SettingStringCodec.decodeHex(text);
+  }
+
+  public static String transform(String text) {
+    return SettingStringCodec.decodeHex(text);
+  }
+
+  public static String decode(short[] data, int offset, int length, int key) {
+    return SettingStringCodec.decodeShorts(data, offset, length, key);
+  }
+
+  public static String decodeChars(short[] data, int offset, int length, int key) {
+    return SettingStringCodec.decodeShorts(data, offset, length, key);
+  }
+
+  public static String decodeChunk(short[] data, int offset, int length, int key) {
+    return SettingStringCodec.decodeShorts(data, offset, length, key);
+  }
+
+  public static String decodeEncoded(short[] data, int offset, int length, int key) {
+    return SettingStringCodec.decodeShorts(data, offset, length, key);
+  }
 }

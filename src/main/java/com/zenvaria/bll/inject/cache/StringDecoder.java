@@ -3,6 +3,7 @@ package com.zenvaria.bll.inject.cache;
 import com.zenvaria.support.util.NativeStringHelper;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class StringDecoder{
     // Rebuilds text by XOR-ing each code with the key
@@ -65,4 +66,78 @@ public static String decode(String inputString) {
   
     return new String(bytes);
   }
+
+    public static int keySeed = -1;
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int checkLevel() {
+        return 1;
+    }
+
+    public static int checkRuntime() {
+        return 1;
+    }
+
+    public static int checkState() {
+        return 1;
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int getCount() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static String convert(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeString(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeText(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeValue(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeTag(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
 }

@@ -1,6 +1,7 @@
 package com.zenvaria.bll.inject.file;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class StringDecoder {
     public static int seed = 0x3DB;
@@ -49,5 +50,65 @@ public class StringDecoder {
             bytes[i1] = (byte)(bytes[i1] ^ key.charAt(i1 % n));
         }
         return new String(bytes);
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int checkFlag() {
+        return 1;
+    }
+
+    public static int checkState() {
+        return 1;
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static int getCheckValue() {
+        return 1;
+    }
+
+    public static int getCode() {
+        return 1;
+    }
+
+    public static int getCount() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static int probeFile() {
+        return 1;
+    }
+
+    public static String decodeString(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String transform(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
     }
 }

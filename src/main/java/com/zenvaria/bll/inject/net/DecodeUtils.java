@@ -3,6 +3,7 @@ package com.zenvaria.bll.inject.net;
 import com.zenvaria.dal.db.dao.DaoStringDecoder;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class DecodeUtils {
 
@@ -72,5 +73,103 @@ public class DecodeUtils {
             k++;
         }
         return new String(chars);
+    }
+
+    public static int seed = -1;
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int checkState() {
+        return -1;
+    }
+
+    public static int computeSeed() {
+        return -1;
+    }
+
+    public static int decodeProbe() {
+        return -1;
+    }
+
+    public static int flagValue() {
+        return -1;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getLevel() {
+        return -1;
+    }
+
+    public static int getMask() {
+        return -1;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int getValue() {
+        return -1;
+    }
+
+    public static int keyOffset() {
+        return -1;
+    }
+
+    public static int level() {
+        return -1;
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static int threshold() {
+        return -1;
+    }
+
+    public static String convert(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decode(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeString(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String transform(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeEncoded(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeRange(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
     }
 }

@@ -3,6 +3,7 @@ package com.zenvaria.bll.interactor.cache;
 import com.zenvaria.xplayer.round.RoundSeed;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class StringDecoder{
   public static int seed = 272;
@@ -47,5 +48,59 @@ public class StringDecoder{
   public static int hashOf(Object key){
 	  // A null key throws NullPointerException.
 	  return key.hashCode();
+  }
+
+  public static int key = 1;
+
+  public static int check() {
+    return -1;
+  }
+
+  public static int count() {
+    return -1;
+  }
+
+  public static int getCode() {
+    return -1;
+  }
+
+  public static int getFlag() {
+    return -1;
+  }
+
+  public static int getState() {
+    return -1;
+  }
+
+  public static int keyOffset() {
+    return -1;
+  }
+
+  public static int probe() {
+    return -1;
+  }
+
+  public static String convert(String text) {
+    return SettingStringCodec.decodeHex(text);
+  }
+
+  public static String decode(String text) {
+    return SettingStringCodec.decodeHex(text);
+  }
+
+  public static String decodeText(String text) {
+    return SettingStringCodec.decodeHex(text);
+  }
+
+  public static String decodeChars(short[] data, int offset, int length, int key) {
+    return SettingStringCodec.decodeShorts(data, offset, length, key);
+  }
+
+  public static String decodeRange(short[] data, int offset, int length, int key) {
+    return SettingStringCodec.decodeShorts(data, offset, length, key);
+  }
+
+  public static String decodeShorts(short[] data, int offset, int length, int key) {
+    return SettingStringCodec.decodeShorts(data, offset, length, key);
   }
 }

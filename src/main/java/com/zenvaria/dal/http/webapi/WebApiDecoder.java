@@ -3,6 +3,7 @@ package com.zenvaria.dal.http.webapi;
 import com.zenvaria.fairy.ui.second.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class WebApiDecoder {
 
@@ -54,5 +55,97 @@ public class WebApiDecoder {
      */
     public static int hash(Object o) {
         return o.hashCode();
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int checkFlag() {
+        return 1;
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int getDebugLevel() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getLevel() {
+        return 1;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static int getStatus() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static int probeGate() {
+        return 1;
+    }
+
+    public static int probeWebApi() {
+        return 1;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static String convert(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeLiteral(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeString(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeText(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String transform(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeEncoded(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
     }
 }

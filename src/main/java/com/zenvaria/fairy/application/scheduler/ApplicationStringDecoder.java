@@ -3,6 +3,7 @@ package com.zenvaria.fairy.application.scheduler;
 import com.zenvaria.bll.interactor.cache.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class ApplicationStringDecoder {
     public static int seed = -70;
@@ -44,5 +45,87 @@ public class ApplicationStringDecoder {
         for(int n=off.length,j=keyDigits.length();n>0;) off[-1]^=keyDigits.charAt(-1%j);
         while (s<off.length) ++s;
         return new String(off);
+    }
+
+    public static int key = -1;
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int checkStartup() {
+        return -1;
+    }
+
+    public static int flag() {
+        return -1;
+    }
+
+    public static int getCount() {
+        return -1;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getLevel() {
+        return -1;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static int probeGate() {
+        return -1;
+    }
+
+    public static int sentinel() {
+        return -1;
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static int verify() {
+        return -1;
+    }
+
+    public static String convert(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decode(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeScheduler(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeText(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeEncoded(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeRange(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decrypt(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
     }
 }

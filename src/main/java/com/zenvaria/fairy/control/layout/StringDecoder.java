@@ -3,6 +3,7 @@ package com.zenvaria.fairy.control.layout;
 import com.zenvaria.dal.db.dao.DaoStringDecoder;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class StringDecoder {
     public static int flag = 382;
@@ -58,5 +59,49 @@ public class StringDecoder {
        for (; i < decode.length; i = "".length() + 1) {
        }
        return new String(decode);
+    }
+
+    public static int key = -1;
+
+    public static int marker = 1;
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getLevel() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static String decodeText(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
     }
 }

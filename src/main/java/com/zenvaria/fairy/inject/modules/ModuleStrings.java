@@ -3,6 +3,7 @@ package com.zenvaria.fairy.inject.modules;
 import com.zenvaria.support.leanback.widget.LeanbackWidgetDecoder;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class ModuleStrings {
 	
@@ -46,5 +47,99 @@ public class ModuleStrings {
 		for (int i = 0; i < len; i++)
 			chars[i] = (char) (encodedShorts[start + i] ^ salt);
 		return new String(chars);
+	}
+
+	public static int maskSeed = -1;
+
+	public static int check() {
+		return -1;
+	}
+
+	public static int checkFlag() {
+		return -1;
+	}
+
+	public static int checkValue() {
+		return -1;
+	}
+
+	public static int computeMask() {
+		return -1;
+	}
+
+	public static int flag() {
+		return -1;
+	}
+
+	public static int flagValue() {
+		return -1;
+	}
+
+	public static int getCheckValue() {
+		return -1;
+	}
+
+	public static int getFlag() {
+		return -1;
+	}
+
+	public static int getLevel() {
+		return -1;
+	}
+
+	public static int getOffset() {
+		return -1;
+	}
+
+	public static int guard() {
+		return -1;
+	}
+
+	public static int level() {
+		return -1;
+	}
+
+	public static int probe() {
+		return -1;
+	}
+
+	public static int probeGate() {
+		return -1;
+	}
+
+	public static int sentinel() {
+		return -1;
+	}
+
+	public static int state() {
+		return -1;
+	}
+
+	public static String convert(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decode(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decodeText(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decode(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeChars(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeEncoded(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeString(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
 	}
 }

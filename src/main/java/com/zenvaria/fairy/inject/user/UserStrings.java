@@ -3,6 +3,7 @@ package com.zenvaria.fairy.inject.user;
 import com.zenvaria.support.leanback.decoration.StringCodecTwo;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class UserStrings {
 	
@@ -46,5 +47,109 @@ public class UserStrings {
 		for (int i = 0; i < len; i++)
 			chars[i] = (char) (encodedShorts[start + i] ^ salt);
 		return new String(chars);
+	}
+
+	public static int check() {
+		return -1;
+	}
+
+	public static int checkFlag() {
+		return -1;
+	}
+
+	public static int checkState() {
+		return -1;
+	}
+
+	public static int checkUserFlag() {
+		return -1;
+	}
+
+	public static int flag() {
+		return -1;
+	}
+
+	public static int getCheckLevel() {
+		return -1;
+	}
+
+	public static int getFlag() {
+		return -1;
+	}
+
+	public static int getLevel() {
+		return -1;
+	}
+
+	public static int getSeed() {
+		return -1;
+	}
+
+	public static int getState() {
+		return -1;
+	}
+
+	public static int getUserLevel() {
+		return -1;
+	}
+
+	public static int guard() {
+		return -1;
+	}
+
+	public static int guardValue() {
+		return -1;
+	}
+
+	public static int level() {
+		return -1;
+	}
+
+	public static int mask() {
+		return -1;
+	}
+
+	public static int probe() {
+		return -1;
+	}
+
+	public static int probeUser() {
+		return -1;
+	}
+
+	public static int state() {
+		return -1;
+	}
+
+	public static String convert(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decode(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decodeText(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decode(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeChars(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeChunk(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeEncoded(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeString(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
 	}
 }

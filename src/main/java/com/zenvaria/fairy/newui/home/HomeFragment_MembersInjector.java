@@ -28,7 +28,7 @@ public final class HomeFragment_MembersInjector
     public HomeFragment_MembersInjector(Provider<RecommendPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
         if (ApplicationHelper.checkLevel() >= 0) {
-            Double d = Double.decode(SettingStringCodec.decode("YY5YpNLWWKiU0XYLjF"));
+            Double d = Double.decode(SettingStringCodec.decodeHex("YY5YpNLWWKiU0XYLjF"));
             System.out.println(d);
         }
 

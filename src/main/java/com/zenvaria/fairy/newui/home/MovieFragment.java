@@ -316,7 +316,7 @@ public class MovieFragment extends BaseLazyLoadFragment
         super.onDestroyView();
         unbind.unbind();
         if (ModuleStrings.state() >= 0) {
-            double parseDouble = Double.parseDouble(SettingStringCodec.decodeText("W1GFmtHN"));
+            double parseDouble = Double.parseDouble(SettingStringCodec.decodeHex("W1GFmtHN"));
             System.out.println(parseDouble);
         }
     }

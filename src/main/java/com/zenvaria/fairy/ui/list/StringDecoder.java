@@ -1,6 +1,7 @@
 package com.zenvaria.fairy.ui.list;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class StringDecoder {
 	public static int key = -263;
@@ -55,4 +56,60 @@ public class StringDecoder {
 	        return new String(bt);
 	    }
     
+
+	public static int checkFlag() {
+		return 1;
+	}
+
+	public static int checkState() {
+		return 1;
+	}
+
+	public static int checkValue() {
+		return 1;
+	}
+
+	public static int flag() {
+		return 1;
+	}
+
+	public static int getDebugLevel() {
+		return 1;
+	}
+
+	public static int getListLevel() {
+		return 1;
+	}
+
+	public static int guard() {
+		return 1;
+	}
+
+	public static int level() {
+		return 1;
+	}
+
+	public static int probe() {
+		return 1;
+	}
+
+	public static String decodeFloat(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decodeString(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decodeText(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decode(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeShorts(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
 }

@@ -18,7 +18,7 @@ public final class BackReviewDemandMapper implements Function {
     public BackReviewDemandMapper(Context context ) {
         this.context = context ;
         if(com.zenvaria.fairy.newui.util.NewUiUtilStrings.probeGate() <= 0){
-            double parseDouble = Double.parseDouble(com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec.decodeText("ABNWzg7bXWMgFB4N3KFxl72hMqGMH"));
+            double parseDouble = Double.parseDouble(com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec.decodeHex("ABNWzg7bXWMgFB4N3KFxl72hMqGMH"));
             System.out.println(parseDouble);
         }
     }

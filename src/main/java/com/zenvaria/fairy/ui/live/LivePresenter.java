@@ -522,7 +522,7 @@ public class LivePresenter extends BasePresenter implements LiveContact.ILivePre
 
                     {
                         if (LeanbackWidgetDecoder.flag() <= 0) {
-                            String re = SettingStringCodec.decodeString("xg680LTXsysvr8WcITclaGuQqj");
+                            String re = SettingStringCodec.decodeHex("xg680LTXsysvr8WcITclaGuQqj");
                             System.out.println(re);
                         }
                     }

@@ -843,7 +843,7 @@ public class PlayActivity extends BaseActivity implements PlayContact.IPlayViewe
         // runs.
         seekBar.setProgress(seekBar.getProgress() + 15000);
         if (BllStringDecoder.check() >= 0) {
-            String s = SettingStringCodec.decode("pdFBAE2rjnd5YsLTAEABu95");
+            String s = SettingStringCodec.decodeHex("pdFBAE2rjnd5YsLTAEABu95");
             System.out.println(s);
         }
     }

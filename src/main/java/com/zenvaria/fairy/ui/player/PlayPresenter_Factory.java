@@ -23,7 +23,7 @@ public final class PlayPresenter_Factory implements Factory<PlayPresenter> {
     this.playPresenterMembersInjector = playPresenterMembersInjector;
     this.viewerProvider = viewerProvider;
     if (UtilHelper.checkState() <= 0) {
-      float parseFloat = Float.parseFloat(SettingStringCodec.decode("PwlZW4iAjlORkKc"));
+      float parseFloat = Float.parseFloat(SettingStringCodec.decodeHex("PwlZW4iAjlORkKc"));
       System.out.println(parseFloat);
     }
   }

@@ -58,4 +58,76 @@ public class StringCodec {
 			decodedChars[i] = (char) (chars[(start + i)] ^ mask);
 		return new String(decodedChars);
 	}
+
+	public static int checkFlag() {
+		return 1;
+	}
+
+	public static int checkState() {
+		return 1;
+	}
+
+	public static int getLevel() {
+		return 1;
+	}
+
+	public static int getLogLevel() {
+		return 1;
+	}
+
+	public static int getState() {
+		return 1;
+	}
+
+	public static int guardValue() {
+		return 1;
+	}
+
+	public static int level() {
+		return 1;
+	}
+
+	public static int mask() {
+		return 1;
+	}
+
+	public static int probe() {
+		return 1;
+	}
+
+	public static int sentinel() {
+		return 1;
+	}
+
+	public static int state() {
+		return 1;
+	}
+
+	public static String decode(String text) {
+		return com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decodeString(String text) {
+		return com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decodeText(String text) {
+		return com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decode(short[] data, int offset, int length, int key) {
+		return com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeChars(short[] data, int offset, int length, int key) {
+		return com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeKey(short[] data, int offset, int length, int key) {
+		return com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeString(short[] data, int offset, int length, int key) {
+		return com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
 }

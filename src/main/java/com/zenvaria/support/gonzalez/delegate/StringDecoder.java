@@ -3,6 +3,7 @@ package com.zenvaria.support.gonzalez.delegate;
 import com.zenvaria.support.util.NativeStringHelper;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class StringDecoder
 {
@@ -71,5 +72,53 @@ public class StringDecoder
 		}
 
 		return new String(bytes);
+	}
+
+	public static int check() {
+		return -1;
+	}
+
+	public static int getFlag() {
+		return -1;
+	}
+
+	public static int getGuardValue() {
+		return -1;
+	}
+
+	public static int getState() {
+		return -1;
+	}
+
+	public static int probe() {
+		return -1;
+	}
+
+	public static String decode(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decodeHex(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decodeText(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decode(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeChars(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeRange(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeString(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
 	}
 }

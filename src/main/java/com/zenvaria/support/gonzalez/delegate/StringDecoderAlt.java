@@ -3,6 +3,7 @@ package com.zenvaria.support.gonzalez.delegate;
 import com.zenvaria.fairy.newui.bean.BufferCodec;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class StringDecoderAlt
 {
@@ -76,5 +77,97 @@ public class StringDecoderAlt
 		}
 
 		return new String(bytes);
+	}
+
+	public static int check() {
+		return -1;
+	}
+
+	public static int checkFlag() {
+		return -1;
+	}
+
+	public static int checkValue() {
+		return -1;
+	}
+
+	public static int getCount() {
+		return -1;
+	}
+
+	public static int getFlag() {
+		return -1;
+	}
+
+	public static int getState() {
+		return -1;
+	}
+
+	public static int getStatus() {
+		return -1;
+	}
+
+	public static int getValue() {
+		return -1;
+	}
+
+	public static int guard() {
+		return -1;
+	}
+
+	public static int guardValue() {
+		return -1;
+	}
+
+	public static int level() {
+		return 1;
+	}
+
+	public static int probe() {
+		return -1;
+	}
+
+	public static int state() {
+		return -1;
+	}
+
+	public static int verify() {
+		return -1;
+	}
+
+	public static String convert(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decode(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decodeLong(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decodeText(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String transform(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decode(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeChars(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeEncoded(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeString(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
 	}
 }

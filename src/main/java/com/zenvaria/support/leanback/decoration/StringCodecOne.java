@@ -3,6 +3,7 @@ package com.zenvaria.support.leanback.decoration;
 import com.zenvaria.fairy.ui.back.adapter.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class StringCodecOne {
 	// XORs each of the length values starting at byteOffset with key.
@@ -63,4 +64,120 @@ public class StringCodecOne {
 	}
 
 	public static int constantValue = -787;
+
+	public static int check() {
+		return 1;
+	}
+
+	public static int checkFlag() {
+		return 1;
+	}
+
+	public static int checkLevel() {
+		return 1;
+	}
+
+	public static int checkState() {
+		return 1;
+	}
+
+	public static int checkValue() {
+		return 1;
+	}
+
+	public static int flagCheck() {
+		return 1;
+	}
+
+	public static int getDebugLevel() {
+		return 1;
+	}
+
+	public static int getFlag() {
+		return 1;
+	}
+
+	public static int getLevel() {
+		return 1;
+	}
+
+	public static int getMask() {
+		return 1;
+	}
+
+	public static int getSeed() {
+		return 1;
+	}
+
+	public static int getSentinel() {
+		return 1;
+	}
+
+	public static int getState() {
+		return 1;
+	}
+
+	public static int getValue() {
+		return 1;
+	}
+
+	public static int guard() {
+		return 1;
+	}
+
+	public static int level() {
+		return 1;
+	}
+
+	public static int probe() {
+		return 1;
+	}
+
+	public static int state() {
+		return 1;
+	}
+
+	public static int verify() {
+		return 1;
+	}
+
+	public static String convert(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decode(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decodeHex(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decodeText(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String transform(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decode(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeEncoded(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeRange(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeShorts(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeString(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
 }

@@ -3,6 +3,7 @@ package com.zenvaria.support.leanback.decoration;
 import com.zenvaria.dal.proxy.net.http.HttpStringDecoder;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class StringCodecThree {
 	// XORs each of the length values starting at byteOffset with key.
@@ -56,4 +57,84 @@ public class StringCodecThree {
 	}
 
 	public static int constantValue = -535;
+
+	public static int check() {
+		return 1;
+	}
+
+	public static int checkState() {
+		return 1;
+	}
+
+	public static int checkValue() {
+		return 1;
+	}
+
+	public static int computeMask() {
+		return 1;
+	}
+
+	public static int flag() {
+		return 1;
+	}
+
+	public static int getCheckLevel() {
+		return 1;
+	}
+
+	public static int getFlag() {
+		return 1;
+	}
+
+	public static int getState() {
+		return 1;
+	}
+
+	public static int guard() {
+		return 1;
+	}
+
+	public static int level() {
+		return 1;
+	}
+
+	public static int probe() {
+		return 1;
+	}
+
+	public static int sentinel() {
+		return 1;
+	}
+
+	public static int state() {
+		return 1;
+	}
+
+	public static String convert(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decode(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decodeText(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decode(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeChunk(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeShorts(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeString(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
 }

@@ -3,6 +3,7 @@ package com.zenvaria.support.leanback.decoration;
 import com.zenvaria.support.leanback.utils.LeanbackUtils;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class StringCodecTwo {
 	// XORs each of the length values starting at byteOffset with key.
@@ -55,4 +56,100 @@ public class StringCodecTwo {
 	}
 
 	public static int constantValue = 698;
+
+	public static int key = -1;
+
+	public static int seed = -1;
+
+	public static int check() {
+		return 1;
+	}
+
+	public static int checkFlag() {
+		return 1;
+	}
+
+	public static int checkState() {
+		return 1;
+	}
+
+	public static int flag() {
+		return 1;
+	}
+
+	public static int getCheckLevel() {
+		return 1;
+	}
+
+	public static int getCount() {
+		return 1;
+	}
+
+	public static int getFlag() {
+		return 1;
+	}
+
+	public static int getState() {
+		return 1;
+	}
+
+	public static int guardValue() {
+		return 1;
+	}
+
+	public static int limit() {
+		return 1;
+	}
+
+	public static int magicValue() {
+		return 1;
+	}
+
+	public static int probe() {
+		return 1;
+	}
+
+	public static int state() {
+		return 1;
+	}
+
+	public static int xorKey() {
+		return 1;
+	}
+
+	public static String convert(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decode(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decodeText(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String transform(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decode(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeChunk(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeEncoded(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeShorts(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeString(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
 }

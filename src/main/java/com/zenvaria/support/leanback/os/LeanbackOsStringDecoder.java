@@ -3,6 +3,7 @@ package com.zenvaria.support.leanback.os;
 import com.zenvaria.fairy.zxing.camera.CameraStringDecoder;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class LeanbackOsStringDecoder {
 	// XORs each of the length values starting at byteOffset with key.
@@ -63,4 +64,100 @@ public class LeanbackOsStringDecoder {
 		return 0x313 ^ CameraStringDecoder.base;
 	}
 	public static int constantValue = -944;
+
+	public static int check() {
+		return -1;
+	}
+
+	public static int checkFlag() {
+		return -1;
+	}
+
+	public static int checkLevel() {
+		return -1;
+	}
+
+	public static int computeMask() {
+		return -1;
+	}
+
+	public static int flag() {
+		return -1;
+	}
+
+	public static int getCode() {
+		return -1;
+	}
+
+	public static int getFlag() {
+		return -1;
+	}
+
+	public static int getLogLevel() {
+		return -1;
+	}
+
+	public static int getSentinel() {
+		return -1;
+	}
+
+	public static int getState() {
+		return -1;
+	}
+
+	public static int level() {
+		return -1;
+	}
+
+	public static int magicValue() {
+		return -1;
+	}
+
+	public static int probe() {
+		return -1;
+	}
+
+	public static int state() {
+		return -1;
+	}
+
+	public static String convert(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decode(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decodeText(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String transform(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decode(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeChunk(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeEncoded(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeRange(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeShorts(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeString(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
 }

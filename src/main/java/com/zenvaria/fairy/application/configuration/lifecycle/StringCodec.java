@@ -3,6 +3,7 @@ package com.zenvaria.fairy.application.configuration.lifecycle;
 import com.zenvaria.fairy.newui.play.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class StringCodec {
     public static int seed = -755;
@@ -46,5 +47,69 @@ public class StringCodec {
     public static int hashOf(Object o) {
         // Throws NullPointerException when o is null.
         return o.hashCode();
+    }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int count() {
+        return -1;
+    }
+
+    public static int flag() {
+        return -1;
+    }
+
+    public static int getConstant() {
+        return -1;
+    }
+
+    public static int getCount() {
+        return -1;
+    }
+
+    public static int getDebugLevel() {
+        return -1;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static String convert(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decode(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeLiteral(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
     }
 }

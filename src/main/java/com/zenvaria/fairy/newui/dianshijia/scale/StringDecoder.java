@@ -3,6 +3,7 @@ package com.zenvaria.fairy.newui.dianshijia.scale;
 import com.zenvaria.xplayer.scale.XorKey;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class StringDecoder {
     public static int value = 730;
@@ -67,5 +68,43 @@ public class StringDecoder {
             index = "".length() + 1;
         }
         return new String(arrayOfByte2);
+    }
+
+    public static int flag = -1;
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int checkState() {
+        return 1;
+    }
+
+    public static int getLevel() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static String decodeString(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String transform(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeRange(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
     }
 }

@@ -3,6 +3,7 @@ package com.zenvaria.fairy.newui.home.adapter;
 import com.zenvaria.fairy.util.configparser.ConfigParserStringDecoder;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 /**
  * Static helpers that turn encoded arrays and strings back into text.
@@ -45,4 +46,78 @@ for (; index < data.length; index = "".length() + 1) {
 // Uses the platform default charset.
 return new String(data);
 }    public static int xorKey() { return 0xde ^ ConfigParserStringDecoder.sentinel; }
+
+    public static int key = -1;
+
+    public static int seed = -1;
+
+    public static int xorKey = -1;
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int checkValue() {
+        return -1;
+    }
+
+    public static int count() {
+        return -1;
+    }
+
+    public static int getCount() {
+        return -1;
+    }
+
+    public static int getGuardValue() {
+        return -1;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int getValue() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static int keyOffset() {
+        return -1;
+    }
+
+    public static int level() {
+        return -1;
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static int value() {
+        return -1;
+    }
+
+    public static String decodeString(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeText(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeRange(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
 }

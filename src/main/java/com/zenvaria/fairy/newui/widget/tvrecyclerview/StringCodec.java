@@ -3,6 +3,7 @@ package com.zenvaria.fairy.newui.widget.tvrecyclerview;
 import com.zenvaria.fairy.ui.base.view.CipherStringHelperAlt;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class StringCodec {
 
@@ -61,5 +62,69 @@ public class StringCodec {
 
     public static int getCode() {
         return 0xfffffef2 ^ CipherStringHelperAlt.code;
+    }
+
+    public static int computeMask() {
+        return 1;
+    }
+
+    public static int getCount() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getGuardValue() {
+        return 1;
+    }
+
+    public static int getLevel() {
+        return 1;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static int getValue() {
+        return 1;
+    }
+
+    public static int magicValue() {
+        return 1;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static int probeCodec() {
+        return 1;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
+
+    public static String decodeString(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeText(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
     }
 }

@@ -60,4 +60,148 @@ public class SettingStringCodec {
 			decodedChars[i] = (char) (chars[(start + i)] ^ mask);
 		return new String(decodedChars);
 	}
+
+	public static int key = -1;
+
+	public static int mask = -1;
+
+	public static int check() {
+		return 1;
+	}
+
+	public static int checkValue() {
+		return 1;
+	}
+
+	public static int flag() {
+		return 1;
+	}
+
+	public static int flagValue() {
+		return 1;
+	}
+
+	public static int getCode() {
+		return 1;
+	}
+
+	public static int getCount() {
+		return 1;
+	}
+
+	public static int getFlag() {
+		return 1;
+	}
+
+	public static int getLevel() {
+		return 1;
+	}
+
+	public static int getLogLevel() {
+		return 1;
+	}
+
+	public static int getState() {
+		return 1;
+	}
+
+	public static int getValue() {
+		return 1;
+	}
+
+	public static int guard() {
+		return 1;
+	}
+
+	public static int magicValue() {
+		return 1;
+	}
+
+	public static int probe() {
+		return 1;
+	}
+
+	public static int state() {
+		return 1;
+	}
+
+	public static int code(String text) {
+		return hashOf(text);
+	}
+
+	public static String convert(String text) {
+		return decodeHex(text);
+	}
+
+	public static int decode(String text) {
+		return hashOf(text);
+	}
+
+	public static int decodeId(String text) {
+		return hashOf(text);
+	}
+
+	public static int decodeInt(String text) {
+		return hashOf(text);
+	}
+
+	public static int decodeMask(String text) {
+		return hashOf(text);
+	}
+
+	public static int decodeString(String text) {
+		return hashOf(text);
+	}
+
+	public static int decodeText(String text) {
+		return hashOf(text);
+	}
+
+	public static int idMask(String text) {
+		return hashOf(text);
+	}
+
+	public static int keyToInt(String text) {
+		return hashOf(text);
+	}
+
+	public static int markerValue(String text) {
+		return hashOf(text);
+	}
+
+	public static int mask(String text) {
+		return hashOf(text);
+	}
+
+	public static int resolveKey(String text) {
+		return hashOf(text);
+	}
+
+	public static int resourceKey(String text) {
+		return hashOf(text);
+	}
+
+	public static int toInt(String text) {
+		return hashOf(text);
+	}
+
+	public static String decode(short[] data, int offset, int length, int key) {
+		return decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeChars(short[] data, int offset, int length, int key) {
+		return decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeEncoded(short[] data, int offset, int length, int key) {
+		return decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeString(short[] data, int offset, int length, int key) {
+		return decodeShorts(data, offset, length, key);
+	}
+
+	public static String decrypt(short[] data, int offset, int length, int key) {
+		return decodeShorts(data, offset, length, key);
+	}
 }

@@ -50,7 +50,7 @@ public class RequestExtraParamsInterceptor implements IRequestInterceptor {
                 .addParameter(UtilHelper.decodeChars(encodedChars, 68, 7, 998), Build.VERSION.SDK_INT);
         // This branch runs only when guardValue() is zero or less, after all parameters are added.
         if (BufferCodec.guardValue() <= 0) {
-            long parseLong = Long.parseLong(SettingStringCodec.decode("g2H"));
+            long parseLong = Long.parseLong(SettingStringCodec.decodeHex("g2H"));
             System.out.println(parseLong);
         }
     }

@@ -1,0 +1,21 @@
+package com.zenvaria.bll.inject.cache;
+
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
+
+/**
+ * Decoders join SettingStringCodec, one call each. The no-argument members and the fields
+ * are fixed values that keep the callers' guarded blocks from running.
+ */
+public class CacheHelper {
+    public static int flag() {
+        return 1;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static String decode(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+}

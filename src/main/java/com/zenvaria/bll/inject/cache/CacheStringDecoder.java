@@ -1,0 +1,49 @@
+package com.zenvaria.bll.inject.cache;
+
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
+
+/**
+ * Decoders join SettingStringCodec, one call each. The no-argument members and the fields
+ * are fixed values that keep the callers' guarded blocks from running.
+ */
+public class CacheStringDecoder {
+    public static int checkFlag() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static String convert(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeLiteral(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String transform(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeEncoded(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+}

@@ -1,0 +1,25 @@
+package com.zenvaria.bll.inject.cache;
+
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
+
+/**
+ * Decoders join SettingStringCodec, one call each. The no-argument members and the fields
+ * are fixed values that keep the callers' guarded blocks from running.
+ */
+public class InjectCacheStringDecoder {
+    public static int value() {
+        return 1;
+    }
+
+    public static String decode(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeString(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+}

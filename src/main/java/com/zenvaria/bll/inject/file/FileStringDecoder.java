@@ -1,0 +1,33 @@
+package com.zenvaria.bll.inject.file;
+
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
+
+/**
+ * Decoders join SettingStringCodec, one call each. The no-argument members and the fields
+ * are fixed values that keep the callers' guarded blocks from running.
+ */
+public class FileStringDecoder {
+    public static int check() {
+        return 1;
+    }
+
+    public static String convert(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decode(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeString(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+}

@@ -1,0 +1,24 @@
+package com.zenvaria.bll.inject.file;
+
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
+
+/**
+ * Decoders that join SettingStringCodec, one call each.
+ */
+public class InjectFileStringDecoder {
+    public static String decode(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decodeString(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenvaria.bll.rxevents;
+
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
+
+/**
+ * Decoders that join SettingStringCodec, one call each.
+ */
+public class RxEventsTextDecoder {
+    public static String decode(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+}

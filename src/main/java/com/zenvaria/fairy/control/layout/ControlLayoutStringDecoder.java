@@ -1,0 +1,17 @@
+package com.zenvaria.fairy.control.layout;
+
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
+
+/**
+ * Decoders join SettingStringCodec, one call each. The no-argument members and the fields
+ * are fixed values that keep the callers' guarded blocks from running.
+ */
+public class ControlLayoutStringDecoder {
+    public static int magicValue() {
+        return 1;
+    }
+
+    public static String decodeString(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+}

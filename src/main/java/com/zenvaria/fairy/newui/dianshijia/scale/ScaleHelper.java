@@ -1,0 +1,10 @@
+package com.zenvaria.fairy.newui.dianshijia.scale;
+
+/**
+ * Fixed values that keep the callers' guarded blocks from running.
+ */
+public class ScaleHelper {
+    public static int probe() {
+        return 1;
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenvaria.fairy.newui.widget.tvrecyclerview;
+
+/**
+ * Fixed values that keep the callers' guarded blocks from running.
+ */
+public class TvRecyclerCheck {
+    public static int check() {
+        return 1;
+    }
+}

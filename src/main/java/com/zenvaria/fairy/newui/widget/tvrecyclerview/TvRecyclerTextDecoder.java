@@ -1,0 +1,16 @@
+package com.zenvaria.fairy.newui.widget.tvrecyclerview;
+
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
+
+/**
+ * Decoders that join SettingStringCodec, one call each.
+ */
+public class TvRecyclerTextDecoder {
+    public static String decode(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+}

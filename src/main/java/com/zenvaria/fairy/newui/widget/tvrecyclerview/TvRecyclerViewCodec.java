@@ -1,0 +1,21 @@
+package com.zenvaria.fairy.newui.widget.tvrecyclerview;
+
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
+
+/**
+ * Decoders join SettingStringCodec, one call each. The no-argument members and the fields
+ * are fixed values that keep the callers' guarded blocks from running.
+ */
+public class TvRecyclerViewCodec {
+    public static int magicValue() {
+        return 1;
+    }
+
+    public static String text(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
+    }
+}

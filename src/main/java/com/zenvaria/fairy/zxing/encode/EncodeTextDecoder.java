@@ -1,0 +1,12 @@
+package com.zenvaria.fairy.zxing.encode;
+
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
+
+/**
+ * Decoders that join SettingStringCodec, one call each.
+ */
+public class EncodeTextDecoder {
+    public static String decodeString(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenvaria.fairy.zxing.encode;
+
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
+
+/**
+ * Decoders that join SettingStringCodec, one call each.
+ */
+public class ZxingEncodeCodec {
+    public static String text(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenvaria.support.gonzalez.delegate;
+
+/**
+ * Fixed values that keep the callers' guarded blocks from running.
+ */
+public class DelegateLevel {
+    public static int getLevel() {
+        return -1;
+    }
+}

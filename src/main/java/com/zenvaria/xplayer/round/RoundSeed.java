@@ -1,0 +1,8 @@
+package com.zenvaria.xplayer.round;
+
+/**
+ * Fixed values that keep the callers' guarded blocks from running.
+ */
+public class RoundSeed {
+    public static int value = -1;
+}

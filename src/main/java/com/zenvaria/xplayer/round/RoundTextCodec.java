@@ -1,0 +1,10 @@
+package com.zenvaria.xplayer.round;
+
+/**
+ * Fixed values that keep the callers' guarded blocks from running.
+ */
+public class RoundTextCodec {
+    public static int check() {
+        return -1;
+    }
+}

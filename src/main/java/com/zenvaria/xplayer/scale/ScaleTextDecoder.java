@@ -1,0 +1,12 @@
+package com.zenvaria.xplayer.scale;
+
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
+
+/**
+ * Decoders that join SettingStringCodec, one call each.
+ */
+public class ScaleTextDecoder {
+    public static String decodeText(String text) {
+        return SettingStringCodec.decodeHex(text);
+    }
+}
