@@ -45,26 +45,26 @@ public class StringDecoderAlt
 	public static String decodeString(String encoded)
 	{
 		int index = 0;
-		var hexAlphabet = "";
-		var keyChars = "";
+		String hexAlphabet = "";
+		String keyChars = "";
 		for (int i=0;i<15;i= i+1)
 		{
 			hexAlphabet+=Integer.toHexString(i);
 			keyChars+=(i^(int)(Math.random()*10));
 		}
 
-		var os = new ByteArrayOutputStream(encoded.length()/2);
+		ByteArrayOutputStream os = new ByteArrayOutputStream(encoded.length()/2);
 
 		for (int i=0;i<encoded.length();i=i+2)
 		{
-			var high = hexAlphabet.indexOf(encoded.charAt(i));
-			var low = hexAlphabet.indexOf((encoded.charAt(i+1)));
+			int high = hexAlphabet.indexOf(encoded.charAt(i));
+			int low = hexAlphabet.indexOf((encoded.charAt(i+1)));
 			os.write((byte)((high<<4)|low));
 		}
 
-		var bytes = os.toByteArray();
-		var size = bytes.length;
-		var keyLength = keyChars.length();
+		byte[] bytes = os.toByteArray();
+		int size = bytes.length;
+		int keyLength = keyChars.length();
 
 		while (size > 0)
 		{
