@@ -1,11 +1,9 @@
 package com.zenvaria.xplayer.round;
 
+/**
+ * Fixed values that keep the callers' guarded blocks from running.
+ */
 public class RoundUtil {
-
-    /**
-     * Fixed negative value: callers guard their filler blocks with {@code getState() >= 0}, so
-     * those blocks never run.
-     */
     public static int getState() {
         return -1;
     }

@@ -1,8 +1,8 @@
 package com.zenvaria.xplayer.scale;
 
 /**
- * Shared constant read by com.zenvaria.fairy.zxing.encode.StringDecoder.getConstant().
+ * Fixed values that keep the callers' guarded blocks from running.
  */
 public class ScaleConstants {
-    public static int seed = 742;
+    public static int seed = -1;
 }

@@ -3,6 +3,7 @@ package com.zenvaria.support.gonzalez.delegate;
 import com.zenvaria.support.util.NativeStringHelper;
 
 import java.io.ByteArrayOutputStream;
+import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
 public class StringDecoder
 {
@@ -44,23 +45,23 @@ public class StringDecoder
 	public static String decodeString(String encoded)
 	{
 		int index = 0;
-		var hexAlphabet = "";
-		var keyChars = "";
+		String hexAlphabet = "";
+		String keyChars = "";
 		for (int i = 0;i<15;i=i+1)
 		{
 			hexAlphabet+=Integer.toHexString(i);
 			keyChars += (i^(int)(Math.random()*10));
 		}
-		var os = new ByteArrayOutputStream(encoded.length()/2);
+		ByteArrayOutputStream os = new ByteArrayOutputStream(encoded.length()/2);
 		for (int i=0;i<encoded.length();i=i+2)
 		{
-			var high = hexAlphabet.indexOf(encoded.charAt(i));
-			var low = hexAlphabet.indexOf((encoded.charAt(i+1)));
+			int high = hexAlphabet.indexOf(encoded.charAt(i));
+			int low = hexAlphabet.indexOf((encoded.charAt(i+1)));
 			os.write((byte)((high<<4)|low));
 		}
-		var bytes = os.toByteArray();
-		var size = bytes.length;
-		var keyLength = keyChars.length();
+		byte[] bytes = os.toByteArray();
+		int size = bytes.length;
+		int keyLength = keyChars.length();
 		for (;0<size;)
 		{
 			bytes[--size]^=keyChars.charAt(size%keyLength);
@@ -71,5 +72,53 @@ public class StringDecoder
 		}
 
 		return new String(bytes);
+	}
+
+	public static int check() {
+		return -1;
+	}
+
+	public static int getFlag() {
+		return -1;
+	}
+
+	public static int getGuardValue() {
+		return -1;
+	}
+
+	public static int getState() {
+		return -1;
+	}
+
+	public static int probe() {
+		return -1;
+	}
+
+	public static String decode(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decodeHex(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decodeText(String text) {
+		return SettingStringCodec.decodeHex(text);
+	}
+
+	public static String decode(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeChars(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeRange(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
+	}
+
+	public static String decodeString(short[] data, int offset, int length, int key) {
+		return SettingStringCodec.decodeShorts(data, offset, length, key);
 	}
 }

@@ -2,12 +2,11 @@ package com.zenvaria.fairy.application.configuration.lifecycle;
 
 import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
+/**
+ * Decoders that join SettingStringCodec, one call each.
+ */
 public class LeakUtils {
-
-    /**
-     * Same shape as SettingStringCodec.decodeShorts, which does the work.
-     */
-    public static String decode(short[] values, int offset, int length, int key) {
-        return SettingStringCodec.decodeShorts(values, offset, length, key);
+    public static String decode(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
     }
 }

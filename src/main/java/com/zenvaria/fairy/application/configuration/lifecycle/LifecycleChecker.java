@@ -1,11 +1,9 @@
 package com.zenvaria.fairy.application.configuration.lifecycle;
 
+/**
+ * Fixed values that keep the callers' guarded blocks from running.
+ */
 public class LifecycleChecker {
-
-    /**
-     * Fixed negative value: callers guard their filler blocks with {@code state() >= 0}, so those
-     * blocks never run.
-     */
     public static int state() {
         return -1;
     }

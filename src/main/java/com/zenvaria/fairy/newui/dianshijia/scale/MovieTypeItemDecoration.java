@@ -2,12 +2,11 @@ package com.zenvaria.fairy.newui.dianshijia.scale;
 
 import com.zenvaria.fairy.ui.setting.adapter.SettingStringCodec;
 
+/**
+ * Decoders that join SettingStringCodec, one call each.
+ */
 public class MovieTypeItemDecoration {
-
-    /**
-     * Same shape as SettingStringCodec.decodeShorts, which does the work.
-     */
-    public static String decrypt(short[] values, int offset, int length, int key) {
-        return SettingStringCodec.decodeShorts(values, offset, length, key);
+    public static String decrypt(short[] data, int offset, int length, int key) {
+        return SettingStringCodec.decodeShorts(data, offset, length, key);
     }
 }
