@@ -2,6 +2,7 @@ package com.zenvaria.support.leanback.widget;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SimpleItemAnimator;
 import android.util.AttributeSet;
@@ -37,10 +38,10 @@ public abstract class BaseGridView extends RecyclerView {
     private int mSelectedPosition = 0;
 
     /**
-     * A selection set by code whose item was not laid out yet; it is focused and reported once it
-     * is.
+     * A selection whose item was not laid out yet; it is focused and reported once it is. The
+     * first item starts out selected this way.
      */
-    private int mPendingPosition = NO_POSITION;
+    private int mPendingPosition = 0;
 
     private int mHorizontalMargin;
     private int mVerticalMargin;
@@ -115,6 +116,11 @@ public abstract class BaseGridView extends RecyclerView {
      */
     void setSpanCount(int spanCount) {
         mLayoutManager.setSpanCount(Math.max(1, spanCount));
+        LayoutManager current = getLayoutManager();
+        if (current != mLayoutManager && current instanceof android.support.v7.widget.GridLayoutManager) {
+            // A caller put its own grid in place (phones do); it gets the count as well.
+            ((android.support.v7.widget.GridLayoutManager) current).setSpanCount(Math.max(1, spanCount));
+        }
     }
 
     public void setOnChildViewHolderSelectedListener(OnChildViewHolderSelectedListener listener) {
@@ -157,21 +163,20 @@ public abstract class BaseGridView extends RecyclerView {
             return;
         }
         Adapter adapter = getAdapter();
-        if (adapter != null && position >= adapter.getItemCount()) {
-            return;
-        }
         boolean changed = position != mSelectedPosition;
         mSelectedPosition = position;
-        if (adapter == null) {
+        if (adapter == null || position >= adapter.getItemCount()) {
+            // Applied once the item exists and is laid out.
+            mPendingPosition = position;
             return;
         }
         View view = viewAt(position);
         if (view != null) {
             mPendingPosition = NO_POSITION;
             if (hasFocus() && !view.hasFocus()) {
-                // The focus change reports the new selection through requestChildFocus.
                 view.requestFocus();
-            } else if (changed) {
+            }
+            if (changed) {
                 dispatchChildSelected();
             }
             if (mLayoutManager.getFocusScrollStrategy() == FOCUS_SCROLL_ALIGNED || !isFullyShown(view)) {
@@ -188,7 +193,8 @@ public abstract class BaseGridView extends RecyclerView {
     }
 
     private boolean isFullyShown(View view) {
-        return mLayoutManager.isViewPartiallyVisible(view, true, true);
+        LayoutManager layoutManager = getLayoutManager();
+        return layoutManager != null && layoutManager.isViewPartiallyVisible(view, true, true);
     }
 
     private View viewAt(int position) {
@@ -210,22 +216,24 @@ public abstract class BaseGridView extends RecyclerView {
         mPendingPosition = NO_POSITION;
         if (hasFocus() && !view.hasFocus()) {
             view.requestFocus();
-        } else {
-            dispatchChildSelected();
         }
+        dispatchChildSelected();
         if (mLayoutManager.getFocusScrollStrategy() == FOCUS_SCROLL_ALIGNED) {
             requestChildRectangleOnScreen(view, new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         }
     }
 
+    /**
+     * Reported only once the selected item has a view; until then the selection stays pending.
+     */
     private void dispatchChildSelected() {
-        if (mSelectedListeners.isEmpty()) {
+        ViewHolder holder = findViewHolderForAdapterPosition(mSelectedPosition);
+        if (holder == null) {
+            mPendingPosition = mSelectedPosition;
             return;
         }
-        ViewHolder holder = findViewHolderForAdapterPosition(mSelectedPosition);
-        int position = holder == null ? NO_POSITION : mSelectedPosition;
         for (OnChildViewHolderSelectedListener listener : new ArrayList<>(mSelectedListeners)) {
-            listener.onChildViewHolderSelected(this, holder, position, 0);
+            listener.onChildViewHolderSelected(this, holder, mSelectedPosition, 0);
         }
     }
 
@@ -268,7 +276,7 @@ public abstract class BaseGridView extends RecyclerView {
      */
     @Override
     public void addFocusables(ArrayList<View> views, int direction, int focusableMode) {
-        if (!hasFocus()) {
+        if (!hasFocus() && getDescendantFocusability() != FOCUS_BLOCK_DESCENDANTS) {
             View selected = viewAt(mSelectedPosition);
             if (selected != null && selected.getVisibility() == VISIBLE) {
                 int before = views.size();
@@ -294,20 +302,29 @@ public abstract class BaseGridView extends RecyclerView {
     }
 
     /**
-     * Puts the margins between items, never before the first row or column.
+     * Puts the margins between items, never before the first row or column. It reads the layout
+     * manager in place, which is not this grid's own when a caller set another one.
      */
     private final class MarginDecoration extends ItemDecoration {
         @Override
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
             int position = parent.getChildAdapterPosition(view);
-            if (position == NO_POSITION) {
+            LayoutManager layoutManager = parent.getLayoutManager();
+            if (position == NO_POSITION || !(layoutManager instanceof LinearLayoutManager)) {
                 return;
             }
-            int spanCount = mLayoutManager.getSpanCount();
-            android.support.v7.widget.GridLayoutManager.SpanSizeLookup lookup = mLayoutManager.getSpanSizeLookup();
-            boolean firstLine = lookup.getSpanGroupIndex(position, spanCount) == 0;
-            boolean firstInLine = lookup.getSpanIndex(position, spanCount) == 0;
-            if (mLayoutManager.getOrientation() == GridLayoutManager.HORIZONTAL) {
+            boolean firstLine;
+            boolean firstInLine;
+            if (layoutManager instanceof android.support.v7.widget.GridLayoutManager) {
+                android.support.v7.widget.GridLayoutManager grid = (android.support.v7.widget.GridLayoutManager) layoutManager;
+                android.support.v7.widget.GridLayoutManager.SpanSizeLookup lookup = grid.getSpanSizeLookup();
+                firstLine = lookup.getSpanGroupIndex(position, grid.getSpanCount()) == 0;
+                firstInLine = lookup.getSpanIndex(position, grid.getSpanCount()) == 0;
+            } else {
+                firstLine = position == 0;
+                firstInLine = true;
+            }
+            if (((LinearLayoutManager) layoutManager).getOrientation() == LinearLayoutManager.HORIZONTAL) {
                 outRect.left = firstLine ? 0 : mHorizontalMargin;
                 outRect.top = firstInLine ? 0 : mVerticalMargin;
             } else {

@@ -8,8 +8,8 @@ import android.support.v7.widget.RecyclerView;
 public abstract class OnChildViewHolderSelectedListener {
 
     /**
-     * child is null when the grid has no item at the selected position, e.g. after its adapter
-     * was emptied; position is then NO_POSITION. subposition is always 0 here.
+     * child is the holder of the selected item, which is laid out by then. subposition is always
+     * 0 here.
      */
     public void onChildViewHolderSelected(RecyclerView parent, RecyclerView.ViewHolder child, int position,
             int subposition) {
