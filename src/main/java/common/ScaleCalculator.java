@@ -49,19 +49,11 @@ public final class ScaleCalculator {
         initialized = true;
     }
 
-    public float getScaleX() {
-        return scaleX;
-    }
-
-    public float getScaleY() {
-        return scaleY;
-    }
-
-    public int scaleWidth(int width) {
+    private int scaleWidth(int width) {
         return round(width * scaleX);
     }
 
-    public int scaleHeight(int height) {
+    private int scaleHeight(int height) {
         return round(height * scaleY);
     }
 

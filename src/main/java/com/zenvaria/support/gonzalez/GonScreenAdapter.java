@@ -49,7 +49,7 @@ public final class GonScreenAdapter {
         return screenWidth;
     }
 
-    public int getScreenHeight() {
+    private int getScreenHeight() {
         ensureInitialized();
         return screenHeight;
     }

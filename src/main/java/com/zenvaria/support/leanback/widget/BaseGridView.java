@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Shared part of HorizontalGridView and VerticalGridView: a RecyclerView for remote-control
  * use. It keeps a selected position that follows the focused item, brings focus back to that
  * item when focus enters the grid from outside, scrolls the focused item into view after the
- * focus scroll strategy, and spaces the items by the horizontal and vertical margins.
+ * focus scroll strategy, and spaces the columns by the horizontal margin.
  */
 public abstract class BaseGridView extends RecyclerView {
 
@@ -44,9 +44,8 @@ public abstract class BaseGridView extends RecyclerView {
     private int mPendingPosition = 0;
 
     private int mHorizontalMargin;
-    private int mVerticalMargin;
 
-    private final ArrayList<OnChildViewHolderSelectedListener> mSelectedListeners = new ArrayList<>();
+    private OnChildViewHolderSelectedListener mSelectedListener;
 
     public BaseGridView(Context context, AttributeSet attrs, int defStyle, int orientation) {
         super(context, attrs, defStyle);
@@ -74,40 +73,11 @@ public abstract class BaseGridView extends RecyclerView {
         mLayoutManager.setFocusScrollStrategy(scrollStrategy);
     }
 
-    public int getFocusScrollStrategy() {
-        return mLayoutManager.getFocusScrollStrategy();
-    }
-
     /**
      * Space in pixels between horizontally neighbouring items.
      */
     public void setHorizontalMargin(int margin) {
         mHorizontalMargin = margin;
-        invalidateItemDecorations();
-    }
-
-    public int getHorizontalMargin() {
-        return mHorizontalMargin;
-    }
-
-    /**
-     * Space in pixels between vertically neighbouring items.
-     */
-    public void setVerticalMargin(int margin) {
-        mVerticalMargin = margin;
-        invalidateItemDecorations();
-    }
-
-    public int getVerticalMargin() {
-        return mVerticalMargin;
-    }
-
-    /**
-     * The same space in both directions.
-     */
-    public void setItemMargin(int margin) {
-        mHorizontalMargin = margin;
-        mVerticalMargin = margin;
         invalidateItemDecorations();
     }
 
@@ -124,20 +94,7 @@ public abstract class BaseGridView extends RecyclerView {
     }
 
     public void setOnChildViewHolderSelectedListener(OnChildViewHolderSelectedListener listener) {
-        mSelectedListeners.clear();
-        if (listener != null) {
-            mSelectedListeners.add(listener);
-        }
-    }
-
-    public void addOnChildViewHolderSelectedListener(OnChildViewHolderSelectedListener listener) {
-        if (listener != null && !mSelectedListeners.contains(listener)) {
-            mSelectedListeners.add(listener);
-        }
-    }
-
-    public void removeOnChildViewHolderSelectedListener(OnChildViewHolderSelectedListener listener) {
-        mSelectedListeners.remove(listener);
+        mSelectedListener = listener;
     }
 
     public int getSelectedPosition() {
@@ -232,8 +189,8 @@ public abstract class BaseGridView extends RecyclerView {
             mPendingPosition = mSelectedPosition;
             return;
         }
-        for (OnChildViewHolderSelectedListener listener : new ArrayList<>(mSelectedListeners)) {
-            listener.onChildViewHolderSelected(this, holder, mSelectedPosition, 0);
+        if (mSelectedListener != null) {
+            mSelectedListener.onChildViewHolderSelected(this, holder, mSelectedPosition, 0);
         }
     }
 
@@ -302,8 +259,9 @@ public abstract class BaseGridView extends RecyclerView {
     }
 
     /**
-     * Puts the margins between items, never before the first row or column. It reads the layout
-     * manager in place, which is not this grid's own when a caller set another one.
+     * Puts the horizontal margin between horizontally neighbouring items, never before the first
+     * column. It reads the layout manager in place, which is not this grid's own when a caller
+     * set another one.
      */
     private final class MarginDecoration extends ItemDecoration {
         @Override
@@ -313,24 +271,18 @@ public abstract class BaseGridView extends RecyclerView {
             if (position == NO_POSITION || !(layoutManager instanceof LinearLayoutManager)) {
                 return;
             }
-            boolean firstLine;
-            boolean firstInLine;
+            boolean firstColumn;
+            boolean horizontal = ((LinearLayoutManager) layoutManager).getOrientation() == LinearLayoutManager.HORIZONTAL;
             if (layoutManager instanceof android.support.v7.widget.GridLayoutManager) {
                 android.support.v7.widget.GridLayoutManager grid = (android.support.v7.widget.GridLayoutManager) layoutManager;
                 android.support.v7.widget.GridLayoutManager.SpanSizeLookup lookup = grid.getSpanSizeLookup();
-                firstLine = lookup.getSpanGroupIndex(position, grid.getSpanCount()) == 0;
-                firstInLine = lookup.getSpanIndex(position, grid.getSpanCount()) == 0;
+                // A horizontal grid fills column by column, a vertical one row by row.
+                firstColumn = horizontal ? lookup.getSpanGroupIndex(position, grid.getSpanCount()) == 0
+                        : lookup.getSpanIndex(position, grid.getSpanCount()) == 0;
             } else {
-                firstLine = position == 0;
-                firstInLine = true;
+                firstColumn = !horizontal || position == 0;
             }
-            if (((LinearLayoutManager) layoutManager).getOrientation() == LinearLayoutManager.HORIZONTAL) {
-                outRect.left = firstLine ? 0 : mHorizontalMargin;
-                outRect.top = firstInLine ? 0 : mVerticalMargin;
-            } else {
-                outRect.top = firstLine ? 0 : mVerticalMargin;
-                outRect.left = firstInLine ? 0 : mHorizontalMargin;
-            }
+            outRect.left = firstColumn ? 0 : mHorizontalMargin;
         }
     }
 }
