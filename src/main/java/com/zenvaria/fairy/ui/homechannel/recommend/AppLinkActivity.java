@@ -75,6 +75,12 @@ public class AppLinkActivity extends Activity {
      * Decoded once at class load from the first 15 table entries.
      */
     private static final String TAG = StringCodec.decode(AppLinkActivity.short_, 0, 15, 2059);
+    /**
+     * The action names onCreate dispatches on, from the same table entries; AppLinkHelper writes
+     * them into the links it builds.
+     */
+    static final String ACTION_PLAYBACK = ApplicationHelper.decode(short_, 473, 8, 341);
+    static final String ACTION_BROWSE = SupportAppStringDecoder.decode(short_, 481, 6, 778);
 
     public AppLinkActivity() {
         if (TextCodec.getLevel() <= 0) {

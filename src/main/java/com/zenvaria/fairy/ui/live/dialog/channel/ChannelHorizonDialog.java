@@ -658,10 +658,7 @@ public class ChannelHorizonDialog extends BaseDialog implements LiveContact.ILiv
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         setContentView(0x7f0d11f1 ^ SettingStringCodec.decodeInt("\u06e0\u06e6\u06e8") ^ SettingStringCodec.decodeInt("\u06e4\u06e2\u06e4"));
         XLog.i(NewUiTextDecoder.decodeEncoded(encodedStrings, 947, 13, 1385), BllHexDecoder.decodeEncoded(encodedStrings, 960, 16, 1697) + FairyApplication.isIsPhone());
-        getWindow().getDecorView().getViewTreeObserver().addOnGlobalFocusChangeListener((oldFocus, newFocus) -> {
-            XLog.d(DbFactoryStringDecoder.decodeEncoded(encodedStrings, 205, 17, 1542), EncodeStringDecoder.decodeEncoded(encodedStrings, 222, 11, 2531) + oldFocus);
-            XLog.d(ApplicationHelper.decodeEncoded(encodedStrings, 233, 17, 1995), ZxingStringDecoder.decodeEncoded(encodedStrings, 250, 12, 1324) + newFocus);
-        });
+        getWindow().getDecorView().getViewTreeObserver().addOnGlobalFocusChangeListener(ChannelHorizonDialogFocusListener.INSTANCE);
         getViewerComponent().inject(this);
         presenter.bind(this);
         ButterKnife.bind(this);
@@ -785,19 +782,7 @@ public class ChannelHorizonDialog extends BaseDialog implements LiveContact.ILiv
         });
         // DPAD_UP on the column row moves focus to the first replay item, if that item is laid
         // out. The key is consumed only in that case.
-        columsRecyclerView.setOnKeyListener((v, keyCode, event) -> {
-            boolean result = false;
-            if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
-                if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                    View firstChild = rightRv.getLayoutManager().findViewByPosition(0);
-                    if (firstChild != null) {
-                        firstChild.requestFocus();
-                        result = true;
-                    }
-                }
-            }
-            return result;
-        });
+        columsRecyclerView.setOnKeyListener(new ChannelHorizonDialogKeyListener(this));
         channelRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             private final short[] encodedStrings = {1916, 1879, 1886, 1873, 1873, 1882, 1875, 1915, 1878, 1886, 1875,
                     1872, 1880, 783, 778, 778, 801, 768, 829, 781, 796, 769, 770, 770, 802, 775, 797, 794, 779, 768,
@@ -815,12 +800,33 @@ public class ChannelHorizonDialog extends BaseDialog implements LiveContact.ILiv
 
         // The dialog closes before the settings callback runs. Without a listener the click does
         // nothing.
-        tvPlaySetting.setOnClickListener(v -> {
-            if (channelDialogClickListener != null) {
-                dismiss();
-                channelDialogClickListener.onSettingClick();
+        tvPlaySetting.setOnClickListener(new ChannelHorizonDialogClickListener(this));
+    }
+
+    static void handleGlobalFocus(View oldFocus, View newFocus) {
+        XLog.d(DbFactoryStringDecoder.decodeEncoded(encodedStrings, 205, 17, 1542), EncodeStringDecoder.decodeEncoded(encodedStrings, 222, 11, 2531) + oldFocus);
+        XLog.d(ApplicationHelper.decodeEncoded(encodedStrings, 233, 17, 1995), ZxingStringDecoder.decodeEncoded(encodedStrings, 250, 12, 1324) + newFocus);
+    }
+
+    static boolean handleKey(ChannelHorizonDialog dialog, View v, int keyCode, KeyEvent event) {
+        boolean result = false;
+        if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                View firstChild = dialog.rightRv.getLayoutManager().findViewByPosition(0);
+                if (firstChild != null) {
+                    firstChild.requestFocus();
+                    result = true;
+                }
             }
-        });
+        }
+        return result;
+    }
+
+    static void handleClick(ChannelHorizonDialog dialog, View v) {
+        if (dialog.channelDialogClickListener != null) {
+            dialog.dismiss();
+            dialog.channelDialogClickListener.onSettingClick();
+        }
     }
 
     /**
