@@ -54,7 +54,7 @@ class RecommendPresenter$2 extends RxCompatObserver<RecommendResponse> {
     public void onNextCompat(RecommendResponse response) {
         // A non-zero code only shows the message as a toast. The response is still cached and
         // handed to the viewer below.
-        if(response.getCode().intValue() != 0) {
+        if(response.getCode() != 0) {
             ((RecommendContact.IRecommendViewer) this.presenter.viewer.get()).showToast(response.getMsg());
         }
 

@@ -50,7 +50,7 @@ class RecommendPresenter$3 extends RxCompatObserver<RecommendResponse> {
     @Override
     public void onNextCompat(RecommendResponse response) {
         // A non-zero code only shows a toast. Caching and delivery to the viewer still happen.
-        if(response.getCode().intValue() != 0) {
+        if(response.getCode() != 0) {
             ((RecommendContact.IRecommendViewer) this.presenter.viewer.get()).showToast(response.getMsg());
         }
 

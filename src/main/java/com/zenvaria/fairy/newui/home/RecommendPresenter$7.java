@@ -53,7 +53,7 @@ class RecommendPresenter$7 extends RxCompatObserver<TypeListResponse> {
         List<MovieTypeInfoEntity> data = response.getData();
         // Passes the list on with the channel, page and refresh flag this observer was created
         // with.
-        RecommendPresenter.access$100(this.presenter, data, this.channelId, this.page, this.isRefresh);
+        this.presenter.getMovieInfoByType(data, this.channelId, this.page, this.isRefresh);
     }
 
     @Override

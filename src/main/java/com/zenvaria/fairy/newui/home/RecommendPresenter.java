@@ -136,23 +136,7 @@ public class RecommendPresenter extends BasePresenter implements RecommendContac
         // Delivery is switched to the main scheduler so the view callback runs on the UI thread.
         mainInteractor.requestMovieInfoByFilterNewUI(id, area, year, cc, page, hasUpdate)
                 .observeOn(AppSchedulers.main())
-                .subscribe(new RxCompatObserver<ListFilmEntityResponse>() {
-                    @Override
-                    public void onSubscribeCompat(Disposable disposable) {
-                        RecommendPresenter.this.attachDisposable(disposable);
-                    }
-
-                    @Override
-                    public void onNextCompat(ListFilmEntityResponse listFilmEntityResponse) {
-                        // Starts from an empty list so the view always gets a callback, even when
-                        // the response or its data is null.
-                        List<ListMovieInfoEntity> movieInfoEntities = new ArrayList<>();
-                        if (listFilmEntityResponse != null && listFilmEntityResponse.getData() != null) {
-                            movieInfoEntities = listFilmEntityResponse.getData().getList();
-                        }
-                        viewer.get().showMovieInfoByFilterNewUI(movieInfoEntities, id, page, hasUpdate);
-                    }
-                });
+                .subscribe(new RecommendPresenter$6(this, id, page, hasUpdate));
     }
 
     /**
@@ -168,27 +152,7 @@ public class RecommendPresenter extends BasePresenter implements RecommendContac
         mainInteractor.requestRecommendNewUI(1, 30, sort,
                 10, defVideotype == 0 ? "" : defVideotype + "")
                 .observeOn(AppSchedulers.main())
-                .subscribe(new RxCompatObserver<List<RecommendItemBean>>() {
-                    @Override
-                    public void onSubscribeCompat(Disposable disposable) {
-                        RecommendPresenter.this.attachDisposable(disposable);
-                    }
-
-                    @Override
-                    public void onNextCompat(List<RecommendItemBean> mlistRecommendEntity) {
-                        // Results are dropped when they are null or empty. They are also dropped
-                        // when a specific type was asked for (id != 0) and only one row came back.
-                        // For example, id 0 with one row is shown, but id 5 with one row is
-                        // ignored.
-                        if (mlistRecommendEntity == null || mlistRecommendEntity.size() < 1 ||
-                                (defVideotype != 0 && mlistRecommendEntity.size() == 1)) {
-                            return;
-                        }
-                        // mRefresh is passed through unchanged so the view can choose between
-                        // replacing its rows and appending to them.
-                        viewer.get().onRequestRecommendInfoNewUI(mlistRecommendEntity, mRefresh);
-                    }
-                });
+                .subscribe(new RecommendPresenter$2(this, defVideotype, mRefresh));
     }
 
     /**
@@ -459,12 +423,7 @@ public class RecommendPresenter extends BasePresenter implements RecommendContac
         // Responses therefore arrive in list order and never interleave. flatMap would lose that
         // ordering.
         Observable.fromIterable(typeInfoEntityList)
-                .concatMap(mRecommendType -> {
-                    // The video type is sent as a decimal string, and each response is paired with
-                    // its category so onNext knows which title and id it belongs to.
-                    return mainInteractor.getVideoTypeInfoList(mRecommendType.getVideoType() + "")
-                            .map(x -> new Pair<RecommendTypeInfoEntity, RecommendResponse>(mRecommendType, x));
-                })
+                .concatMap(new RecommendOtherMapper(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Pair<RecommendTypeInfoEntity, RecommendResponse>>() {
@@ -544,22 +503,7 @@ public class RecommendPresenter extends BasePresenter implements RecommendContac
         mainInteractor.requestRecommendNewUI(1, 30, sort,
                 10, defVideotype == 0 ? "" : defVideotype + "")
                 .observeOn(AppSchedulers.main())
-                .subscribe(new RxCompatObserver<List<RecommendItemBean>>() {
-                    @Override
-                    public void onSubscribeCompat(Disposable disposable) {
-                        RecommendPresenter.this.attachDisposable(disposable);
-                    }
-
-                    @Override
-                    public void onNextCompat(List<RecommendItemBean> mlistRecommendEntity) {
-                        // Unlike the recommendation variant, a single-row result is still
-                        // delivered here. Only null or empty results are dropped.
-                        if (mlistRecommendEntity == null || mlistRecommendEntity.size() < 1) {
-                            return;
-                        }
-                        viewer.get().onRequestDocuInfoNewUI(mlistRecommendEntity, mRefresh);
-                    }
-                });
+                .subscribe(new RecommendPresenter$3(this, mRefresh));
         if (NewUiUtilStrings.getState() <= 0) {
             Long l = Long.decode(BufferCodec.decodeString("0IPzSD6B1J"));
             System.out.println(l);
@@ -816,12 +760,7 @@ public class RecommendPresenter extends BasePresenter implements RecommendContac
         // Requests run one at a time, in list order. toList then gathers them into a single
         // result, which succeeds only if every request succeeds.
         Observable.fromIterable(typeInfoEntityList)
-                .concatMap(mRecommendType -> {
-                    // Each category must yield exactly one response. onSuccess matches response i
-                    // to category i by position, so an extra or missing emission would attach
-                    // films to the wrong title.
-                    return mainInteractor.getVideoMoreNewUI(mRecommendType.getVideoType(), mRecommendType.getKey(), 10);
-                })
+                .concatMap(new RecommendRequestMapper(this))
                 .toList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -953,12 +892,7 @@ public class RecommendPresenter extends BasePresenter implements RecommendContac
                 ByteStringDecoder.decodeShorts(shortTable, 1557, 34, 1606));
         // The map only logs the response as JSON and returns it unchanged. It runs before the
         // switch to the main scheduler.
-        mainInteractor.requestGetChannelListByParent(mainTypeId, mRefresh).map(resBody1 -> {
-                    String jsonString = new Gson().toJson(resBody1);
-                    XLog.i(StringCodec2.decodeShorts(shortTable, 475, 6, 1225),
-                            BllHexDecoder.decodeShorts(shortTable, 481, 9, 1933) + jsonString);
-                    return resBody1;
-                }).observeOn(AppSchedulers.main())
+        mainInteractor.requestGetChannelListByParent(mainTypeId, mRefresh).map(MovieInfoTypeMapper.INSTANCE).observeOn(AppSchedulers.main())
                 .subscribe(new RxCompatObserver<TypeListResponse>() {
                     @Override
                     public void onSubscribeCompat(Disposable disposable) {
@@ -1045,12 +979,7 @@ public class RecommendPresenter extends BasePresenter implements RecommendContac
         } else {
             // Fallback path. The tabs come straight from the server, without the two extra -1 and
             // -3 entries.
-            mainInteractor.requestGetChannelListByParent(tabId, mRefresh).map(resBody2 -> {
-                        String jsonString = new Gson().toJson(resBody2);
-                        XLog.i(com.zenvaria.fairy.newui.StringCodec.decodeShorts(shortTable, 445, 3, 382),
-                                com.zenvaria.support.gonzalez.layout.StringDecoder.decodeShorts(shortTable, 448, 27, 3108) + jsonString);
-                        return resBody2;
-                    }).observeOn(AppSchedulers.main())
+            mainInteractor.requestGetChannelListByParent(tabId, mRefresh).map(MainTypeInfoMapper.INSTANCE).observeOn(AppSchedulers.main())
                     .subscribe(new RxCompatObserver<TypeListResponse>() {
                         @Override
                         public void onSubscribeCompat(Disposable disposable) {
@@ -1086,12 +1015,7 @@ public class RecommendPresenter extends BasePresenter implements RecommendContac
         // concatMap runs one channel request at a time, so rows arrive in the same order as
         // movieTypeInfos.
         Observable.fromIterable(movieTypeInfos)
-                .concatMap(movieTypeInfo -> {
-                    // area, year and cc are sent as -1. typeId goes in the page position and
-                    // mRefresh in the hasUpdate position of requestMovieInfoByFilterNewUI.
-                    return mainInteractor.requestMovieInfoByFilterNewUI(movieTypeInfo.getId(), -1, -1, -1, typeId, mRefresh)
-                            .map(x -> new Pair<MovieTypeInfoEntity, ListFilmEntityResponse>(movieTypeInfo, x));
-                })
+                .concatMap(new MovieInfoByTypeMapper(this, typeId, mRefresh))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Pair<MovieTypeInfoEntity, ListFilmEntityResponse>>() {
@@ -1277,4 +1201,47 @@ public class RecommendPresenter extends BasePresenter implements RecommendContac
             1638, -30139, 29550, 28007, 25398, 1638, 2602, 2600, 2617, 2564, 2595, 2601, 2600, 2613, 2561, 2596, 2622,
             2617, 2672, 2672, 2672, 635, 546, 573, 560, 561, 571, 635, 563, 561, 544, 541, 570, 560, 561, 556, 536, 573,
             551, 544, 628, -30301, 28182, 628, 544, 557, 548, 561, 628, 622};
+
+    static Pair<RecommendTypeInfoEntity, RecommendResponse> _lambda$null$3(RecommendTypeInfoEntity mRecommendType, RecommendResponse x) {
+        return new Pair<RecommendTypeInfoEntity, RecommendResponse>(mRecommendType, x);
+    }
+
+    static Pair<MovieTypeInfoEntity, ListFilmEntityResponse> _lambda$null$5(MovieTypeInfoEntity movieTypeInfo, ListFilmEntityResponse x) {
+        return new Pair<MovieTypeInfoEntity, ListFilmEntityResponse>(movieTypeInfo, x);
+    }
+
+    static Observable<Pair<RecommendTypeInfoEntity, RecommendResponse>> _lambda$getRecommendOther$4(RecommendPresenter presenter, RecommendTypeInfoEntity mRecommendType) {
+        // The video type is sent as a decimal string, and each response is paired with
+        // its category so onNext knows which title and id it belongs to.
+        return presenter.mainInteractor.getVideoTypeInfoList(mRecommendType.getVideoType() + "")
+                .map(new RecommendResponseMapper(mRecommendType));
+    }
+
+    static Observable<RecommendResponse> _lambda$requestMoreNewUI$0(RecommendPresenter presenter, RecommendTypeInfoEntity mRecommendType) {
+        // Each category must yield exactly one response. onSuccess matches response i
+        // to category i by position, so an extra or missing emission would attach
+        // films to the wrong title.
+        return presenter.mainInteractor.getVideoMoreNewUI(mRecommendType.getVideoType(), mRecommendType.getKey(), 10);
+    }
+
+    static TypeListResponse _lambda$requestMovieInfoByTypeNewUI$2(TypeListResponse resBody1) {
+        String jsonString = new Gson().toJson(resBody1);
+        XLog.i(StringCodec2.decodeShorts(shortTable, 475, 6, 1225),
+                BllHexDecoder.decodeShorts(shortTable, 481, 9, 1933) + jsonString);
+        return resBody1;
+    }
+
+    static TypeListResponse _lambda$requestMainTypeInfoNewUI$1(TypeListResponse resBody2) {
+        String jsonString = new Gson().toJson(resBody2);
+        XLog.i(com.zenvaria.fairy.newui.StringCodec.decodeShorts(shortTable, 445, 3, 382),
+                com.zenvaria.support.gonzalez.layout.StringDecoder.decodeShorts(shortTable, 448, 27, 3108) + jsonString);
+        return resBody2;
+    }
+
+    static Observable<Pair<MovieTypeInfoEntity, ListFilmEntityResponse>> _lambda$getMovieInfoByType$6(RecommendPresenter presenter, int typeId, boolean mRefresh, MovieTypeInfoEntity movieTypeInfo) {
+        // area, year and cc are sent as -1. typeId goes in the page position and
+        // mRefresh in the hasUpdate position of requestMovieInfoByFilterNewUI.
+        return presenter.mainInteractor.requestMovieInfoByFilterNewUI(movieTypeInfo.getId(), -1, -1, -1, typeId, mRefresh)
+                .map(new MovieTypeMapper(movieTypeInfo));
+    }
 }

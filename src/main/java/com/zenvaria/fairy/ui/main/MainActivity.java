@@ -328,7 +328,11 @@ public class MainActivity extends BaseActivity implements MainContact.IMainViewe
     private RecommendVideo recommendVideo;
 
     private SearchBar.SearchBarPermissionListener mPermissionListener =
-            this::requestAudioPermission;
+            new MainActivityAudioPermissionListener(this);
+
+    static void _lambda$new$0(MainActivity activity) {
+        activity.requestAudioPermission();
+    }
 
 
     /**
@@ -1543,9 +1547,13 @@ public class MainActivity extends BaseActivity implements MainContact.IMainViewe
         if (isEmpty) {
             InputPwdDialog emptyPwdDialog = new InputPwdDialog(this);
             emptyPwdDialog.setOnDeleteDialogListener(
-                    pwd -> presenter.requestRegisterUpdatePwd(pwd));
+                    new MainActivityDeleteDialogListener(this));
             emptyPwdDialog.show();
         }
+    }
+
+    static void _lambda$onRequestIsEmptyPwd$1(MainActivity activity, String pwd) {
+        activity.presenter.requestRegisterUpdatePwd(pwd);
     }
 
     /**

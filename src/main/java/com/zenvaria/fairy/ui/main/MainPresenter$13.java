@@ -74,7 +74,7 @@ class MainPresenter$13 extends RxCompatObserver<TypeListResponse> {
         // The area request starts only after the type list completes without error. saveResponse
         // runs before observeOn, on the thread requestGetAreaList emits on, and the subscriber
         // then runs on the main scheduler.
-        this.presenter.mainInteractor.requestGetAreaList().map(MainPresenter$13::saveResponse).observeOn(AppSchedulers.main()).subscribe(new MainPresenter$13$1(this));
+        this.presenter.mainInteractor.requestGetAreaList().map(MainPresenter13Function.INSTANCE).observeOn(AppSchedulers.main()).subscribe(new MainPresenter$13$1(this));
     }
 
     @Override

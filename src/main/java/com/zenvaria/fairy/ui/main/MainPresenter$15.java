@@ -115,7 +115,7 @@ class MainPresenter$15 extends RxCompatObserver<TypeListResponse> {
 
         // Same chain as the other type-list observer, but with $15$1 as subscriber. The map step
         // stores the area list before the switch to the main scheduler.
-        this.presenter.mainInteractor.requestGetAreaList().map(MainPresenter$15::saveResponse).observeOn(AppSchedulers.main()).subscribe(new MainPresenter$15$1(this));
+        this.presenter.mainInteractor.requestGetAreaList().map(MainPresenter15Function.INSTANCE).observeOn(AppSchedulers.main()).subscribe(new MainPresenter$15$1(this));
 
         if (ByteStringDecoder.getFlag() <= 0) {
             Float f = Float.valueOf(ConfigParserStringDecoder.decode("2pKci61gpENobiolTsP91x3hYii"));

@@ -707,19 +707,7 @@ public class MainPresenter extends BasePresenter implements MainContact.IMainPre
             // Without a usable cache the list is requested from the server. The fixed entries are
             // then added by the TypeListResponse helpers, not as ids -1, -2 and -3.
             mainInteractor.requestGetChannelListByParent(typeId, false)
-                    .map(response -> {
-                        // map runs before observeOn, so the JSON is cached before the switch to
-                        // the main thread. It is cached before onNext adds entries, so the cache
-                        // holds only what the server sent.
-                        String json = new Gson().toJson(response);
-                        // A lambda is not part of the anonymous observer, so encodedStrings here
-                        // is the class-level table. The slices (555, 3), (558, 23) and (581, 8)
-                        // come from it.
-                        XLog.i(SearchStringDecoder.decode(encodedStrings, 555, 3, 2334),
-                                SupportAppStringDecoder.decode(encodedStrings, 558, 23, 2590) + json);
-                        SpUtils.getInstance().putString(BllByteDecoder.decode(encodedStrings, 581, 8, 2074), json);
-                        return response;
-                    })
+                    .map(MainPresenterNewUiTypeFunction.INSTANCE)
                     .observeOn(AppSchedulers.main())
                     .subscribe(new RxCompatObserver<TypeListResponse>() {
 
@@ -823,17 +811,7 @@ public class MainPresenter extends BasePresenter implements MainContact.IMainPre
 
             //拉取区域列表
             mainInteractor.requestGetAreaList()
-                    .map(response -> {
-                        // The area list is used only here: it is serialized and cached. Like the
-                        // other lambdas, this reads the class-level table, with slices (531, 3),
-                        // (534, 11) and (545, 10).
-                        String json = new Gson().toJson(response);
-                        XLog.i(ZxingStringDecoder.decode(encodedStrings, 531, 3, 2858),
-                                NewUiCodec.decode(encodedStrings, 534, 11, 434) + json);
-                        SpUtils.getInstance().putString(ConfigParserStringDecoder.decode(encodedStrings, 545, 10, 1682),
-                                json);
-                        return response;
-                    })
+                    .map(MainPresenterRequestMainTypeFunction.INSTANCE)
                     .observeOn(AppSchedulers.main())
                     .subscribe(new RxCompatObserver<FilterInfoResponse>() {
                         {
@@ -874,15 +852,7 @@ public class MainPresenter extends BasePresenter implements MainContact.IMainPre
         } else {
             //本地无缓存，拉取频道列表
             mainInteractor.requestGetChannelListByParent(typeId, false)
-                    .map(response -> {
-                        // Caches the server response before onNext adds fixed entries. Class-level
-                        // slices (491, 3), (494, 29) and (523, 8).
-                        String json = new Gson().toJson(response);
-                        XLog.i(StringCodec.decode(encodedStrings, 491, 3, 978),
-                                NewUiUtilStrings.decode(encodedStrings, 494, 29, 2915) + json);
-                        SpUtils.getInstance().putString(PlayStringDecoder.decode(encodedStrings, 523, 8, 1022), json);
-                        return response;
-                    })
+                    .map(MainPresenterMainTypeFunction.INSTANCE)
                     .observeOn(AppSchedulers.main())
                     .subscribe(new RxCompatObserver<TypeListResponse>() {
 
@@ -980,15 +950,7 @@ public class MainPresenter extends BasePresenter implements MainContact.IMainPre
 
             //拉取区域列表
             mainInteractor.requestGetAreaList()
-                    .map(response -> {
-                        String json = new Gson().toJson(response);
-                        // Class-level slices (467, 3), (470, 11) and (481, 10). The area response
-                        // is only cached.
-                        XLog.i(StringCodec2.decode(encodedStrings, 467, 3, 3064),
-                                ModuleStrings.decode(encodedStrings, 470, 11, 1155) + json);
-                        SpUtils.getInstance().putString(ZxingStringDecoder2.decode(encodedStrings, 481, 10, 1988), json);
-                        return response;
-                    })
+                    .map(MainPresenterHomeTypeFunction.INSTANCE)
                     .observeOn(AppSchedulers.main())
                     .subscribe(new RxCompatObserver<FilterInfoResponse>() {
                         {
@@ -1028,15 +990,7 @@ public class MainPresenter extends BasePresenter implements MainContact.IMainPre
         } else {
             //本地无缓存，拉取频道列表
             mainInteractor.requestGetChannelListByParent(typeId, false)
-                    .map(response -> {
-                        // Class-level slices (427, 3), (430, 29) and (459, 8). Together they start
-                        // right where the isUrl pattern slice ends.
-                        String json = new Gson().toJson(response);
-                        XLog.i(ListDecoder.decode(encodedStrings, 427, 3, 1440),
-                                TextDecoder.decode(encodedStrings, 430, 29, 3063) + json);
-                        SpUtils.getInstance().putString(StringCodecUtil.decode(encodedStrings, 459, 8, 1012), json);
-                        return response;
-                    })
+                    .map(MainPresenterHomeTypeListFunction.INSTANCE)
                     .observeOn(AppSchedulers.main())
                     .subscribe(new RxCompatObserver<TypeListResponse>() {
 
@@ -1314,27 +1268,7 @@ public class MainPresenter extends BasePresenter implements MainContact.IMainPre
         // tell apart answers to different source codes.
         mainInteractor.requestSourceListById(type, srcCode)
                 .observeOn(AppSchedulers.main())
-                .subscribe(new RxCompatObserver<HttpResponse<SourceResponse>>() {
-                    @Override
-                    public void onSubscribeCompat(Disposable d) {
-                        attachDisposable(d);
-                    }
-
-                    @Override
-                    public void onNextCompat(HttpResponse<SourceResponse> sourceHttpResponse) {
-                        // Null data or null sources calls neither onRequestSourceList nor
-                        // onRequestSourceEmpty. Only an error reports the source as empty.
-                        if (sourceHttpResponse.getData() != null && sourceHttpResponse.getData().getSources() != null) {
-                            viewer.get().onRequestSourceList(sourceHttpResponse.getData().getSources(), srcCode);
-                        }
-                    }
-
-                    @Override
-                    public void onErrorCompat(RxCompatException e) {
-                        super.onErrorCompat(e);
-                        viewer.get().onRequestSourceEmpty(srcCode);
-                    }
-                });
+                .subscribe(new MainPresenter$7(this, srcCode, source));
         if (ConfigParserStringDecoder.state() <= 0) {
             Long value = Long.decode(SchedulerStringDecoder.convert("yyoo1QB2Rn"));
             System.out.println(value);
@@ -1390,4 +1324,60 @@ public class MainPresenter extends BasePresenter implements MainContact.IMainPre
             1232, 1257, 1221, 1229, 1226, 1264, 1245, 1236, 1217, 1261, 1226, 1218, 1227, 1156, 1182, 3059, 3057, 3041,
             1560, 1556, 1564, 1563, 1541, 1543, 1552, 1542, 1552, 1563, 1537, 1552, 1543, 1621, 1537, 1548, 1541, 1552,
             1567, 1542, 1562, 1563, 1621, 1543, 1552, 1542, 1541, 1562, 1563, 1542, 1552, 1585, 1556, 1537, 1556, 1615};
+
+    static TypeListResponse _lambda$requestMainTypeInfoNewUI$0(TypeListResponse response) {
+        // map runs before observeOn, so the JSON is cached before the switch to
+        // the main thread. It is cached before onNext adds entries, so the cache
+        // holds only what the server sent.
+        String json = new Gson().toJson(response);
+        // A lambda is not part of the anonymous observer, so encodedStrings here
+        // is the class-level table. The slices (555, 3), (558, 23) and (581, 8)
+        // come from it.
+        XLog.i(SearchStringDecoder.decode(encodedStrings, 555, 3, 2334),
+                SupportAppStringDecoder.decode(encodedStrings, 558, 23, 2590) + json);
+        SpUtils.getInstance().putString(BllByteDecoder.decode(encodedStrings, 581, 8, 2074), json);
+        return response;
+    }
+
+    static FilterInfoResponse _lambda$requestMainTypeInfo$4(FilterInfoResponse response) {
+        // The area list is used only here: it is serialized and cached. Like the
+        // other lambdas, this reads the class-level table, with slices (531, 3),
+        // (534, 11) and (545, 10).
+        String json = new Gson().toJson(response);
+        XLog.i(ZxingStringDecoder.decode(encodedStrings, 531, 3, 2858),
+                NewUiCodec.decode(encodedStrings, 534, 11, 434) + json);
+        SpUtils.getInstance().putString(ConfigParserStringDecoder.decode(encodedStrings, 545, 10, 1682),
+                json);
+        return response;
+    }
+
+    static TypeListResponse _lambda$requestMainTypeInfo$3(TypeListResponse response) {
+        // Caches the server response before onNext adds fixed entries. Class-level
+        // slices (491, 3), (494, 29) and (523, 8).
+        String json = new Gson().toJson(response);
+        XLog.i(StringCodec.decode(encodedStrings, 491, 3, 978),
+                NewUiUtilStrings.decode(encodedStrings, 494, 29, 2915) + json);
+        SpUtils.getInstance().putString(PlayStringDecoder.decode(encodedStrings, 523, 8, 1022), json);
+        return response;
+    }
+
+    static FilterInfoResponse _lambda$requestHomeTypeInfo$2(FilterInfoResponse response) {
+        String json = new Gson().toJson(response);
+        // Class-level slices (467, 3), (470, 11) and (481, 10). The area response
+        // is only cached.
+        XLog.i(StringCodec2.decode(encodedStrings, 467, 3, 3064),
+                ModuleStrings.decode(encodedStrings, 470, 11, 1155) + json);
+        SpUtils.getInstance().putString(ZxingStringDecoder2.decode(encodedStrings, 481, 10, 1988), json);
+        return response;
+    }
+
+    static TypeListResponse _lambda$requestHomeTypeInfo$1(TypeListResponse response) {
+        // Class-level slices (427, 3), (430, 29) and (459, 8). Together they start
+        // right where the isUrl pattern slice ends.
+        String json = new Gson().toJson(response);
+        XLog.i(ListDecoder.decode(encodedStrings, 427, 3, 1440),
+                TextDecoder.decode(encodedStrings, 430, 29, 3063) + json);
+        SpUtils.getInstance().putString(StringCodecUtil.decode(encodedStrings, 459, 8, 1012), json);
+        return response;
+    }
 }

@@ -21,7 +21,7 @@ public final class MainPresenter13Function implements Function {
 
     @Override
     public final Object apply(Object onCompleteCompat) throws Exception {
-        return MainPresenter$13._lambda$onCompleteCompat$0(((FilterInfoResponse)onCompleteCompat));
+        return MainPresenter$13.saveResponse(((FilterInfoResponse)onCompleteCompat));
     }
 
     public static final com.zenvaria.fairy.ui.main.MainPresenter13Function INSTANCE;

@@ -13,7 +13,7 @@ public final class MainPresenter15Function implements Function {
 
     @Override
     public final Object apply(Object onCompleteCompat) throws Exception {
-        return MainPresenter$15._lambda$onCompleteCompat$0(((FilterInfoResponse)onCompleteCompat));
+        return MainPresenter$15.saveResponse(((FilterInfoResponse)onCompleteCompat));
     }
 
     private MainPresenter15Function() {

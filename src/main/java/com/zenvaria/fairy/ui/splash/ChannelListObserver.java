@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
 import com.zenvaria.bll.inject.file.StringDecoder;
 import com.zenvaria.dal.db.dao.impl.DaoImplStringDecoder;
+import com.zenvaria.dal.http.response.FilterInfoResponse;
 import com.zenvaria.dal.http.response.TypeListResponse;
 import com.zenvaria.dal.prefs.SpUtils;
 import com.zenvaria.fairy.application.scheduler.AppSchedulers;
@@ -52,18 +53,20 @@ class ChannelListObserver extends RxCompatObserver<TypeListResponse> {
     public void onNextCompat(TypeListResponse typeListResponse) {
         XLog.i(StringDecoder.decodeChars(encodedShorts, 24, 3, 570), DaoImplStringDecoder.decodeChars(encodedShorts, 27, 23, 2472) + GsonUtils.toJson(typeListResponse));
         this.presenter.mainInteractor.requestGetAreaList()
-                .map(response -> {
-                    String jsonStr = new Gson().toJson(response);
-
-                    XLog.i(RequestStringDecoder.decodeChars(encodedShorts, 0, 3, 3053),
-                            StringCodec.decodeChars(encodedShorts, 3, 11, 764) + jsonStr);
-
-                    SpUtils.getInstance().putString(SettingStringCodec.decodeChars(encodedShorts, 14, 10, 1260), jsonStr);
-
-                    return response;
-                })
+                .map(_$$Lambda$SplashPresenter$7$2L2zKvcMzHc_yuYUbjhY_cLxOcc.INSTANCE)
                 .observeOn(AppSchedulers.main())
                 .subscribe(new AreaListObserver(this));
+    }
+
+    static FilterInfoResponse _lambda$onNextCompat$0(FilterInfoResponse response) {
+        String jsonStr = new Gson().toJson(response);
+
+        XLog.i(RequestStringDecoder.decodeChars(encodedShorts, 0, 3, 3053),
+                StringCodec.decodeChars(encodedShorts, 3, 11, 764) + jsonStr);
+
+        SpUtils.getInstance().putString(SettingStringCodec.decodeChars(encodedShorts, 14, 10, 1260), jsonStr);
+
+        return response;
     }
 
     /**

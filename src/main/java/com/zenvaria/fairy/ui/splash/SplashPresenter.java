@@ -11,6 +11,7 @@ import com.zenvaria.dal.db.dao.impl.DaoImplStringDecoder;
 import com.zenvaria.dal.http.response.AuthCodeResponse;
 import com.zenvaria.dal.http.response.CheckResponse;
 import com.zenvaria.dal.http.webapi.WebApiDecoder;
+import com.zenvaria.dal.http.response.TypeListResponse;
 import com.zenvaria.dal.prefs.SpUtils;
 import com.zenvaria.dal.proxy.net.http.HttpStringDecoder;
 import com.zenvaria.dal.utils.IpUtils;
@@ -343,18 +344,20 @@ public class SplashPresenter extends BasePresenter implements SplashContact.ISpl
 
     public void getChannelListByParent(int id) {
         mainInteractor.requestGetChannelListByParent(id, false)
-                .map(response -> {
-                    Gson gson = new Gson();
-
-                    String channeljson = gson.toJson(response);
-                    XLog.i(RequestCoreStringDecoder.decodeChars(encodedShorts, 0, 3, 1640),
-                            BllStringDecoder.decodeChars(encodedShorts, 3, 9, 812) + channeljson);
-
-                    SpUtils.getInstance().putString(
-                            com.zenvaria.fairy.ui.setting.StringCodec.decodeChars(encodedShorts, 12, 8, 2270), channeljson);
-                    return response;
-                })
+                .map(_$$Lambda$SplashPresenter$nM57CxeRdj9qWiXoZsnzYRXhaHM.INSTANCE)
                 .observeOn(AppSchedulers.main())
                 .subscribe(new ChannelListObserver(this));
+    }
+
+    static TypeListResponse _lambda$getChannelListByParent$0(TypeListResponse response) {
+        Gson gson = new Gson();
+
+        String channeljson = gson.toJson(response);
+        XLog.i(RequestCoreStringDecoder.decodeChars(encodedShorts, 0, 3, 1640),
+                BllStringDecoder.decodeChars(encodedShorts, 3, 9, 812) + channeljson);
+
+        SpUtils.getInstance().putString(
+                com.zenvaria.fairy.ui.setting.StringCodec.decodeChars(encodedShorts, 12, 8, 2270), channeljson);
+        return response;
     }
 }

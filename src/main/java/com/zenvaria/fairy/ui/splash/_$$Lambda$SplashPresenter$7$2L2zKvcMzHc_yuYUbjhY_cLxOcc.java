@@ -23,6 +23,6 @@ public final class _$$Lambda$SplashPresenter$7$2L2zKvcMzHc_yuYUbjhY_cLxOcc imple
     public final Object apply(Object value) throws Exception {
         // Any value that is not a FilterInfoResponse fails the cast with ClassCastException before
         // the handler runs.
-        return SplashPresenter$7._lambda$onNextCompat$0(((FilterInfoResponse)value));
+        return ChannelListObserver._lambda$onNextCompat$0(((FilterInfoResponse)value));
     }
 }
