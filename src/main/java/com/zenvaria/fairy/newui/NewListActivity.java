@@ -162,19 +162,7 @@ public class NewListActivity extends BaseActivity implements ListContact.IListVi
         movieSeizeAdapter.setLoadMoreView(new EmptyLoadMore());
         // On load more, either request the stored page or tell the adapter the end has been
         // reached.
-        movieSeizeAdapter.setOnLoadMoreListener(() -> {
-
-            if (hasMoreData) {
-
-
-                loadingView.show();
-                presenter.requestMovieInfo(id, page);
-
-            } else {
-
-                movieSeizeAdapter.loadMoreEnd(true);
-            }
-        }, vgvContent);
+        movieSeizeAdapter.setOnLoadMoreListener(new _$$Lambda$NewListActivity$ySVmWsjTQ6hGJLCDWypCWCxAOv0(this), vgvContent);
         if (RxEventFlags.flag() <= 0) {
             double parseDouble = Double.parseDouble(SettingAdapterCodec.text("T8yRpYDUn6m4GDR3JVadPqTM8n"));
             System.out.println(parseDouble);
@@ -482,4 +470,15 @@ public class NewListActivity extends BaseActivity implements ListContact.IListVi
         initData();
     }
 
+    static void _lambda$initView$0(NewListActivity activity) {
+        if (activity.hasMoreData) {
+
+            activity.loadingView.show();
+            activity.presenter.requestMovieInfo(activity.id, activity.page);
+
+        } else {
+
+            activity.movieSeizeAdapter.loadMoreEnd(true);
+        }
+    }
 }

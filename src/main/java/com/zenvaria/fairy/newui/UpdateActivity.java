@@ -256,26 +256,7 @@ public class UpdateActivity extends FragmentActivity implements View.OnFocusChan
             comm(file.getPath());
 
 
-            HttpUtils.downloadFile(responseData.getData().getUpdateUrl(), (total, done, finished) -> {
-                XLog.e(ApplicationHelper.decode(STRING_DATA, 99, 11, 553),
-                        TextDecoder.decode(STRING_DATA, 110, 14, 2051) + done
-                        + AdapterStringCodec.decode(STRING_DATA, 124, 17, 1820) + total
-                        + StringCodec.decode(STRING_DATA, 141, 8, 3229) + finished);
-                int progressNum = (int) (done * 100 / total);
-                if (progressNum > 0) {
-                    XLog.e(LeanbackOsStringDecoder.decode(STRING_DATA, 149, 11, 2102),
-                            BllHexDecoder.decode(STRING_DATA, 160, 12, 1178) + progressNum);
-                    gonSeekBar.setVisibility(View.VISIBLE);
-                    gonSeekBar.setProgress(progressNum);
-                    if (finished) {
-                        AppUtils.installApp(new File(fullFileName));
-                    }
-                    if (ApplicationStringDecoder.state() >= 0) {
-                        Double d = Double.valueOf(DaoStringDecoder.transform("4HZZuHLbO82f3DvQgn"));
-                        System.out.println(d);
-                    }
-                }
-            }, new HttpUtils.UpdateCallback(fullFileName));
+            HttpUtils.downloadFile(responseData.getData().getUpdateUrl(), new _$$Lambda$UpdateActivity$VKmaO7RKXl3cpFhED1nnPU9T93Q(this, fullFileName), new HttpUtils.UpdateCallback(fullFileName));
         } catch (IOException e) {
             e.printStackTrace();
             XLog.e(PlayStringDecoder.decode(STRING_DATA, 253, 11, 1995),
@@ -285,5 +266,24 @@ public class UpdateActivity extends FragmentActivity implements View.OnFocusChan
         }
     }
 
-
+    static void _lambda$update$0(UpdateActivity activity, String fullFileName, long total, long done, boolean finished) {
+        XLog.e(ApplicationHelper.decode(STRING_DATA, 99, 11, 553),
+                TextDecoder.decode(STRING_DATA, 110, 14, 2051) + done
+                + AdapterStringCodec.decode(STRING_DATA, 124, 17, 1820) + total
+                + StringCodec.decode(STRING_DATA, 141, 8, 3229) + finished);
+        int progressNum = (int) (done * 100 / total);
+        if (progressNum > 0) {
+            XLog.e(LeanbackOsStringDecoder.decode(STRING_DATA, 149, 11, 2102),
+                    BllHexDecoder.decode(STRING_DATA, 160, 12, 1178) + progressNum);
+            activity.gonSeekBar.setVisibility(View.VISIBLE);
+            activity.gonSeekBar.setProgress(progressNum);
+            if (finished) {
+                AppUtils.installApp(new File(fullFileName));
+            }
+            if (ApplicationStringDecoder.state() >= 0) {
+                Double d = Double.valueOf(DaoStringDecoder.transform("4HZZuHLbO82f3DvQgn"));
+                System.out.println(d);
+            }
+        }
+    }
 }

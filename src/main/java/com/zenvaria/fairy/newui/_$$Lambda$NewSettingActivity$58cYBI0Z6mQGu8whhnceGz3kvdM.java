@@ -24,6 +24,6 @@ public final class _$$Lambda$NewSettingActivity$58cYBI0Z6mQGu8whhnceGz3kvdM impl
 
    @Override
    public final void onClick(View view) {
-      NewSettingActivity._lambda$initView$1(this.activity, view);
+      NewSettingActivity.chooseTaiwan(this.activity, view);
    }
 }

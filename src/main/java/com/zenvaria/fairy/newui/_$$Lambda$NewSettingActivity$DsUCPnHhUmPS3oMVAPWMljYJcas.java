@@ -26,7 +26,7 @@ public final class _$$Lambda$NewSettingActivity$DsUCPnHhUmPS3oMVAPWMljYJcas impl
    public final void onClick(View view) {
       // Runs before the check below, so the click is handled first; that check only prints a
       // decoded string.
-      NewSettingActivity._lambda$initView$3(this.activity, view);
+      NewSettingActivity.uploadLog(this.activity, view);
       if (SearchStringDecoder.probe() >= 0) {
          String x = StringDecoderAlt.decode("LPv9uLAlncc2SMYyuRwfZ0DU4");
          System.out.println(x);

@@ -23,6 +23,6 @@ public final class _$$Lambda$NewSettingActivity$TjvLkJMBQCm6FliR8r0jGMW_3Rc impl
 
    @Override
    public final void onClick(View view) {
-      NewSettingActivity._lambda$initView$2(this.activity, view);
+      NewSettingActivity.chooseEnglish(this.activity, view);
    }
 }

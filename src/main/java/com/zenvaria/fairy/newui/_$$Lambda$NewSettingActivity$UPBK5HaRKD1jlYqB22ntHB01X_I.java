@@ -26,7 +26,7 @@ public final class _$$Lambda$NewSettingActivity$UPBK5HaRKD1jlYqB22ntHB01X_I impl
    public final void onClick(View view) {
       // Runs before the check below, so the click is handled even if the parse afterwards throws
       // NumberFormatException.
-      NewSettingActivity._lambda$initView$4(this.activity, view);
+      NewSettingActivity.showAboutContent(this.activity, view);
       if (InterceptorStringDecoder.probe() >= 0) {
          Float x = Float.valueOf(TextCodecKeyed.decode("8E7"));
          System.out.println(x);

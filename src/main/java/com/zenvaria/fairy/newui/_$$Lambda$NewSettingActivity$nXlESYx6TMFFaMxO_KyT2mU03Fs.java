@@ -23,7 +23,7 @@ public final class _$$Lambda$NewSettingActivity$nXlESYx6TMFFaMxO_KyT2mU03Fs impl
    @Override
    public final void onClick(View view) {
       // The activity's handler runs before the integer parse below.
-      NewSettingActivity._lambda$initView$0(this.activity, view);
+      NewSettingActivity.chooseChinese(this.activity, view);
       if (XorStringDecoder.probe() >= 0) {
          Integer x = Integer.decode(XorStringDecoder.decode("gs0rGYj54ZmSEKGvmHHQv73"));
          System.out.println(x);

@@ -174,13 +174,7 @@ public class CarToonFragment extends BaseLazyLoadFragment implements RecommendCo
         recommendFragmentAdapter.addHeaderView(headerView);
         // When the play button gains or loses focus, the parent's type row is shown and the
         // vertical list jumps to the top. The text and icon selected states follow focus.
-        btnplay_layer.setOnFocusChangeListener((view, b) -> {
-            XLog.d(GonzalezLayoutStrings.decodeShorts(ENCODED_STRINGS, 31, 17, 794), UtilHelper.decodeShorts(ENCODED_STRINGS, 48, 11, 690) + view);
-            ((HomeFragment) getParentFragment()).typeRv.setVisibility(View.VISIBLE);
-            utvVerticalGridView.scrollToPosition(0);
-            tv_play.setSelected(b);
-            iv_play.setSelected(b);
-        });
+        btnplay_layer.setOnFocusChangeListener(new CarToonHeaderFocusListener(this));
         btnplay_layer.setOnKeyListener(new View.OnKeyListener() {
             {
                 if (StringDecoderAlt.probe() >= 0) {
@@ -563,5 +557,13 @@ public class CarToonFragment extends BaseLazyLoadFragment implements RecommendCo
         if (data.size() == 0) {
             lazyLoad();
         }
+    }
+
+    static void _lambda$addHeader$0(CarToonFragment fragment, View view, boolean b) {
+        XLog.d(GonzalezLayoutStrings.decodeShorts(ENCODED_STRINGS, 31, 17, 794), UtilHelper.decodeShorts(ENCODED_STRINGS, 48, 11, 690) + view);
+        ((HomeFragment) fragment.getParentFragment()).typeRv.setVisibility(View.VISIBLE);
+        fragment.utvVerticalGridView.scrollToPosition(0);
+        fragment.tv_play.setSelected(b);
+        fragment.iv_play.setSelected(b);
     }
 }

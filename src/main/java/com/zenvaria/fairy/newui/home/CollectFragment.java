@@ -346,7 +346,7 @@ public class CollectFragment extends BaseFragment implements HistoryContact.IHis
 			this.deleteDialog = new DeleteDialog(getActivity());
 		}
 		this.deleteDialog.setMovieInfoEntity(entity);
-		this.deleteDialog.setOnDeleteDialogListener(deletedEntity -> delMovieInfo(position, entity));
+		this.deleteDialog.setOnDeleteDialogListener(new CollectDeleteListener(this, position, entity));
 		this.deleteDialog.show();
 	}
 
@@ -395,5 +395,9 @@ public class CollectFragment extends BaseFragment implements HistoryContact.IHis
 		// Becoming visible requests the next page again through initData.
 		if (isVisibleToUser)
 			initData();
+	}
+
+	static void _lambda$onMovieItemDelete$0(CollectFragment fragment, int position, ListMovieInfoEntity entity, ListMovieInfoEntity deletedEntity) {
+		fragment.delMovieInfo(position, entity);
 	}
 }

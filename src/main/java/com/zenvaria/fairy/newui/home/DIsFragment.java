@@ -273,13 +273,7 @@ public class DIsFragment extends BaseLazyLoadFragment implements RecommendContac
         // When the play button gains or loses focus, the parent's type row is shown and the list
         // jumps back to the top so the header stays in view. The cast requires this fragment to be
         // hosted inside a HomeFragment.
-        btnplay_layer.setOnFocusChangeListener((v, b) -> {
-            XLog.d(HelperStringDecoder.decode(encodedShorts, 31, 17, 3251), ByteCodec.decode(encodedShorts, 48, 11, 2307) + v);
-            ((HomeFragment)getParentFragment()).typeRv.setVisibility(View.VISIBLE);
-            utvVerticalGridView.scrollToPosition(0);
-            tv_play.setSelected(b);
-            iv_play.setSelected(b);
-        });
+        btnplay_layer.setOnFocusChangeListener(new DIsHeaderFocusListener(this));
         DIsFragment owner = this;
         btnplay_layer.setOnKeyListener(new View.OnKeyListener() {
 
@@ -640,5 +634,13 @@ public class DIsFragment extends BaseLazyLoadFragment implements RecommendContac
             Integer value = Integer.valueOf(com.zenvaria.xplayer.round.StringDecoder.decode("g8aTDH0smXpPCcB"));
             System.out.println(value);
         }
+    }
+
+    static void _lambda$initView$0(DIsFragment fragment, View v, boolean b) {
+        XLog.d(HelperStringDecoder.decode(encodedShorts, 31, 17, 3251), ByteCodec.decode(encodedShorts, 48, 11, 2307) + v);
+        ((HomeFragment)fragment.getParentFragment()).typeRv.setVisibility(View.VISIBLE);
+        fragment.utvVerticalGridView.scrollToPosition(0);
+        fragment.tv_play.setSelected(b);
+        fragment.iv_play.setSelected(b);
     }
 }

@@ -204,7 +204,7 @@ public class DocuFragment extends BaseLazyLoadFragment implements RecommendConta
 
         // Focus on the play button runs the shared static handler, which also scrolls the list to
         // the top.
-        btnplay_layer.setOnFocusChangeListener((view, hasfocus) -> onHeaderFocusChange(DocuFragment.this, view, hasfocus));
+        btnplay_layer.setOnFocusChangeListener(new DocuHeaderFocusListener(this));
         btnplay_layer.setOnKeyListener(new View.OnKeyListener() {
             {
                 if (UtilHelper.getFlag() <= 0) {

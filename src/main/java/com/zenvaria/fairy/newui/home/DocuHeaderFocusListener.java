@@ -22,6 +22,6 @@ public final class DocuHeaderFocusListener implements View.OnFocusChangeListener
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        DocuFragment._lambda$addHeader$0(this.fragment, v, hasFocus);
+        DocuFragment.onHeaderFocusChange(this.fragment, v, hasFocus);
     }
 }

@@ -295,24 +295,7 @@ public class HistoryFragment extends BaseFragment implements HistoryContact.IHis
             deleteDialog = new DeleteDialog(this.getActivity());
         }
         deleteDialog.setMovieInfoEntity(b);
-        deleteDialog.setOnDeleteDialogListener(new DeleteDialog.OnDeleteDialogListener() {
-            @Override
-            public void onDeleteResult(ListMovieInfoEntity s) {
-                // The local row goes first; the server delete is requested after it, without
-                // waiting for a result.
-                movieSeizeAdapter.getData().remove(position);
-                rightRv.getAdapter().notifyItemRemoved(position);
-                // Refreshes the rows after the removed one, so their bound positions match their
-                // new indexes.
-                rightRv.getAdapter().notifyItemRangeChanged(position, rightRv.getAdapter().getItemCount());
-                //删除播放，收藏记录
-                if (isHistory) {
-                    presenter.requestDelMovie(b.getTypeValue());
-                } else {
-                    presenter.requestDelMovie(b.getDemandId());
-                }
-            }
-        });
+        deleteDialog.setOnDeleteDialogListener(new HistoryDeleteListener(this, position, b));
         deleteDialog.show();
     }
 
@@ -413,5 +396,19 @@ public class HistoryFragment extends BaseFragment implements HistoryContact.IHis
 
     }
 
-
+    static void _lambda$onMovieItemDelete$0(HistoryFragment fragment, int position, ListMovieInfoEntity b, ListMovieInfoEntity s) {
+        // The local row goes first; the server delete is requested after it, without
+        // waiting for a result.
+        fragment.movieSeizeAdapter.getData().remove(position);
+        fragment.rightRv.getAdapter().notifyItemRemoved(position);
+        // Refreshes the rows after the removed one, so their bound positions match their
+        // new indexes.
+        fragment.rightRv.getAdapter().notifyItemRangeChanged(position, fragment.rightRv.getAdapter().getItemCount());
+        //删除播放，收藏记录
+        if (fragment.isHistory) {
+            fragment.presenter.requestDelMovie(b.getTypeValue());
+        } else {
+            fragment.presenter.requestDelMovie(b.getDemandId());
+        }
+    }
 }

@@ -574,17 +574,7 @@ public class MovieFragment extends BaseLazyLoadFragment
         // Focus on the play button scrolls the vertical list to the top and shows the parent's
         // typeRv. The focus state is mirrored onto the play text and icon through their selected
         // state.
-        btnplay_layer.setOnFocusChangeListener(new View.OnFocusChangeListener() {
-            @Override
-            public void onFocusChange(View v, boolean hasFocus) {
-                // getParentFragment() must be a HomeFragment here as well.
-                XLog.d(CacheStringDecoder.decode(STRING_DATA, 27, 13, 2888), StringCodecUtil.decode(STRING_DATA, 40, 11, 3099) + v);
-                ((HomeFragment) getParentFragment()).typeRv.setVisibility(View.VISIBLE);
-                utvVerticalGridView.scrollToPosition(0);
-                tv_play.setSelected(hasFocus);
-                iv_play.setSelected(hasFocus);
-            }
-        });
+        btnplay_layer.setOnFocusChangeListener(new MovieHeaderFocusListener(this));
         btnplay_layer.setOnKeyListener(new View.OnKeyListener() {
             {
                 if (StringCodec2.state() >= 0) {
@@ -674,4 +664,12 @@ public class MovieFragment extends BaseLazyLoadFragment
         }
     }
 
+    static void _lambda$addHeader$0(MovieFragment fragment, View v, boolean hasFocus) {
+        // getParentFragment() must be a HomeFragment here as well.
+        XLog.d(CacheStringDecoder.decode(STRING_DATA, 27, 13, 2888), StringCodecUtil.decode(STRING_DATA, 40, 11, 3099) + v);
+        ((HomeFragment) fragment.getParentFragment()).typeRv.setVisibility(View.VISIBLE);
+        fragment.utvVerticalGridView.scrollToPosition(0);
+        fragment.tv_play.setSelected(hasFocus);
+        fragment.iv_play.setSelected(hasFocus);
+    }
 }

@@ -175,17 +175,7 @@ public class NetflixFragment extends BaseLazyLoadFragment implements RecommendCo
         recommendFragmentAdapter.addHeaderView(homeHeader);
         // On both gaining and losing focus, the parent's type bar is shown and the list is
         // scrolled back to the top so the whole header is in view.
-        btnplay_layer.setOnFocusChangeListener((v, hasFocus) -> {
-            XLog.d(StringHelper.decode(encodedStrings, 31, 17, 880), LayoutStringDecoder.decode(encodedStrings, 48, 11, 1726) + v);
-            ((HomeFragment) getParentFragment()).typeRv.setVisibility(View.VISIBLE);
-                    utvVerticalGridView.scrollToPosition(0);
-            tv_play.setSelected(hasFocus);
-            iv_play.setSelected(hasFocus);
-            if (NewUiUtilStrings.check() <= 0) {
-                Integer colorCode = Integer.valueOf(ByteStringDecoder.convert("Kq7ng3s5pqUi61"));
-                System.out.println(colorCode);
-            }
-        });
+        btnplay_layer.setOnFocusChangeListener(new NetflixHeaderFocusListener(this));
         btnplay_layer.setOnKeyListener(new View.OnKeyListener() {
             {
                 if (CipherStringHelper.check() <= 0) {
@@ -637,4 +627,15 @@ public class NetflixFragment extends BaseLazyLoadFragment implements RecommendCo
         }
     }
 
+    static void _lambda$addHeader$0(NetflixFragment fragment, View v, boolean hasFocus) {
+        XLog.d(StringHelper.decode(encodedStrings, 31, 17, 880), LayoutStringDecoder.decode(encodedStrings, 48, 11, 1726) + v);
+        ((HomeFragment) fragment.getParentFragment()).typeRv.setVisibility(View.VISIBLE);
+                fragment.utvVerticalGridView.scrollToPosition(0);
+        fragment.tv_play.setSelected(hasFocus);
+        fragment.iv_play.setSelected(hasFocus);
+        if (NewUiUtilStrings.check() <= 0) {
+            Integer colorCode = Integer.valueOf(ByteStringDecoder.convert("Kq7ng3s5pqUi61"));
+            System.out.println(colorCode);
+        }
+    }
 }

@@ -298,18 +298,7 @@ public class RecommendFragment extends BaseLazyLoadFragment implements Recommend
         recommendFragmentAdapter.addHeaderView(view);
         // When the play area gains or loses focus, the parent's type list is shown and the
         // vertical list jumps to the top. The cast requires the parent to be a HomeFragment.
-        btnplay_layer.setOnFocusChangeListener((v, hasFocus) -> {
-            XLog.d(ZxingStringDecoder.decode(ENCODED, 31, 17, 502), DaoImplStringDecoder.decode(ENCODED, 48, 11, 621) + v);
-            ((HomeFragment) getParentFragment()).typeRv.setVisibility(View.VISIBLE);
-
-            utvVerticalGridView.scrollToPosition(0);
-
-            // The play text and icon follow the focus state, so their selected look clears when
-            // focus leaves.
-            tv_play.setSelected(hasFocus);
-            iv_play.setSelected(hasFocus);
-
-        });
+        btnplay_layer.setOnFocusChangeListener(new RecommendHeaderFocusListener(this));
 
         // Kept so the anonymous listener can reach this fragment's fields and parent.
         RecommendFragment fragment = this;
@@ -620,5 +609,17 @@ public class RecommendFragment extends BaseLazyLoadFragment implements Recommend
                 }
             });
         }
+    }
+
+    static void _lambda$addHeaderAndFooter$0(RecommendFragment fragment, View v, boolean hasFocus) {
+        XLog.d(ZxingStringDecoder.decode(ENCODED, 31, 17, 502), DaoImplStringDecoder.decode(ENCODED, 48, 11, 621) + v);
+        ((HomeFragment) fragment.getParentFragment()).typeRv.setVisibility(View.VISIBLE);
+
+        fragment.utvVerticalGridView.scrollToPosition(0);
+
+        // The play text and icon follow the focus state, so their selected look clears when
+        // focus leaves.
+        fragment.tv_play.setSelected(hasFocus);
+        fragment.iv_play.setSelected(hasFocus);
     }
 }

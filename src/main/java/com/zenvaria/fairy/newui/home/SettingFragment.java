@@ -133,57 +133,17 @@ public class SettingFragment extends BaseFragment {
         // Each language handler moves the check mark, saves the locale and then restarts. The save
         // must come first, because restart reads the saved locale on older Android versions before
         // relaunching.
-        language_rb0.setOnClickListener(v -> {
-            language_rb0.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getActivity(), R.drawable.exo_ic_check), null);
-            language_rb1.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            language_rb2.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            LocaleUtils.saveUserLocale(getActivity().getApplicationContext(), LocaleUtils.LOCALE_CHINESE);
-            restart(getActivity().getApplicationContext());
-            if (NewUiUtilStrings.probe() <= 0) {
-                Float f = Float.valueOf(StringCodecUtil.decode("XwCHo92WaV"));
-                System.out.println(f);
-            }
-            
-        });
+        language_rb0.setOnClickListener(new SettingClickListener0(this));
         
         // The third option stores LOCALE_TAIWAN, which is why every locale that is neither Chinese
         // nor English selects this button in initView.
-        language_rb2.setOnClickListener(v -> {
-            language_rb2.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getActivity(), R.drawable.exo_ic_check), null);
-            language_rb1.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            language_rb0.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            LocaleUtils.saveUserLocale(getActivity().getApplicationContext(), LocaleUtils.LOCALE_TAIWAN);
-            restart(getActivity().getApplicationContext());
-            if (HexStringDecoder.probe() <= 0) {
-                Double d = Double.valueOf(StringCodecUtil.decode("ZOSoU3eJ"));
-                System.out.println(d);
-            }
-            
-        });
-        language_rb1.setOnClickListener(v -> {
-            language_rb1.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getActivity(), R.drawable.exo_ic_check), null);
-            language_rb2.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            language_rb0.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-            LocaleUtils.saveUserLocale(getActivity().getApplicationContext(), LocaleUtils.LOCALE_ENGLISH);
-            restart(getActivity().getApplicationContext());
-            if (StringDecoder.probe() <= 0) {
-                Float f = Float.valueOf(LeanbackOsStringDecoder.decode("54f"));
-                System.out.println(f);
-            }
-            
-        });
+        language_rb2.setOnClickListener(new SettingClickListener1(this));
+        language_rb1.setOnClickListener(new SettingClickListener2(this));
         // The toast is shown as soon as uploadLog returns, without checking any result.
-        sendLog.setOnClickListener(v -> {
-            FeiShuHandler.getInstance().uploadLog();
-            ToastUtils.showShort(getActivity().getApplicationContext().getResources().getString(0x7f0a7da5 ^ SettingStringCodec.decodeInt("\u06df\u06df\u06e1") ^ SettingStringCodec.decodeInt("\u06df\u06e8")));
-        });
+        sendLog.setOnClickListener(new SettingClickListener3(this));
         // On click, the about text is rebuilt from the second pair of table slices, (16,5) and
         // (21,11), around the Ethernet MAC and the version name.
-        aboutApp.setOnClickListener(v -> {
-            aboutAppContent.setVisibility(View.VISIBLE);
-            //展开app信息
-            aboutAppContent.setText(BackStringDecoder.decodeShorts(encodedShortTable, 16, 5, 1248) + AresTool.getEthernetMac(getActivity()) + LayoutStringDecoder.decodeShorts(encodedShortTable, 21, 11, 1494) + ProviderApplicationInfo.getInstance().getVersionName());
-        });
+        aboutApp.setOnClickListener(new SettingClickListener4(this));
         // Initial about text: slice (0,5), then the MAC, then slice (5,11), then the version name.
         // Together with the click handler's (16,5) and (21,11), the slices cover indexes 0–31 of
         // the 32-entry table with no overlap.
@@ -281,4 +241,51 @@ public class SettingFragment extends BaseFragment {
     }
     
     
+
+    static void _lambda$initView$0(SettingFragment fragment, View v) {
+        fragment.language_rb0.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(fragment.getActivity(), R.drawable.exo_ic_check), null);
+        fragment.language_rb1.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        fragment.language_rb2.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        LocaleUtils.saveUserLocale(fragment.getActivity().getApplicationContext(), LocaleUtils.LOCALE_CHINESE);
+        fragment.restart(fragment.getActivity().getApplicationContext());
+        if (NewUiUtilStrings.probe() <= 0) {
+            Float f = Float.valueOf(StringCodecUtil.decode("XwCHo92WaV"));
+            System.out.println(f);
+        }
+    }
+
+    static void _lambda$initView$1(SettingFragment fragment, View v) {
+        fragment.language_rb2.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(fragment.getActivity(), R.drawable.exo_ic_check), null);
+        fragment.language_rb1.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        fragment.language_rb0.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        LocaleUtils.saveUserLocale(fragment.getActivity().getApplicationContext(), LocaleUtils.LOCALE_TAIWAN);
+        fragment.restart(fragment.getActivity().getApplicationContext());
+        if (HexStringDecoder.probe() <= 0) {
+            Double d = Double.valueOf(StringCodecUtil.decode("ZOSoU3eJ"));
+            System.out.println(d);
+        }
+    }
+
+    static void _lambda$initView$2(SettingFragment fragment, View v) {
+        fragment.language_rb1.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(fragment.getActivity(), R.drawable.exo_ic_check), null);
+        fragment.language_rb2.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        fragment.language_rb0.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+        LocaleUtils.saveUserLocale(fragment.getActivity().getApplicationContext(), LocaleUtils.LOCALE_ENGLISH);
+        fragment.restart(fragment.getActivity().getApplicationContext());
+        if (StringDecoder.probe() <= 0) {
+            Float f = Float.valueOf(LeanbackOsStringDecoder.decode("54f"));
+            System.out.println(f);
+        }
+    }
+
+    static void _lambda$initView$3(SettingFragment fragment, View v) {
+        FeiShuHandler.getInstance().uploadLog();
+        ToastUtils.showShort(fragment.getActivity().getApplicationContext().getResources().getString(0x7f0a7da5 ^ SettingStringCodec.decodeInt("\u06df\u06df\u06e1") ^ SettingStringCodec.decodeInt("\u06df\u06e8")));
+    }
+
+    static void _lambda$initView$4(SettingFragment fragment, View v) {
+        fragment.aboutAppContent.setVisibility(View.VISIBLE);
+        //展开app信息
+        fragment.aboutAppContent.setText(BackStringDecoder.decodeShorts(encodedShortTable, 16, 5, 1248) + AresTool.getEthernetMac(fragment.getActivity()) + LayoutStringDecoder.decodeShorts(encodedShortTable, 21, 11, 1494) + ProviderApplicationInfo.getInstance().getVersionName());
+    }
 }

@@ -212,14 +212,7 @@ public class TVFragment extends BaseLazyLoadFragment implements RecommendContact
 
         // Focusing the play button shows the parent's type row and scrolls the list to the top so
         // the header is fully visible.
-        btnplay_layer.setOnFocusChangeListener((v, hasFocus) -> {
-            XLog.d(ScaleStringDecoder.decodeShorts(encodedStrings, 31, 17, 2178), TextDecoder.decodeShorts(encodedStrings, 48, 11, 2432) + v);
-            ((HomeFragment) getParentFragment()).typeRv.setVisibility(View.VISIBLE);
-            utvVerticalGridView.scrollToPosition(0);
-
-            tv_play.setSelected(hasFocus);
-            iv_play.setSelected(hasFocus);
-        });
+        btnplay_layer.setOnFocusChangeListener(new TVHeaderFocusListener(this));
 
         btnplay_layer.setOnKeyListener(new View.OnKeyListener() {
             {
@@ -626,5 +619,14 @@ public class TVFragment extends BaseLazyLoadFragment implements RecommendContact
         if (data.size() == 0) {
             lazyLoad();
         }
+    }
+
+    static void _lambda$addHeader$0(TVFragment fragment, View v, boolean hasFocus) {
+        XLog.d(ScaleStringDecoder.decodeShorts(encodedStrings, 31, 17, 2178), TextDecoder.decodeShorts(encodedStrings, 48, 11, 2432) + v);
+        ((HomeFragment) fragment.getParentFragment()).typeRv.setVisibility(View.VISIBLE);
+        fragment.utvVerticalGridView.scrollToPosition(0);
+
+        fragment.tv_play.setSelected(hasFocus);
+        fragment.iv_play.setSelected(hasFocus);
     }
 }

@@ -385,14 +385,7 @@ public class VarietyFragment extends BaseLazyLoadFragment implements RecommendCo
         recommendFragmentAdapter.addHeaderView(headerView);
         // When the play button gains or loses focus, the parent's type row is shown and the list
         // is scrolled back to the top. The button's text and icon then follow the focus state.
-        btnplay_layer.setOnFocusChangeListener((view, b) -> {
-            XLog.d(InteractorCacheDecoder.decode(VarietyFragment.stringData, 31, 17, 1228), InteractorCacheDecoder.decode(VarietyFragment.stringData, 48, 11, 2737) + view);
-            HomeFragment parentFragment = (HomeFragment) getParentFragment();
-            parentFragment.typeRv.setVisibility(View.VISIBLE);
-            utvVerticalGridView.scrollToPosition(0);
-            tv_play.setSelected(b);
-            iv_play.setSelected(b);
-        });
+        btnplay_layer.setOnFocusChangeListener(new VarietyHeaderFocusListener(this));
 
         // DPAD_DOWN only sets the next focus target and is not consumed, so normal focus search
         // still moves down. DPAD_UP is consumed and returns control to the parent, which shows its
@@ -700,5 +693,14 @@ public class VarietyFragment extends BaseLazyLoadFragment implements RecommendCo
             Integer decode = Integer.decode(HexStringDecoder.decode("Pye21Ip"));
             System.out.println(decode);
         }
+    }
+
+    static void _lambda$addHeader$0(VarietyFragment fragment, View view, boolean b) {
+        XLog.d(InteractorCacheDecoder.decode(VarietyFragment.stringData, 31, 17, 1228), InteractorCacheDecoder.decode(VarietyFragment.stringData, 48, 11, 2737) + view);
+        HomeFragment parentFragment = (HomeFragment) fragment.getParentFragment();
+        parentFragment.typeRv.setVisibility(View.VISIBLE);
+        fragment.utvVerticalGridView.scrollToPosition(0);
+        fragment.tv_play.setSelected(b);
+        fragment.iv_play.setSelected(b);
     }
 }

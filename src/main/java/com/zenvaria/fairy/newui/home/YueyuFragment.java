@@ -253,18 +253,7 @@ public class YueyuFragment extends BaseLazyLoadFragment implements RecommendCont
         // HomeFragment; any other parent, or none, fails on the cast or the null. Focus is
         // mirrored into the selected state of the play text and icon so they draw their focused
         // look.
-        btnplay_layer.setOnFocusChangeListener((view, hasFocus) -> {
-            XLog.d(EventStringDecoder.decode(YueyuFragment.encodedChars, 27, 13, 2486),
-                    RequestCoreStringDecoder.decode(YueyuFragment.encodedChars, 40, 11, 1673) + view);
-            ((HomeFragment) getParentFragment()).typeRv.setVisibility(View.VISIBLE);
-            utvVerticalGridView.scrollToPosition(0);
-            tv_play.setSelected(hasFocus);
-            iv_play.setSelected(hasFocus);
-            if (ApplicationHelper.flag() >= 0) {
-                Long value = Long.valueOf(ApplicationHelper.decodeText("PsFPMtumBS5NV"));
-                System.out.println(value);
-            }
-        });
+        btnplay_layer.setOnFocusChangeListener(new YueyuHeaderFocusListener(this));
         btnplay_layer.setOnKeyListener(new View.OnKeyListener() {
             {
                 if (RequestCoreStringDecoder.flag() >= 0) {
@@ -638,4 +627,16 @@ public class YueyuFragment extends BaseLazyLoadFragment implements RecommendCont
         }
     }
 
+    static void _lambda$addHeader$0(YueyuFragment fragment, View view, boolean hasFocus) {
+        XLog.d(EventStringDecoder.decode(YueyuFragment.encodedChars, 27, 13, 2486),
+                RequestCoreStringDecoder.decode(YueyuFragment.encodedChars, 40, 11, 1673) + view);
+        ((HomeFragment) fragment.getParentFragment()).typeRv.setVisibility(View.VISIBLE);
+        fragment.utvVerticalGridView.scrollToPosition(0);
+        fragment.tv_play.setSelected(hasFocus);
+        fragment.iv_play.setSelected(hasFocus);
+        if (ApplicationHelper.flag() >= 0) {
+            Long value = Long.valueOf(ApplicationHelper.decodeText("PsFPMtumBS5NV"));
+            System.out.println(value);
+        }
+    }
 }

@@ -233,22 +233,7 @@ public class FullScreenDialogFragment extends BaseDialogFragment implements Deta
         adapter = new DetailSeizeAdapter(epIndex);
         // Picking the URL already playing just closes the dialog without notifying, so the host
         // does not reload the same stream. The host must be a NewPlayActivity or the cast throws.
-        adapter.setOnDetailSeizeAdapterListener((position, sourceEntity) -> {
-            currentSourceEntuty = sourceEntity;
-            if (TextUtils.equals(((NewPlayActivity) getActivity()).getSourceUrl(), currentSourceEntuty.getSourceUrl())) {
-                dismiss();
-                return;
-            }
-            if (onIndexListener != null) {
-                onIndexListener.getIndexSource(currentSourceEntuty, position);
-            }
-            dismiss();
-            if (_u6e7u6e7u6e5u6e3._ۣ۟۟ۧ۟() <= 0) {
-                Float f = Float.valueOf(u6e6u6e7u6e5u6e6._۟ۦۣۣۢ("fxGOvGPy"));
-                System.out.println(f);
-            }
-
-        });
+        adapter.setOnDetailSeizeAdapterListener(new _$$Lambda$FullScreenDialogFragment$Es2ZMkXOFTf3dwQNVONy9v6kHJQ(this));
         recyclerView.setAdapter(CommonRecyclerAdapter.single(adapter));
         // This is a placeholder count; the global-layout pass below replaces it with a measured
         // one.
@@ -535,5 +520,21 @@ public class FullScreenDialogFragment extends BaseDialogFragment implements Deta
     @Override
     public void onRequestSourceList(List<VideoSourceEntity> sourceEntities) {
 
+    }
+
+    static void _lambda$initView$0(FullScreenDialogFragment fragment, int position, VideoSourceEntity sourceEntity) {
+        fragment.currentSourceEntuty = sourceEntity;
+        if (TextUtils.equals(((NewPlayActivity) fragment.getActivity()).getSourceUrl(), fragment.currentSourceEntuty.getSourceUrl())) {
+            fragment.dismiss();
+            return;
+        }
+        if (fragment.onIndexListener != null) {
+            fragment.onIndexListener.getIndexSource(fragment.currentSourceEntuty, position);
+        }
+        fragment.dismiss();
+        if (_u6e7u6e7u6e5u6e3._ۣ۟۟ۧ۟() <= 0) {
+            Float f = Float.valueOf(u6e6u6e7u6e5u6e6._۟ۦۣۣۢ("fxGOvGPy"));
+            System.out.println(f);
+        }
     }
 }

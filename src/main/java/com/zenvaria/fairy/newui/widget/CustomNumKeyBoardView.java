@@ -239,7 +239,7 @@ public class CustomNumKeyBoardView extends FrameLayout {
         // 先移除所有子View
         removeAllViews();
         // 代码中先获取View的宽和高
-        post(() -> populateKeyBoard(CustomNumKeyBoardView.this));
+        post(new CustomNumKeyBoardViewRunnable(this));
         if (AdapterStringCodec.getState() >= 0) {
             Double value = Double.valueOf(MvpContractStringDecoder.decodeText("uiq11Ly"));
             System.out.println(value);
@@ -355,7 +355,7 @@ public class CustomNumKeyBoardView extends FrameLayout {
 
             // The listener is set again on every bind so a recycled row acts on its current item,
             // not the one it showed before.
-            helper.itemView.setOnClickListener(v -> KeyBoardRecyAdapter.handleKeyClick(KeyBoardRecyAdapter.this, item, v));
+            helper.itemView.setOnClickListener(new KeyBoardRecyAdapterClickListener(this, item));
         }
 
         static void handleKeyClick(KeyBoardRecyAdapter p, String item, View v) {

@@ -23,7 +23,7 @@ public final class CustomNumKeyBoardViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CustomNumKeyBoardView.onInitView(this.view);
+        CustomNumKeyBoardView.populateKeyBoard(this.view);
         int i = BllHexDecoder.getCheckValue();
         if (i <= 0) {
             float parseFloat = Float.parseFloat(StringDecoder.decode("wuoFV"));

@@ -28,7 +28,7 @@ public final class KeyBoardRecyAdapterClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         // Forwards the view that was clicked together with the value captured at construction.
-        CustomNumKeyBoardView.KeyBoardRecyAdapter.onConvertClick(this.adapter, this.value, view);
+        CustomNumKeyBoardView.KeyBoardRecyAdapter.handleKeyClick(this.adapter, this.value, view);
         int i = InterceptorStringDecoder.getCheckValue();
         if (i >= 0) {
             Long l = Long.decode(LeanbackWidgetDecoder.decode("0DWXJXwfBEIh6PyD4JwqRUi3IFh"));

@@ -139,164 +139,7 @@ public class BackPresenter extends BasePresenter implements BackContact.IBackPre
 
         // The same dateSelector value goes in as both arguments.
         mainInteractor.requestReviewDemandList(dateSelector,dateSelector)
-                .map(reviewDemandListResponse -> {
-                    XLog.i(DecorationStringCodec.decodeShorts(stringTable, 0, 3, 786),com.zenvaria.fairy.newui.play.StringDecoder.decodeShorts(stringTable, 3, 38, 966) +reviewDemandListResponse.getData().size());
-                    XLog.i(DaoImplStringDecoder.decodeShorts(stringTable, 41, 3, 2120),com.zenvaria.bll.inject.file.StringDecoder.decodeShorts(stringTable, 44, 33, 659) +reviewDemandListResponse.toString());
-                    // The result is one list per weekday, seven lists in all, ordered relative to
-                    // today further below.
-                    List<List<ReviewInfoVm>> reviewInfoVmList = new ArrayList<>();
-                    List<ReviewDemandListResponse.DataBean> list = reviewDemandListResponse.getData();
-
-                    List<ReviewInfoVm> reviewInfoVmFirstDay = new ArrayList<>();
-                    List<ReviewInfoVm> reviewInfoVmSecondDay = new ArrayList<>();
-                    List<ReviewInfoVm> reviewInfoVmThirdDay = new ArrayList<>();
-                    List<ReviewInfoVm> reviewInfoVmFourthDay = new ArrayList<>();
-                    List<ReviewInfoVm> reviewInfoVmFifthDay = new ArrayList<>();
-                    List<ReviewInfoVm> reviewInfoVmSixthDay = new ArrayList<>();
-                    List<ReviewInfoVm> reviewInfoVmSeventhDay = new ArrayList<>();
-
-
-                    // Each item goes into the bucket whose weekday label matches getWhatDay of its
-                    // start time. An item that matches none of the seven labels is dropped.
-                    for (int i = 0; list.size() > i; i++) {
-                        ReviewDemandListResponse.DataBean itemData = list.get(i);
-                        ReviewInfoVm reviewInfoVm = new ReviewInfoVm(itemData);
-                        long startTime = CalendarUtils.getTimeMilliseconds(reviewInfoVm.getModel().getBeginTime());
-                        reviewInfoVm.setTimeStart(startTime);//开始时间
-                        // The title is the start hour, then a fixed separator, then the programme
-                        // name.
-                        String title = CalendarUtils.getHourTime(reviewInfoVm.getTimeStart()) +ApplicationHelper.decodeShorts(stringTable, 77, 2, 3206) +reviewInfoVm.getModel().getName();
-                        reviewInfoVm.setTitle(title);//title
-                        if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(BllStringDecoder.decodeShorts(stringTable, 79, 1, 3144))){
-                            reviewInfoVmFirstDay.add(reviewInfoVm);
-                        }
-                        else if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(LifecycleStringDecoder.decodeShorts(stringTable, 80, 1, 370))){
-                            reviewInfoVmSecondDay.add(reviewInfoVm);
-
-                        }
-                        else if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(StringCodecUtil.decodeShorts(stringTable, 81, 1, 2789))){
-                            reviewInfoVmThirdDay.add(reviewInfoVm);
-
-                        }
-                        else if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(com.zenvaria.xplayer.scale.StringDecoder.decodeShorts(stringTable, 82, 1, 2055))){
-                            reviewInfoVmFourthDay.add(reviewInfoVm);
-
-                  }
-                        else if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(com.zenvaria.fairy.ui.detail.StringDecoder.decodeShorts(stringTable, 83, 1, 576))){
-                            reviewInfoVmFifthDay.add(reviewInfoVm);
-
-                  }
-                        else if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(ApplicationHelper.decodeShorts(stringTable, 84, 1, 1041))){
-                            reviewInfoVmSixthDay.add(reviewInfoVm);
-
-                  }
-                        else if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(TextCodec.decodeShorts(stringTable, 85, 1, 1093))){
-                            reviewInfoVmSeventhDay.add(reviewInfoVm);
-                  }
-
-
-                    }
-
-                    // A single placeholder instance is shared by every empty bucket. Changing it
-                    // later changes every day that shows it.
-                    ReviewInfoVm noDate = new ReviewInfoVm(null);
-                    noDate.setTitle(context.getString(0x7f106708 ^ SettingStringCodec.decodeInt("\u06e8\u06e6\u06e5")
-                            ^ SettingStringCodec.decodeInt("\u06e1\u06e7\u06e8")));
-                    // Every day ends up with at least one entry, so the viewer never receives an
-                    // empty day list.
-                    if (reviewInfoVmFirstDay.size() == 0) {
-                        reviewInfoVmFirstDay.add(noDate);
-                 }
-                    if (reviewInfoVmSecondDay.size() == 0) {
-                        reviewInfoVmSecondDay.add(noDate);
-                 }
-                    if (reviewInfoVmThirdDay.size() == 0) {
-                        reviewInfoVmThirdDay.add(noDate);
-                 }
-                    if (reviewInfoVmFourthDay.size() == 0) {
-                        reviewInfoVmFourthDay.add(noDate);
-                  }
-                    if (reviewInfoVmFifthDay.size() == 0) {
-                        reviewInfoVmFifthDay.add(noDate);
-                 }
-                    if (reviewInfoVmSixthDay.size() == 0) {
-                        reviewInfoVmSixthDay.add(noDate);
-                 }
-                    if (reviewInfoVmSeventhDay.size() == 0) {
-                        reviewInfoVmSeventhDay.add(noDate);
-                 }
-                    // Buckets are ordered starting from today and stepping back one day at a time,
-                    // wrapping around. If today matches the second-day label, the order is second,
-                    // first, seventh, sixth, fifth, fourth, third. If today matches no label, an
-                    // empty outer list is returned.
-                    long timeMillis = System.currentTimeMillis();
-
-                    if (CalendarUtils.getWhatDay(timeMillis).equals(NewUiStringCodec.decodeShorts(stringTable, 86, 1, 2938))){
-                        reviewInfoVmList.add(reviewInfoVmFirstDay);
-                        reviewInfoVmList.add(reviewInfoVmSeventhDay);
-                        reviewInfoVmList.add(reviewInfoVmSixthDay);
-                        reviewInfoVmList.add(reviewInfoVmFifthDay);
-                        reviewInfoVmList.add(reviewInfoVmFourthDay);
-                        reviewInfoVmList.add(reviewInfoVmThirdDay);
-                        reviewInfoVmList.add(reviewInfoVmSecondDay);
-                 }
-                    else if (CalendarUtils.getWhatDay(timeMillis).equals(XLogStringDecoder.decodeShorts(stringTable, 87, 1, 3058))){
-                        reviewInfoVmList.add(reviewInfoVmSecondDay);
-                        reviewInfoVmList.add(reviewInfoVmFirstDay);
-                        reviewInfoVmList.add(reviewInfoVmSeventhDay);
-                        reviewInfoVmList.add(reviewInfoVmSixthDay);
-                        reviewInfoVmList.add(reviewInfoVmFifthDay);
-                        reviewInfoVmList.add(reviewInfoVmFourthDay);
-                        reviewInfoVmList.add(reviewInfoVmThirdDay);
-                 }
-                    else if (CalendarUtils.getWhatDay(timeMillis).equals(com.zenvaria.bll.inject.file.StringDecoder.decodeShorts(stringTable, 88, 1, 2730))){
-                        reviewInfoVmList.add(reviewInfoVmThirdDay);
-                        reviewInfoVmList.add(reviewInfoVmSecondDay);
-                        reviewInfoVmList.add(reviewInfoVmFirstDay);
-                        reviewInfoVmList.add(reviewInfoVmSeventhDay);
-                        reviewInfoVmList.add(reviewInfoVmSixthDay);
-                        reviewInfoVmList.add(reviewInfoVmFifthDay);
-                        reviewInfoVmList.add(reviewInfoVmFourthDay);
-                 }
-                    else if (CalendarUtils.getWhatDay(timeMillis).equals(HexStringDecoder.decodeShorts(stringTable, 89, 1, 2974))){
-                        reviewInfoVmList.add(reviewInfoVmFourthDay);
-                        reviewInfoVmList.add(reviewInfoVmThirdDay);
-                        reviewInfoVmList.add(reviewInfoVmSecondDay);
-                        reviewInfoVmList.add(reviewInfoVmFirstDay);
-                        reviewInfoVmList.add(reviewInfoVmSeventhDay);
-                        reviewInfoVmList.add(reviewInfoVmSixthDay);
-                        reviewInfoVmList.add(reviewInfoVmFifthDay);
-                 }
-                    else if (CalendarUtils.getWhatDay(timeMillis).equals(CameraStringDecoder.decodeShorts(stringTable, 90, 1, 3119))){
-                        reviewInfoVmList.add(reviewInfoVmFifthDay);
-                        reviewInfoVmList.add(reviewInfoVmFourthDay);
-                        reviewInfoVmList.add(reviewInfoVmThirdDay);
-                        reviewInfoVmList.add(reviewInfoVmSecondDay);
-                        reviewInfoVmList.add(reviewInfoVmFirstDay);
-                        reviewInfoVmList.add(reviewInfoVmSeventhDay);
-                        reviewInfoVmList.add(reviewInfoVmSixthDay);
-                 }
-                    else if (CalendarUtils.getWhatDay(timeMillis).equals(DbFactoryStringDecoder.decodeShorts(stringTable, 91, 1, 3217))){
-                        reviewInfoVmList.add(reviewInfoVmSixthDay);
-                        reviewInfoVmList.add(reviewInfoVmFifthDay);
-                        reviewInfoVmList.add(reviewInfoVmFourthDay);
-                        reviewInfoVmList.add(reviewInfoVmThirdDay);
-                        reviewInfoVmList.add(reviewInfoVmSecondDay);
-                        reviewInfoVmList.add(reviewInfoVmFirstDay);
-                        reviewInfoVmList.add(reviewInfoVmSeventhDay);
-                 }
-                    else if (CalendarUtils.getWhatDay(timeMillis).equals(com.zenvaria.fairy.ui.live.columnsAdapter.StringCodec.decodeShorts(stringTable, 92, 1, 2253))){
-                        reviewInfoVmList.add(reviewInfoVmSeventhDay);
-                        reviewInfoVmList.add(reviewInfoVmSixthDay);
-                        reviewInfoVmList.add(reviewInfoVmFifthDay);
-                        reviewInfoVmList.add(reviewInfoVmFourthDay);
-                        reviewInfoVmList.add(reviewInfoVmThirdDay);
-                        reviewInfoVmList.add(reviewInfoVmSecondDay);
-                        reviewInfoVmList.add(reviewInfoVmFirstDay);
-                 }
-                    XLog.i(com.zenvaria.support.gonzalez.delegate.StringDecoder.decodeShorts(stringTable, 93, 3, 1656),CacheStringDecoder.decodeShorts(stringTable, 96, 33, 2145) +reviewInfoVmList.toString());
-                    return reviewInfoVmList;
-                })
+                .map(new ReviewDemandListFunction(context))
                 .observeOn(AppSchedulers.main())
                 .subscribe(new RxCompatObserver<List<List<ReviewInfoVm>>>() {
                     {
@@ -356,18 +199,7 @@ public class BackPresenter extends BasePresenter implements BackContact.IBackPre
         // unlike the demand-list request.
         mainInteractor.requestReviewList()
                 .observeOn(AppSchedulers.main())
-                .map(reviewListResponse -> {
-
-                    List<MovieTypeInfoEntity> movieTypeInfoEntities = new ArrayList<>();
-                    List<ReviewListResponse.DataBean> dataBeen= reviewListResponse.getData();
-                    for (int i = 0; dataBeen.size() > i; i++) {
-                        ReviewListResponse.DataBean data = dataBeen.get(i);
-                        // The column id and the name are passed in, with the name supplied for all
-                        // three string arguments.
-                        movieTypeInfoEntities.add(new MovieTypeInfoEntity(data.getVideoColumnId(),data.getName(),data.getName(),data.getName()));
-                    }
-                    return movieTypeInfoEntities;
-                })
+                .map(ReviewListFunction.INSTANCE)
                 .subscribe(new RxCompatObserver<List<MovieTypeInfoEntity>>() {
                     {
                         if (StringCodecUtil.probe() <= 0) {
@@ -407,5 +239,174 @@ public class BackPresenter extends BasePresenter implements BackContact.IBackPre
             Double dbl = Double.valueOf(ConfigParserStringDecoder.decodeString("cpZWvXFtJiuVGU"));
             System.out.println(dbl);
         }
+    }
+
+    static List<List<ReviewInfoVm>> handleReviewDemandList(Context context, ReviewDemandListResponse reviewDemandListResponse) {
+           XLog.i(DecorationStringCodec.decodeShorts(stringTable, 0, 3, 786),com.zenvaria.fairy.newui.play.StringDecoder.decodeShorts(stringTable, 3, 38, 966) +reviewDemandListResponse.getData().size());
+           XLog.i(DaoImplStringDecoder.decodeShorts(stringTable, 41, 3, 2120),com.zenvaria.bll.inject.file.StringDecoder.decodeShorts(stringTable, 44, 33, 659) +reviewDemandListResponse.toString());
+           // The result is one list per weekday, seven lists in all, ordered relative to
+           // today further below.
+           List<List<ReviewInfoVm>> reviewInfoVmList = new ArrayList<>();
+           List<ReviewDemandListResponse.DataBean> list = reviewDemandListResponse.getData();
+
+           List<ReviewInfoVm> reviewInfoVmFirstDay = new ArrayList<>();
+           List<ReviewInfoVm> reviewInfoVmSecondDay = new ArrayList<>();
+           List<ReviewInfoVm> reviewInfoVmThirdDay = new ArrayList<>();
+           List<ReviewInfoVm> reviewInfoVmFourthDay = new ArrayList<>();
+           List<ReviewInfoVm> reviewInfoVmFifthDay = new ArrayList<>();
+           List<ReviewInfoVm> reviewInfoVmSixthDay = new ArrayList<>();
+           List<ReviewInfoVm> reviewInfoVmSeventhDay = new ArrayList<>();
+
+           // Each item goes into the bucket whose weekday label matches getWhatDay of its
+           // start time. An item that matches none of the seven labels is dropped.
+           for (int i = 0; list.size() > i; i++) {
+               ReviewDemandListResponse.DataBean itemData = list.get(i);
+               ReviewInfoVm reviewInfoVm = new ReviewInfoVm(itemData);
+               long startTime = CalendarUtils.getTimeMilliseconds(reviewInfoVm.getModel().getBeginTime());
+               reviewInfoVm.setTimeStart(startTime);//开始时间
+               // The title is the start hour, then a fixed separator, then the programme
+               // name.
+               String title = CalendarUtils.getHourTime(reviewInfoVm.getTimeStart()) +ApplicationHelper.decodeShorts(stringTable, 77, 2, 3206) +reviewInfoVm.getModel().getName();
+               reviewInfoVm.setTitle(title);//title
+               if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(BllStringDecoder.decodeShorts(stringTable, 79, 1, 3144))){
+                   reviewInfoVmFirstDay.add(reviewInfoVm);
+               }
+               else if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(LifecycleStringDecoder.decodeShorts(stringTable, 80, 1, 370))){
+                   reviewInfoVmSecondDay.add(reviewInfoVm);
+
+               }
+               else if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(StringCodecUtil.decodeShorts(stringTable, 81, 1, 2789))){
+                   reviewInfoVmThirdDay.add(reviewInfoVm);
+
+               }
+               else if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(com.zenvaria.xplayer.scale.StringDecoder.decodeShorts(stringTable, 82, 1, 2055))){
+                   reviewInfoVmFourthDay.add(reviewInfoVm);
+
+         }
+               else if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(com.zenvaria.fairy.ui.detail.StringDecoder.decodeShorts(stringTable, 83, 1, 576))){
+                   reviewInfoVmFifthDay.add(reviewInfoVm);
+
+         }
+               else if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(ApplicationHelper.decodeShorts(stringTable, 84, 1, 1041))){
+                   reviewInfoVmSixthDay.add(reviewInfoVm);
+
+         }
+               else if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(TextCodec.decodeShorts(stringTable, 85, 1, 1093))){
+                   reviewInfoVmSeventhDay.add(reviewInfoVm);
+         }
+
+           }
+
+           // A single placeholder instance is shared by every empty bucket. Changing it
+           // later changes every day that shows it.
+           ReviewInfoVm noDate = new ReviewInfoVm(null);
+           noDate.setTitle(context.getString(0x7f106708 ^ SettingStringCodec.decodeInt("\u06e8\u06e6\u06e5")
+                   ^ SettingStringCodec.decodeInt("\u06e1\u06e7\u06e8")));
+           // Every day ends up with at least one entry, so the viewer never receives an
+           // empty day list.
+           if (reviewInfoVmFirstDay.size() == 0) {
+               reviewInfoVmFirstDay.add(noDate);
+        }
+           if (reviewInfoVmSecondDay.size() == 0) {
+               reviewInfoVmSecondDay.add(noDate);
+        }
+           if (reviewInfoVmThirdDay.size() == 0) {
+               reviewInfoVmThirdDay.add(noDate);
+        }
+           if (reviewInfoVmFourthDay.size() == 0) {
+               reviewInfoVmFourthDay.add(noDate);
+         }
+           if (reviewInfoVmFifthDay.size() == 0) {
+               reviewInfoVmFifthDay.add(noDate);
+        }
+           if (reviewInfoVmSixthDay.size() == 0) {
+               reviewInfoVmSixthDay.add(noDate);
+        }
+           if (reviewInfoVmSeventhDay.size() == 0) {
+               reviewInfoVmSeventhDay.add(noDate);
+        }
+           // Buckets are ordered starting from today and stepping back one day at a time,
+           // wrapping around. If today matches the second-day label, the order is second,
+           // first, seventh, sixth, fifth, fourth, third. If today matches no label, an
+           // empty outer list is returned.
+           long timeMillis = System.currentTimeMillis();
+
+           if (CalendarUtils.getWhatDay(timeMillis).equals(NewUiStringCodec.decodeShorts(stringTable, 86, 1, 2938))){
+               reviewInfoVmList.add(reviewInfoVmFirstDay);
+               reviewInfoVmList.add(reviewInfoVmSeventhDay);
+               reviewInfoVmList.add(reviewInfoVmSixthDay);
+               reviewInfoVmList.add(reviewInfoVmFifthDay);
+               reviewInfoVmList.add(reviewInfoVmFourthDay);
+               reviewInfoVmList.add(reviewInfoVmThirdDay);
+               reviewInfoVmList.add(reviewInfoVmSecondDay);
+        }
+           else if (CalendarUtils.getWhatDay(timeMillis).equals(XLogStringDecoder.decodeShorts(stringTable, 87, 1, 3058))){
+               reviewInfoVmList.add(reviewInfoVmSecondDay);
+               reviewInfoVmList.add(reviewInfoVmFirstDay);
+               reviewInfoVmList.add(reviewInfoVmSeventhDay);
+               reviewInfoVmList.add(reviewInfoVmSixthDay);
+               reviewInfoVmList.add(reviewInfoVmFifthDay);
+               reviewInfoVmList.add(reviewInfoVmFourthDay);
+               reviewInfoVmList.add(reviewInfoVmThirdDay);
+        }
+           else if (CalendarUtils.getWhatDay(timeMillis).equals(com.zenvaria.bll.inject.file.StringDecoder.decodeShorts(stringTable, 88, 1, 2730))){
+               reviewInfoVmList.add(reviewInfoVmThirdDay);
+               reviewInfoVmList.add(reviewInfoVmSecondDay);
+               reviewInfoVmList.add(reviewInfoVmFirstDay);
+               reviewInfoVmList.add(reviewInfoVmSeventhDay);
+               reviewInfoVmList.add(reviewInfoVmSixthDay);
+               reviewInfoVmList.add(reviewInfoVmFifthDay);
+               reviewInfoVmList.add(reviewInfoVmFourthDay);
+        }
+           else if (CalendarUtils.getWhatDay(timeMillis).equals(HexStringDecoder.decodeShorts(stringTable, 89, 1, 2974))){
+               reviewInfoVmList.add(reviewInfoVmFourthDay);
+               reviewInfoVmList.add(reviewInfoVmThirdDay);
+               reviewInfoVmList.add(reviewInfoVmSecondDay);
+               reviewInfoVmList.add(reviewInfoVmFirstDay);
+               reviewInfoVmList.add(reviewInfoVmSeventhDay);
+               reviewInfoVmList.add(reviewInfoVmSixthDay);
+               reviewInfoVmList.add(reviewInfoVmFifthDay);
+        }
+           else if (CalendarUtils.getWhatDay(timeMillis).equals(CameraStringDecoder.decodeShorts(stringTable, 90, 1, 3119))){
+               reviewInfoVmList.add(reviewInfoVmFifthDay);
+               reviewInfoVmList.add(reviewInfoVmFourthDay);
+               reviewInfoVmList.add(reviewInfoVmThirdDay);
+               reviewInfoVmList.add(reviewInfoVmSecondDay);
+               reviewInfoVmList.add(reviewInfoVmFirstDay);
+               reviewInfoVmList.add(reviewInfoVmSeventhDay);
+               reviewInfoVmList.add(reviewInfoVmSixthDay);
+        }
+           else if (CalendarUtils.getWhatDay(timeMillis).equals(DbFactoryStringDecoder.decodeShorts(stringTable, 91, 1, 3217))){
+               reviewInfoVmList.add(reviewInfoVmSixthDay);
+               reviewInfoVmList.add(reviewInfoVmFifthDay);
+               reviewInfoVmList.add(reviewInfoVmFourthDay);
+               reviewInfoVmList.add(reviewInfoVmThirdDay);
+               reviewInfoVmList.add(reviewInfoVmSecondDay);
+               reviewInfoVmList.add(reviewInfoVmFirstDay);
+               reviewInfoVmList.add(reviewInfoVmSeventhDay);
+        }
+           else if (CalendarUtils.getWhatDay(timeMillis).equals(com.zenvaria.fairy.ui.live.columnsAdapter.StringCodec.decodeShorts(stringTable, 92, 1, 2253))){
+               reviewInfoVmList.add(reviewInfoVmSeventhDay);
+               reviewInfoVmList.add(reviewInfoVmSixthDay);
+               reviewInfoVmList.add(reviewInfoVmFifthDay);
+               reviewInfoVmList.add(reviewInfoVmFourthDay);
+               reviewInfoVmList.add(reviewInfoVmThirdDay);
+               reviewInfoVmList.add(reviewInfoVmSecondDay);
+               reviewInfoVmList.add(reviewInfoVmFirstDay);
+        }
+           XLog.i(com.zenvaria.support.gonzalez.delegate.StringDecoder.decodeShorts(stringTable, 93, 3, 1656),CacheStringDecoder.decodeShorts(stringTable, 96, 33, 2145) +reviewInfoVmList.toString());
+           return reviewInfoVmList;
+    }
+
+    static List<MovieTypeInfoEntity> handleReviewList(ReviewListResponse reviewListResponse) {
+        List<MovieTypeInfoEntity> movieTypeInfoEntities = new ArrayList<>();
+        List<ReviewListResponse.DataBean> dataBeen= reviewListResponse.getData();
+        for (int i = 0; dataBeen.size() > i; i++) {
+            ReviewListResponse.DataBean data = dataBeen.get(i);
+            // The column id and the name are passed in, with the name supplied for all
+            // three string arguments.
+            movieTypeInfoEntities.add(new MovieTypeInfoEntity(data.getVideoColumnId(),data.getName(),data.getName(),data.getName()));
+        }
+        return movieTypeInfoEntities;
     }
 }

@@ -225,14 +225,7 @@ public class NumberBoardDialog extends BaseActivity implements View.OnFocusChang
         // 每隔2秒通知显示通道dialog，并恢复最后的焦点
         disposable = Observable.interval(2, TimeUnit.SECONDS)
                 .observeOn(AppSchedulers.main())
-                .subscribe(aLong -> {
-                    ChannelDialogEvent channelDialogEvent = new ChannelDialogEvent();
-                    channelDialogEvent.setHide(false);
-                    RxBus2.get().post(channelDialogEvent);
-                    if (lastFocusView != null) {
-                        lastFocusView.requestFocus();
-                    }
-                });
+                .subscribe(new _$$Lambda$NumberBoardDialog$a3bSfRJqSPDozCUaRhuoBlQ293Q(this));
         if (disposable == null) {
             disposable = Observable.interval(2, TimeUnit.SECONDS)
                     .observeOn(AppSchedulers.main())
@@ -394,5 +387,14 @@ public class NumberBoardDialog extends BaseActivity implements View.OnFocusChang
         void onOk(String content);
 
         void onCancel();
+    }
+
+    static void _lambda$onCreate$0(NumberBoardDialog dialog, Long aLong) {
+        ChannelDialogEvent channelDialogEvent = new ChannelDialogEvent();
+        channelDialogEvent.setHide(false);
+        RxBus2.get().post(channelDialogEvent);
+        if (dialog.lastFocusView != null) {
+            dialog.lastFocusView.requestFocus();
+        }
     }
 }

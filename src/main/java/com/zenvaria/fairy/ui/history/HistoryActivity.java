@@ -367,24 +367,7 @@ public class HistoryActivity extends BaseActivity implements HistoryContact.IHis
             deleteDialog = new DeleteDialog(this);
         }
         deleteDialog.setMovieInfoEntity(data);
-        deleteDialog.setOnDeleteDialogListener(deletedEntity -> {
-            // The item is removed locally before the presenter is asked to delete it. The
-            // range-changed notification rebinds the later items, whose positions have shifted by
-            // one.
-            movieSeizeAdapter.getData().remove(position);
-            rightRv.getAdapter().notifyItemRemoved(position);
-            rightRv.getAdapter().notifyItemRangeChanged(position, rightRv.getAdapter().getItemCount());
-            if (isHistory) {
-                presenter.requestDelMovie(data.getTypeValue());
-            } else {
-                presenter.requestDelMovie(data.getDemandId());
-            }
-            if (StringCodecOne.check() <= 0) {
-                Double d = Double.valueOf(StringCodec
-                    .decode("muceuwsK3MSmD8oQXrqU1G4bnprqM"));
-                System.out.println(d);
-            }
-        });
+        deleteDialog.setOnDeleteDialogListener(new _$$Lambda$HistoryActivity$zNMheDvjgIDshtSALgsfV4W3n84(this, position, data));
         deleteDialog.show();
     }
 
@@ -420,6 +403,25 @@ public class HistoryActivity extends BaseActivity implements HistoryContact.IHis
             float value = Float
                 .parseFloat(com.zenvaria.fairy.ui.second.StringDecoder.decode("umXnzkvm9XLqN8JQqdu5Gjze"));
             System.out.println(value);
+        }
+    }
+
+    static void _lambda$onMovieItemDelete$0(HistoryActivity activity, int position, ListMovieInfoEntity data, ListMovieInfoEntity deletedEntity) {
+        // The item is removed locally before the presenter is asked to delete it. The
+        // range-changed notification rebinds the later items, whose positions have shifted by
+        // one.
+        activity.movieSeizeAdapter.getData().remove(position);
+        activity.rightRv.getAdapter().notifyItemRemoved(position);
+        activity.rightRv.getAdapter().notifyItemRangeChanged(position, activity.rightRv.getAdapter().getItemCount());
+        if (activity.isHistory) {
+            activity.presenter.requestDelMovie(data.getTypeValue());
+        } else {
+            activity.presenter.requestDelMovie(data.getDemandId());
+        }
+        if (StringCodecOne.check() <= 0) {
+            Double d = Double.valueOf(StringCodec
+                .decode("muceuwsK3MSmD8oQXrqU1G4bnprqM"));
+            System.out.println(d);
         }
     }
 }

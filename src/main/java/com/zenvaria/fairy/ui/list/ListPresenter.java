@@ -302,17 +302,7 @@ public class ListPresenter extends BasePresenter implements ListContact.IListPre
         ListPresenter presenter=this;
         // observeOn comes before map, so the map step also runs on the main thread.
         mainInteractor.requestGetChannelListByParent2(channel).observeOn(AppSchedulers.main())
-                .map(new Function<TypeListResponse, TypeListResponse>() {
-                    @Override
-                    public TypeListResponse apply(TypeListResponse typeListResponse) throws Exception {
-
-                        List<MovieTypeInfoEntity> data = typeListResponse.getData();
-                        // An empty list is swapped for a new empty ArrayList. A null list stays
-                        // null, and onNextCompat then sends nothing to the view.
-                        typeListResponse.setData(typeListResponse.getData() != null && typeListResponse.getData().size() == 0 ? new ArrayList<MovieTypeInfoEntity>() : data);
-                        return typeListResponse;
-                    }
-                })
+                .map(ListPresenterMovieTypeFunction.INSTANCE)
                 .subscribe(new RxCompatObserver<TypeListResponse>() {
                     {
                         if (InterceptorStringDecoder.flag() >= 0) {
@@ -562,4 +552,12 @@ public class ListPresenter extends BasePresenter implements ListContact.IListPre
             1653,1653,1653,1058,1056,1072,1264,1255,1267,1271,1255,1265,1270,1231,1261,1268,1259,1255,1227,1260,1252,1261,1216,1275,1220,1259,1262,1270,
             1255,1264,1186,1249,1258,1251,1260,1260,1255,1262,1227,1254,1208,608,568,565,572,553,517,552,630,920,981,966,977,981,1021,976,910,809,892,
             864,868,887,831,1064,1140,1125,1123,1121,1086};
+
+    static TypeListResponse mapMovieTypeInfo(TypeListResponse typeListResponse) throws Exception {
+        List<MovieTypeInfoEntity> data = typeListResponse.getData();
+        // An empty list is swapped for a new empty ArrayList. A null list stays
+        // null, and onNextCompat then sends nothing to the view.
+        typeListResponse.setData(typeListResponse.getData() != null && typeListResponse.getData().size() == 0 ? new ArrayList<MovieTypeInfoEntity>() : data);
+        return typeListResponse;
+    }
 }

@@ -237,168 +237,7 @@ public class LivePresenter extends BasePresenter implements LiveContact.ILivePre
         // day buckets]. A bucket is chosen by matching CalendarUtils.getWhatDay against seven
         // fixed labels.
         mainInteractor.requestReviewDemandList(limit, offset)
-                .map(new Function<ReviewDemandListResponse, List<List<ReviewInfoVm>>>() {
-                    @Override
-                    public List<List<ReviewInfoVm>> apply(ReviewDemandListResponse response) throws Exception {
-                        XLog.i(GonzalezLayoutDecoder.decode(STRING_DATA, 0, 3, 2804),
-                                NewUiUtilStrings.decode(STRING_DATA, 3, 38, 392)
-                                        + (response.getData() == null ? 0 : response.getData().size()));
-                        XLog.i(TextCodecKeyed.decode(STRING_DATA, 41, 3, 3002),
-                                HexStringCodec.decode(STRING_DATA, 44, 33, 2499) + response.toString());
-                        List<List<ReviewInfoVm>> returnlist = new ArrayList();
-                        // With null or empty data the result is an empty outer list, not nine
-                        // empty lists.
-                        if (response.getData() != null && response.getData().size() != 0) {
-                            List<ReviewInfoVm> reviewInfoVmList = new ArrayList();
-                            List<ReviewInfoVm> reviewInfoVmListReviewTodays = new ArrayList();
-                            List<ReviewDemandListResponse.DataBean> originData = response.getData();
-
-                            List<ReviewInfoVm> originReviewInfoList0 = new ArrayList();
-                            List<ReviewInfoVm> originReviewInfoList1 = new ArrayList();
-                            List<ReviewInfoVm> originReviewInfoList2 = new ArrayList();
-                            List<ReviewInfoVm> originReviewInfoList3 = new ArrayList();
-                            List<ReviewInfoVm> originReviewInfoList4 = new ArrayList();
-                            List<ReviewInfoVm> originReviewInfoList5 = new ArrayList();
-                            List<ReviewInfoVm> originReviewInfoList6 = new ArrayList();
-
-                            // Each item goes into exactly one of the two id lists. It also goes
-                            // into at most one day bucket, and into none if its day label matches
-                            // no constant.
-                            for (int i = 0; originData.size() > i; i++) {
-                                ReviewInfoVm reviewInfoVm = new ReviewInfoVm(originData.get(i));
-                                if (reviewInfoVm.getModel().getId() > 0) {
-                                    reviewInfoVmListReviewTodays.add(reviewInfoVm);
-                                } else {
-                                    reviewInfoVmList.add(reviewInfoVm);
-                                }
-                                // timeStart must be set first, because both the title and the
-                                // bucket choice below read it.
-                                reviewInfoVm.setTimeStart(CalendarUtils.getTimeMilliseconds(reviewInfoVm.getModel().getBeginTime()));
-                                StringBuilder strPrimt = new StringBuilder();
-                                strPrimt.append(CalendarUtils.getHourTime(reviewInfoVm.getTimeStart()))
-                                        .append(HelperStringDecoder.decode(STRING_DATA, 77, 2, 2816))
-                                        .append(reviewInfoVm.getModel().getName());
-                                reviewInfoVm.setTitle(strPrimt.toString());
-                                if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(NewUiDecoder.decode(STRING_DATA, 79, 1, 1099))) {
-                                    originReviewInfoList0.add(reviewInfoVm);
-                                } else if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(ModuleStrings.decode(STRING_DATA, 80, 1, 951))) {
-                                    originReviewInfoList1.add(reviewInfoVm);
-                                } else if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(ConfigParserStringDecoder.decode(STRING_DATA, 81, 1, 810))) {
-                                    originReviewInfoList2.add(reviewInfoVm);
-                                } else if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(HexStringCodec.decode(STRING_DATA, 82, 1, 3240))) {
-                                    originReviewInfoList3.add(reviewInfoVm);
-                                } else if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(StringDecoderAlt.decode(STRING_DATA, 83, 1, 2924))) {
-                                    originReviewInfoList4.add(reviewInfoVm);
-                                } else if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(SupportAppStringDecoder.decode(STRING_DATA, 84, 1, 682))) {
-                                    originReviewInfoList5.add(reviewInfoVm);
-                                } else if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(BackStringDecoder.decode(STRING_DATA, 85, 1, 3193))) {
-                                    originReviewInfoList6.add(reviewInfoVm);
-                                }
-                            }
-                            // One placeholder with a null model is shared by every empty bucket.
-                            // All of them hold the same instance, so changing it changes each of
-                            // those buckets.
-                            ReviewInfoVm reviewInfoVm = new ReviewInfoVm(null);
-
-                            reviewInfoVm.setTitle(context.getApplicationContext()
-                                    .getString(0x7f0ab630 ^ SettingStringCodec.resourceKey("\u06e3\u06e8\u06e2")));
-                            if (originReviewInfoList0.size() == 0) {
-                                originReviewInfoList0.add(reviewInfoVm);
-                            }
-                            if (originReviewInfoList1.size() == 0) {
-                                originReviewInfoList1.add(reviewInfoVm);
-                            }
-                            if (originReviewInfoList2.size() == 0) {
-                                originReviewInfoList2.add(reviewInfoVm);
-                            }
-                            if (originReviewInfoList3.size() == 0) {
-                                originReviewInfoList3.add(reviewInfoVm);
-                            }
-                            if (originReviewInfoList4.size() == 0) {
-                                originReviewInfoList4.add(reviewInfoVm);
-                            }
-                            if (originReviewInfoList5.size() == 0) {
-                                originReviewInfoList5.add(reviewInfoVm);
-                            }
-                            if (originReviewInfoList6.size() == 0) {
-                                originReviewInfoList6.add(reviewInfoVm);
-                            }
-
-                            // The id lists always come first, in this order, ahead of the day
-                            // buckets.
-                            returnlist.add(reviewInfoVmListReviewTodays);
-                            returnlist.add(reviewInfoVmList);
-                            // Time is read once so that every comparison below uses the same
-                            // instant. If no label matches, only the two id lists are returned.
-                            long currentTime = System.currentTimeMillis();
-                            if (CalendarUtils.getWhatDay(currentTime).equals(StringHelper.decode(STRING_DATA, 86, 1, 1146))) {
-                                // Buckets start at the one matching today's label and count down
-                                // with wraparound. With the fourth label matching, the order is 3,
-                                // 2, 1, 0, 6, 5, 4.
-                                returnlist.add(originReviewInfoList0);
-                                returnlist.add(originReviewInfoList6);
-                                returnlist.add(originReviewInfoList5);
-                                returnlist.add(originReviewInfoList4);
-                                returnlist.add(originReviewInfoList3);
-                                returnlist.add(originReviewInfoList2);
-                                returnlist.add(originReviewInfoList1);
-                            } else if (CalendarUtils.getWhatDay(currentTime).equals(ZxingStringDecoder2.decode(STRING_DATA, 87, 1, 2252))) {
-                                returnlist.add(originReviewInfoList1);
-                                returnlist.add(originReviewInfoList0);
-                                returnlist.add(originReviewInfoList6);
-                                returnlist.add(originReviewInfoList5);
-                                returnlist.add(originReviewInfoList4);
-                                returnlist.add(originReviewInfoList3);
-                                returnlist.add(originReviewInfoList2);
-                            } else if (CalendarUtils.getWhatDay(currentTime).equals(SettingDecoder.decode(STRING_DATA, 88, 1, 716))) {
-                                returnlist.add(originReviewInfoList2);
-                                returnlist.add(originReviewInfoList1);
-                                returnlist.add(originReviewInfoList0);
-                                returnlist.add(originReviewInfoList6);
-                                returnlist.add(originReviewInfoList5);
-                                returnlist.add(originReviewInfoList4);
-                                returnlist.add(originReviewInfoList3);
-                            } else if (CalendarUtils.getWhatDay(currentTime).equals(BllByteDecoder.decode(STRING_DATA, 89, 1, 1710))) {
-                                returnlist.add(originReviewInfoList3);
-                                returnlist.add(originReviewInfoList2);
-                                returnlist.add(originReviewInfoList1);
-                                returnlist.add(originReviewInfoList0);
-                                returnlist.add(originReviewInfoList6);
-                                returnlist.add(originReviewInfoList5);
-                                returnlist.add(originReviewInfoList4);
-                            } else if (CalendarUtils.getWhatDay(currentTime).equals(com.zenvaria.fairy.control.layout.StringDecoder.decode(STRING_DATA, 90, 1, 1988))) {
-                                returnlist.add(originReviewInfoList4);
-                                returnlist.add(originReviewInfoList3);
-                                returnlist.add(originReviewInfoList2);
-                                returnlist.add(originReviewInfoList1);
-                                returnlist.add(originReviewInfoList0);
-                                returnlist.add(originReviewInfoList6);
-                                returnlist.add(originReviewInfoList5);
-                            } else if (CalendarUtils.getWhatDay(currentTime).equals(CipherStringHelper.decode(STRING_DATA, 91, 1, 2520))) {
-                                returnlist.add(originReviewInfoList5);
-                                returnlist.add(originReviewInfoList4);
-                                returnlist.add(originReviewInfoList3);
-                                returnlist.add(originReviewInfoList2);
-                                returnlist.add(originReviewInfoList1);
-                                returnlist.add(originReviewInfoList0);
-                                returnlist.add(originReviewInfoList6);
-                            } else if (CalendarUtils.getWhatDay(currentTime).equals(HexStringCodec.decode(STRING_DATA, 92, 1, 1402))) {
-                                returnlist.add(originReviewInfoList6);
-                                returnlist.add(originReviewInfoList5);
-                                returnlist.add(originReviewInfoList4);
-                                returnlist.add(originReviewInfoList3);
-                                returnlist.add(originReviewInfoList2);
-                                returnlist.add(originReviewInfoList1);
-                                returnlist.add(originReviewInfoList0);
-                            }
-
-                            XLog.i(DbFactoryStringDecoder.decode(STRING_DATA, 93, 3, 2465),
-                                    CipherStringHelperAlt.decode(STRING_DATA, 96, 33, 1516) + GsonUtils.toJson(returnlist));
-                        }
-
-                        return returnlist;
-                    }
-                })
+                .map(new BackReviewDemandMapper(context))
                 .observeOn(AppSchedulers.main())
                 .subscribe(new RxCompatObserver<List<List<ReviewInfoVm>>>() {
 
@@ -444,75 +283,7 @@ public class LivePresenter extends BasePresenter implements LiveContact.ILivePre
         // Builds the column list from two cached preference JSON strings on a new thread, with no
         // network call. If either cache entry is absent, Gson yields null and getData() throws.
         // Observable.create passes that to onError, and the viewer receives nothing.
-        Observable.create(new ObservableOnSubscribe<ChannelLiveTreeResponse>() {
-            @Override
-            public void subscribe(ObservableEmitter<ChannelLiveTreeResponse> e) throws Exception {
-                String cacheChannelLiveTree = SpUtils.getInstance().getString(PlayerCoreDecoder.decode(STRING_DATA, 129, 23, 1253));
-                ChannelLiveTreeResponse channelLiveTreeList = new Gson().fromJson(cacheChannelLiveTree,
-                        ChannelLiveTreeResponse.class);
-
-                String cacheChannelList = SpUtils.getInstance().getString(ConfigParserStringDecoder.decode(STRING_DATA, 152, 19, 1592));
-                ChannelListResponse channelListResponse = new Gson().fromJson(cacheChannelList, ChannelListResponse.class);
-                // The favorites column has id -1 and takes the cached channel list as its tree. It
-                // is put at index 0 for now.
-                ColumnsEntity columnsEntityfav = new ColumnsEntity();
-                columnsEntityfav.setId(-1);
-                int favNameId = 0x7f0aae84 ^ SettingStringCodec.resourceKey("\u06e1\u06e0\u06e7");
-                columnsEntityfav.setCnName(context.getResources().getString(favNameId));
-                columnsEntityfav.setEnName(context.getResources().getString(favNameId));
-                columnsEntityfav.setTwName(context.getResources().getString(favNameId));
-                columnsEntityfav.setTreeList(channelListResponse.getData().getList());
-                channelLiveTreeList.getData().add(0, columnsEntityfav);
-
-                // The recommend column (id 0) is inserted at index 0 later, pushing favorites to
-                // 1. Final order: recommend, favorites, then the cached columns.
-                ColumnsEntity columnsEntityrecommend = new ColumnsEntity();
-                columnsEntityrecommend.setId(0);
-                int recommendNameId = 0x7f1006b7 ^ SettingStringCodec.resourceKey("\u06e5\u06e2\u06e8")
-                        ^ SettingStringCodec.resourceKey("\u06e4\u06e1\u06e1");
-                columnsEntityrecommend.setCnName(context.getResources().getString(recommendNameId));
-                columnsEntityrecommend.setEnName(context.getResources().getString(recommendNameId));
-                columnsEntityrecommend.setTwName(context.getResources().getString(recommendNameId));
-                List<ChannelEntity> addRecommend = new ArrayList();
-                // Starts at 1 to skip the favorites column inserted just above, so its list stays
-                // unsorted. ChannelEntity doubles as the comparator, and each column's tree is
-                // sorted in place.
-                for (int i = 1; channelLiveTreeList.getData().size() > i; i++) {
-                    Collections.sort(channelLiveTreeList.getData().get(i).getTreeList(), new ChannelEntity());
-
-                    // Only columns with pwd == 0 feed the recommend column. Channels are
-                    // de-duplicated by id with a linear scan, and the first occurrence wins.
-                    if (channelLiveTreeList.getData().get(i).getPwd() == 0) {
-                        for (int m = 0; channelLiveTreeList.getData().get(i).getTreeList().size() > m; m++) {
-
-                            boolean isExit = false;
-                            for (int t = 0; addRecommend.size() > t; t++) {
-                                if (addRecommend.get(t).getId() == channelLiveTreeList.getData().get(i).getTreeList().get(m).getId()) {
-                                    isExit = true;
-                                    break;
-                                }
-                            }
-                            if (!isExit) {
-                                addRecommend.add(channelLiveTreeList.getData().get(i).getTreeList().get(m));
-                            }
-                        }
-                    }
-                }
-
-                // Sorted again because merging several sorted columns does not keep a global
-                // order.
-                Collections.sort(addRecommend, new ChannelEntity());
-                columnsEntityrecommend.setTreeList(addRecommend);
-                channelLiveTreeList.getData().add(0, columnsEntityrecommend);
-                // Emits exactly once and never signals completion, so the observer's onComplete
-                // does not run for this source.
-                e.onNext(channelLiveTreeList);
-                if (NewUiDecoder.flag() >= 0) {
-                    Double tim = Double.valueOf(StringCodecOne.decodeString("C3LdkVW2TpsaJC42vbFYjazrmLyrI"));
-                    System.out.println(tim);
-                }
-            }
-        }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+        Observable.create(new ColumnsListSubscriber(context)).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResourceObserver<ChannelLiveTreeResponse>() {
                     private static final short[] COLUMNS_DATA = {2706, 2704, 2688, 1034, 1065, 1077, 1080, 1066, 1073,
                             1048, 1082, 1069, 1072, 1071, 1072, 1069, 1056, 1145, 1072, 1065, 1145, 1078, 1079, 1050,
@@ -770,5 +541,232 @@ public class LivePresenter extends BasePresenter implements LiveContact.ILivePre
                         }
                     }
                 });
+    }
+
+    static List<List<ReviewInfoVm>> _lambda$requestBackReviewDemandList$1(Context context, ReviewDemandListResponse response) throws Exception {
+        XLog.i(GonzalezLayoutDecoder.decode(STRING_DATA, 0, 3, 2804),
+                NewUiUtilStrings.decode(STRING_DATA, 3, 38, 392)
+                        + (response.getData() == null ? 0 : response.getData().size()));
+        XLog.i(TextCodecKeyed.decode(STRING_DATA, 41, 3, 3002),
+                HexStringCodec.decode(STRING_DATA, 44, 33, 2499) + response.toString());
+        List<List<ReviewInfoVm>> returnlist = new ArrayList();
+        // With null or empty data the result is an empty outer list, not nine
+        // empty lists.
+        if (response.getData() != null && response.getData().size() != 0) {
+            List<ReviewInfoVm> reviewInfoVmList = new ArrayList();
+            List<ReviewInfoVm> reviewInfoVmListReviewTodays = new ArrayList();
+            List<ReviewDemandListResponse.DataBean> originData = response.getData();
+
+            List<ReviewInfoVm> originReviewInfoList0 = new ArrayList();
+            List<ReviewInfoVm> originReviewInfoList1 = new ArrayList();
+            List<ReviewInfoVm> originReviewInfoList2 = new ArrayList();
+            List<ReviewInfoVm> originReviewInfoList3 = new ArrayList();
+            List<ReviewInfoVm> originReviewInfoList4 = new ArrayList();
+            List<ReviewInfoVm> originReviewInfoList5 = new ArrayList();
+            List<ReviewInfoVm> originReviewInfoList6 = new ArrayList();
+
+            // Each item goes into exactly one of the two id lists. It also goes
+            // into at most one day bucket, and into none if its day label matches
+            // no constant.
+            for (int i = 0; originData.size() > i; i++) {
+                ReviewInfoVm reviewInfoVm = new ReviewInfoVm(originData.get(i));
+                if (reviewInfoVm.getModel().getId() > 0) {
+                    reviewInfoVmListReviewTodays.add(reviewInfoVm);
+                } else {
+                    reviewInfoVmList.add(reviewInfoVm);
+                }
+                // timeStart must be set first, because both the title and the
+                // bucket choice below read it.
+                reviewInfoVm.setTimeStart(CalendarUtils.getTimeMilliseconds(reviewInfoVm.getModel().getBeginTime()));
+                StringBuilder strPrimt = new StringBuilder();
+                strPrimt.append(CalendarUtils.getHourTime(reviewInfoVm.getTimeStart()))
+                        .append(HelperStringDecoder.decode(STRING_DATA, 77, 2, 2816))
+                        .append(reviewInfoVm.getModel().getName());
+                reviewInfoVm.setTitle(strPrimt.toString());
+                if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(NewUiDecoder.decode(STRING_DATA, 79, 1, 1099))) {
+                    originReviewInfoList0.add(reviewInfoVm);
+                } else if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(ModuleStrings.decode(STRING_DATA, 80, 1, 951))) {
+                    originReviewInfoList1.add(reviewInfoVm);
+                } else if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(ConfigParserStringDecoder.decode(STRING_DATA, 81, 1, 810))) {
+                    originReviewInfoList2.add(reviewInfoVm);
+                } else if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(HexStringCodec.decode(STRING_DATA, 82, 1, 3240))) {
+                    originReviewInfoList3.add(reviewInfoVm);
+                } else if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(StringDecoderAlt.decode(STRING_DATA, 83, 1, 2924))) {
+                    originReviewInfoList4.add(reviewInfoVm);
+                } else if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(SupportAppStringDecoder.decode(STRING_DATA, 84, 1, 682))) {
+                    originReviewInfoList5.add(reviewInfoVm);
+                } else if (CalendarUtils.getWhatDay(reviewInfoVm.getTimeStart()).equals(BackStringDecoder.decode(STRING_DATA, 85, 1, 3193))) {
+                    originReviewInfoList6.add(reviewInfoVm);
+                }
+            }
+            // One placeholder with a null model is shared by every empty bucket.
+            // All of them hold the same instance, so changing it changes each of
+            // those buckets.
+            ReviewInfoVm reviewInfoVm = new ReviewInfoVm(null);
+
+            reviewInfoVm.setTitle(context.getApplicationContext()
+                    .getString(0x7f0ab630 ^ SettingStringCodec.resourceKey("\u06e3\u06e8\u06e2")));
+            if (originReviewInfoList0.size() == 0) {
+                originReviewInfoList0.add(reviewInfoVm);
+            }
+            if (originReviewInfoList1.size() == 0) {
+                originReviewInfoList1.add(reviewInfoVm);
+            }
+            if (originReviewInfoList2.size() == 0) {
+                originReviewInfoList2.add(reviewInfoVm);
+            }
+            if (originReviewInfoList3.size() == 0) {
+                originReviewInfoList3.add(reviewInfoVm);
+            }
+            if (originReviewInfoList4.size() == 0) {
+                originReviewInfoList4.add(reviewInfoVm);
+            }
+            if (originReviewInfoList5.size() == 0) {
+                originReviewInfoList5.add(reviewInfoVm);
+            }
+            if (originReviewInfoList6.size() == 0) {
+                originReviewInfoList6.add(reviewInfoVm);
+            }
+
+            // The id lists always come first, in this order, ahead of the day
+            // buckets.
+            returnlist.add(reviewInfoVmListReviewTodays);
+            returnlist.add(reviewInfoVmList);
+            // Time is read once so that every comparison below uses the same
+            // instant. If no label matches, only the two id lists are returned.
+            long currentTime = System.currentTimeMillis();
+            if (CalendarUtils.getWhatDay(currentTime).equals(StringHelper.decode(STRING_DATA, 86, 1, 1146))) {
+                // Buckets start at the one matching today's label and count down
+                // with wraparound. With the fourth label matching, the order is 3,
+                // 2, 1, 0, 6, 5, 4.
+                returnlist.add(originReviewInfoList0);
+                returnlist.add(originReviewInfoList6);
+                returnlist.add(originReviewInfoList5);
+                returnlist.add(originReviewInfoList4);
+                returnlist.add(originReviewInfoList3);
+                returnlist.add(originReviewInfoList2);
+                returnlist.add(originReviewInfoList1);
+            } else if (CalendarUtils.getWhatDay(currentTime).equals(ZxingStringDecoder2.decode(STRING_DATA, 87, 1, 2252))) {
+                returnlist.add(originReviewInfoList1);
+                returnlist.add(originReviewInfoList0);
+                returnlist.add(originReviewInfoList6);
+                returnlist.add(originReviewInfoList5);
+                returnlist.add(originReviewInfoList4);
+                returnlist.add(originReviewInfoList3);
+                returnlist.add(originReviewInfoList2);
+            } else if (CalendarUtils.getWhatDay(currentTime).equals(SettingDecoder.decode(STRING_DATA, 88, 1, 716))) {
+                returnlist.add(originReviewInfoList2);
+                returnlist.add(originReviewInfoList1);
+                returnlist.add(originReviewInfoList0);
+                returnlist.add(originReviewInfoList6);
+                returnlist.add(originReviewInfoList5);
+                returnlist.add(originReviewInfoList4);
+                returnlist.add(originReviewInfoList3);
+            } else if (CalendarUtils.getWhatDay(currentTime).equals(BllByteDecoder.decode(STRING_DATA, 89, 1, 1710))) {
+                returnlist.add(originReviewInfoList3);
+                returnlist.add(originReviewInfoList2);
+                returnlist.add(originReviewInfoList1);
+                returnlist.add(originReviewInfoList0);
+                returnlist.add(originReviewInfoList6);
+                returnlist.add(originReviewInfoList5);
+                returnlist.add(originReviewInfoList4);
+            } else if (CalendarUtils.getWhatDay(currentTime).equals(com.zenvaria.fairy.control.layout.StringDecoder.decode(STRING_DATA, 90, 1, 1988))) {
+                returnlist.add(originReviewInfoList4);
+                returnlist.add(originReviewInfoList3);
+                returnlist.add(originReviewInfoList2);
+                returnlist.add(originReviewInfoList1);
+                returnlist.add(originReviewInfoList0);
+                returnlist.add(originReviewInfoList6);
+                returnlist.add(originReviewInfoList5);
+            } else if (CalendarUtils.getWhatDay(currentTime).equals(CipherStringHelper.decode(STRING_DATA, 91, 1, 2520))) {
+                returnlist.add(originReviewInfoList5);
+                returnlist.add(originReviewInfoList4);
+                returnlist.add(originReviewInfoList3);
+                returnlist.add(originReviewInfoList2);
+                returnlist.add(originReviewInfoList1);
+                returnlist.add(originReviewInfoList0);
+                returnlist.add(originReviewInfoList6);
+            } else if (CalendarUtils.getWhatDay(currentTime).equals(HexStringCodec.decode(STRING_DATA, 92, 1, 1402))) {
+                returnlist.add(originReviewInfoList6);
+                returnlist.add(originReviewInfoList5);
+                returnlist.add(originReviewInfoList4);
+                returnlist.add(originReviewInfoList3);
+                returnlist.add(originReviewInfoList2);
+                returnlist.add(originReviewInfoList1);
+                returnlist.add(originReviewInfoList0);
+            }
+
+            XLog.i(DbFactoryStringDecoder.decode(STRING_DATA, 93, 3, 2465),
+                    CipherStringHelperAlt.decode(STRING_DATA, 96, 33, 1516) + GsonUtils.toJson(returnlist));
+        }
+
+        return returnlist;
+    }
+
+    static void _lambda$requestColumnsList$0(Context context, ObservableEmitter<ChannelLiveTreeResponse> e) throws Exception {
+        String cacheChannelLiveTree = SpUtils.getInstance().getString(PlayerCoreDecoder.decode(STRING_DATA, 129, 23, 1253));
+        ChannelLiveTreeResponse channelLiveTreeList = new Gson().fromJson(cacheChannelLiveTree,
+                ChannelLiveTreeResponse.class);
+
+        String cacheChannelList = SpUtils.getInstance().getString(ConfigParserStringDecoder.decode(STRING_DATA, 152, 19, 1592));
+        ChannelListResponse channelListResponse = new Gson().fromJson(cacheChannelList, ChannelListResponse.class);
+        // The favorites column has id -1 and takes the cached channel list as its tree. It
+        // is put at index 0 for now.
+        ColumnsEntity columnsEntityfav = new ColumnsEntity();
+        columnsEntityfav.setId(-1);
+        int favNameId = 0x7f0aae84 ^ SettingStringCodec.resourceKey("\u06e1\u06e0\u06e7");
+        columnsEntityfav.setCnName(context.getResources().getString(favNameId));
+        columnsEntityfav.setEnName(context.getResources().getString(favNameId));
+        columnsEntityfav.setTwName(context.getResources().getString(favNameId));
+        columnsEntityfav.setTreeList(channelListResponse.getData().getList());
+        channelLiveTreeList.getData().add(0, columnsEntityfav);
+
+        // The recommend column (id 0) is inserted at index 0 later, pushing favorites to
+        // 1. Final order: recommend, favorites, then the cached columns.
+        ColumnsEntity columnsEntityrecommend = new ColumnsEntity();
+        columnsEntityrecommend.setId(0);
+        int recommendNameId = 0x7f1006b7 ^ SettingStringCodec.resourceKey("\u06e5\u06e2\u06e8")
+                ^ SettingStringCodec.resourceKey("\u06e4\u06e1\u06e1");
+        columnsEntityrecommend.setCnName(context.getResources().getString(recommendNameId));
+        columnsEntityrecommend.setEnName(context.getResources().getString(recommendNameId));
+        columnsEntityrecommend.setTwName(context.getResources().getString(recommendNameId));
+        List<ChannelEntity> addRecommend = new ArrayList();
+        // Starts at 1 to skip the favorites column inserted just above, so its list stays
+        // unsorted. ChannelEntity doubles as the comparator, and each column's tree is
+        // sorted in place.
+        for (int i = 1; channelLiveTreeList.getData().size() > i; i++) {
+            Collections.sort(channelLiveTreeList.getData().get(i).getTreeList(), new ChannelEntity());
+
+            // Only columns with pwd == 0 feed the recommend column. Channels are
+            // de-duplicated by id with a linear scan, and the first occurrence wins.
+            if (channelLiveTreeList.getData().get(i).getPwd() == 0) {
+                for (int m = 0; channelLiveTreeList.getData().get(i).getTreeList().size() > m; m++) {
+
+                    boolean isExit = false;
+                    for (int t = 0; addRecommend.size() > t; t++) {
+                        if (addRecommend.get(t).getId() == channelLiveTreeList.getData().get(i).getTreeList().get(m).getId()) {
+                            isExit = true;
+                            break;
+                        }
+                    }
+                    if (!isExit) {
+                        addRecommend.add(channelLiveTreeList.getData().get(i).getTreeList().get(m));
+                    }
+                }
+            }
+        }
+
+        // Sorted again because merging several sorted columns does not keep a global
+        // order.
+        Collections.sort(addRecommend, new ChannelEntity());
+        columnsEntityrecommend.setTreeList(addRecommend);
+        channelLiveTreeList.getData().add(0, columnsEntityrecommend);
+        // Emits exactly once and never signals completion, so the observer's onComplete
+        // does not run for this source.
+        e.onNext(channelLiveTreeList);
+        if (NewUiDecoder.flag() >= 0) {
+            Double tim = Double.valueOf(StringCodecOne.decodeString("C3LdkVW2TpsaJC42vbFYjazrmLyrI"));
+            System.out.println(tim);
+        }
     }
 }

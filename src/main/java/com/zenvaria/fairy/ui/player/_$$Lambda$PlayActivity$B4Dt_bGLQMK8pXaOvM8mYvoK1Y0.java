@@ -20,6 +20,6 @@ public final class _$$Lambda$PlayActivity$B4Dt_bGLQMK8pXaOvM8mYvoK1Y0 implements
 
     @Override
     public final void run() {
-        PlayActivity._lambda$onVideoPlaying$0(this.f$0);
+        PlayActivity.restartPlaybackOnPlaying(this.f$0);
     }
 }

@@ -20,6 +20,6 @@ public final class _$$Lambda$PlayActivity$HXg_saJl9QUd0Xjpn3D8_uAkMds implements
 
     @Override
     public final void run() {
-        PlayActivity._lambda$validateTime$1(this.f$0);
+        PlayActivity.restartPlaybackOnValidate(this.f$0);
     }
 }

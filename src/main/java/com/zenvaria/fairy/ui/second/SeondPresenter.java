@@ -317,50 +317,7 @@ public class SeondPresenter extends BasePresenter implements SecondContact.ISeco
         // map is placed after observeOn(main), so apply and the getString calls in it run on the
         // UI thread.
         mainInteractor.requestGetChannelListByParent(typeId, false).observeOn(AppSchedulers.main())
-                .map(new Function<TypeListResponse, TypeListResponse>() {
-                    @Override
-                    public TypeListResponse apply(TypeListResponse typeListResponse) throws Exception {
-                        List<MovieTypeInfoEntity> typeInfoEntities = typeListResponse.getData();
-                        // A null or empty list is replaced with a new one. The header entries are
-                        // still added, so the view always gets a non-null list.
-                        if (typeListResponse.getData() == null || typeListResponse.getData().size() == 0) {
-                            typeInfoEntities = new ArrayList<>();
-                        }
-                        MovieTypeInfoEntity typeInfoAll = new MovieTypeInfoEntity();
-                        typeInfoAll.setId(-1);
-                        int allNameRes = 0x7f0a14c1 ^ SettingStringCodec.decode("\u06e7\u06e7")
-                                ^ SettingStringCodec.decode("\u06e8\u06e4\u06e2");
-                        typeInfoAll.setCnName(context.getResources().getString(allNameRes));
-                        typeInfoAll.setEnName(context.getResources().getString(allNameRes));
-                        typeInfoAll.setTwName(context.getResources().getString(allNameRes));
-
-                        MovieTypeInfoEntity typeInfoid = new MovieTypeInfoEntity();
-                        // Unlike the two id -1 entries, this one carries the requested typeId.
-                        typeInfoid.setId(typeId);
-                        int levelNameRes = 0x7f0ab644 ^ SettingStringCodec.decode("\u06e3\u06e8\u06e1");
-                        typeInfoid.setCnName(context.getResources().getString(levelNameRes));
-                        typeInfoid.setEnName(context.getResources().getString(levelNameRes));
-                        typeInfoid.setTwName(context.getResources().getString(levelNameRes));
-
-                        // Each insert is at index 0, so later inserts go ahead of earlier ones.
-                        // For server items [A, B] the final order is [typeInfo, typeInfoAll,
-                        // typeInfoid, A, B].
-                        typeInfoEntities.add(0, typeInfoid);
-                        typeInfoEntities.add(0, typeInfoAll);
-
-                        MovieTypeInfoEntity typeInfo = new MovieTypeInfoEntity();
-                        typeInfo.setId(-1);
-                        int typeNameRes = 0x7f106e99 ^ SettingStringCodec.decode("\u06e7\u06e6\u06e3")
-                                ^ SettingStringCodec.decode("\u06e0\u06e6\u06e8");
-                        typeInfo.setCnName(context.getResources().getString(typeNameRes));
-                        typeInfo.setEnName(context.getResources().getString(typeNameRes));
-                        typeInfo.setTwName(context.getResources().getString(typeNameRes));
-                        typeInfoEntities.add(0, typeInfo);
-                        // The same response object is changed and passed on, not copied.
-                        typeListResponse.setData(typeInfoEntities);
-                        return typeListResponse;
-                    }
-                })
+                .map(new MovieTypeInfoFunction(context, typeId))
                 .subscribe(new RxCompatObserver<TypeListResponse>() {
                     {
                         if (MvpPresenterStringDecoder.probe() >= 0) {
@@ -461,5 +418,47 @@ public class SeondPresenter extends BasePresenter implements SecondContact.ISeco
                         }
                     }
                 });
+    }
+
+    static TypeListResponse _lambda$requestMovieTypeInfo$0(Context context, int typeId, TypeListResponse typeListResponse) throws Exception {
+        List<MovieTypeInfoEntity> typeInfoEntities = typeListResponse.getData();
+        // A null or empty list is replaced with a new one. The header entries are
+        // still added, so the view always gets a non-null list.
+        if (typeListResponse.getData() == null || typeListResponse.getData().size() == 0) {
+            typeInfoEntities = new ArrayList<>();
+        }
+        MovieTypeInfoEntity typeInfoAll = new MovieTypeInfoEntity();
+        typeInfoAll.setId(-1);
+        int allNameRes = 0x7f0a14c1 ^ SettingStringCodec.decode("\u06e7\u06e7")
+                ^ SettingStringCodec.decode("\u06e8\u06e4\u06e2");
+        typeInfoAll.setCnName(context.getResources().getString(allNameRes));
+        typeInfoAll.setEnName(context.getResources().getString(allNameRes));
+        typeInfoAll.setTwName(context.getResources().getString(allNameRes));
+
+        MovieTypeInfoEntity typeInfoid = new MovieTypeInfoEntity();
+        // Unlike the two id -1 entries, this one carries the requested typeId.
+        typeInfoid.setId(typeId);
+        int levelNameRes = 0x7f0ab644 ^ SettingStringCodec.decode("\u06e3\u06e8\u06e1");
+        typeInfoid.setCnName(context.getResources().getString(levelNameRes));
+        typeInfoid.setEnName(context.getResources().getString(levelNameRes));
+        typeInfoid.setTwName(context.getResources().getString(levelNameRes));
+
+        // Each insert is at index 0, so later inserts go ahead of earlier ones.
+        // For server items [A, B] the final order is [typeInfo, typeInfoAll,
+        // typeInfoid, A, B].
+        typeInfoEntities.add(0, typeInfoid);
+        typeInfoEntities.add(0, typeInfoAll);
+
+        MovieTypeInfoEntity typeInfo = new MovieTypeInfoEntity();
+        typeInfo.setId(-1);
+        int typeNameRes = 0x7f106e99 ^ SettingStringCodec.decode("\u06e7\u06e6\u06e3")
+                ^ SettingStringCodec.decode("\u06e0\u06e6\u06e8");
+        typeInfo.setCnName(context.getResources().getString(typeNameRes));
+        typeInfo.setEnName(context.getResources().getString(typeNameRes));
+        typeInfo.setTwName(context.getResources().getString(typeNameRes));
+        typeInfoEntities.add(0, typeInfo);
+        // The same response object is changed and passed on, not copied.
+        typeListResponse.setData(typeInfoEntities);
+        return typeListResponse;
     }
 }

@@ -99,7 +99,7 @@ public class SettingActivity extends BaseActivity implements SettingContact.ISet
 
     private void iniData() {
         adapter = new SettingSeizeAdapter();
-        adapter.setOnSettingAdapterListener(entity -> onSettingItemClick(this, entity));
+        adapter.setOnSettingAdapterListener(new SettingActivityItemListener(this));
         // Three columns per row. The seven entries fill two full rows plus one item.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
         layoutManager.setOrientation(GridLayoutManager.VERTICAL);
@@ -168,7 +168,7 @@ public class SettingActivity extends BaseActivity implements SettingContact.ISet
         } else if (entity.getTitle().equals(activity.getApplicationContext().getString(0x7f0a6ae4 ^ SettingStringCodec.decodeInt("\u06e3\u06e7\u06e3") ^ SettingStringCodec.decodeInt("\u06e4\u06e1")))) {
             LanguageDialog languageDialog = new LanguageDialog(activity);
             // The language change takes effect through a full restart of the process.
-            languageDialog.setOnLanguageDialogListener(() -> activity.restart(activity));
+            languageDialog.setOnLanguageDialogListener(new SettingActivityLanguageListener(activity));
             languageDialog.show();
         } else if (entity.getTitle().equals(activity.getApplicationContext().getString(0x7f0ac26a ^ SettingStringCodec.decodeInt("\u06e6\u06e5\u06e1")))) {
             new PlayerSettingDialog(activity, 1).show();
@@ -271,5 +271,9 @@ public class SettingActivity extends BaseActivity implements SettingContact.ISet
         // The process is killed so the next launch rebuilds resources with the new locale.
         Process.killProcess(Process.myPid());
         this.finish();
+    }
+
+    static void restartAfterLanguageChange(SettingActivity activity) {
+        activity.restart(activity);
     }
 }

@@ -21,6 +21,6 @@ public final class SettingActivityItemListener implements SettingSeizeAdapter.On
 
 	@Override
 	public final void onItemClick(SettingSeizeAdapter.SettingEntity item) {
-		SettingActivity.handleItemClick(activity, item);
+		SettingActivity.onSettingItemClick(activity, item);
 	}
 }

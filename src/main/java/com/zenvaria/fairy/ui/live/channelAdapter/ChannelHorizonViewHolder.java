@@ -144,45 +144,7 @@ public class ChannelHorizonViewHolder extends BaseViewHolder implements View.OnC
     @Override
     public void onClick(View view) {
         // The whole body is passed to Usage._callIfNotNull together with the seize position.
-        Usage._callIfNotNull(getSeizePosition(), position -> {
-            XLog.i(HttpStringDecoder.decode(encodedStrings, 0, 17, 1823), DianshijiaScaleStringDecoder.decode(encodedStrings, 17, 23, 686));
-            // Nothing happens until an item is bound and a listener is set.
-            if (item != null && seizeAdapter.getOnChannelSeizeAdapterListener() != null) {
-                seizeAdapter.getOnChannelSeizeAdapterListener().onChannelItemClick(seizeAdapter.getItem(getSeizePosition().getPosition()), getSeizePosition().getPosition());
-                // Read before setSelectIndex, so it holds the previous selection. Both the old and
-                // new rows are refreshed so the old highlight is cleared.
-                final int lastPosition = seizeAdapter.getSelectIndex();
-                seizeAdapter.setSelectIndex(getSeizePosition().getPosition());
-                // Adapter updates are not allowed while RecyclerView is computing a layout. In
-                // that case the refresh is posted so it runs after the current pass.
-                if (seizeAdapter.getRecyclerView().isComputingLayout()) {
-                    seizeAdapter.getRecyclerView().post(new Runnable() {
-                        {
-                            if (ZxingStringDecoder2.getCheckValue() >= 0) {
-                                int parseInt = Integer.parseInt(LeanbackUtils.transform("jnLqKflxqQFDnv49p32j"));
-                                System.out.println(parseInt);
-                            }
-                        }
-
-                        @Override
-                        public void run() {
-                            // getSeizePosition() is read when the posted task runs, not when it
-                            // was queued.
-                            seizeAdapter.notifyDataSetChanged(lastPosition);
-                            seizeAdapter.notifyDataSetChanged(getSeizePosition().getPosition());
-                        }
-                    });
-                } else {
-                    seizeAdapter.notifyDataSetChanged(lastPosition);
-                    seizeAdapter.notifyDataSetChanged(getSeizePosition().getPosition());
-                }
-                // The preview is opened from a click only on phones and only for channels that
-                // have one.
-                if (item.isHasPreview() && FairyApplication.isIsPhone()) {
-                    seizeAdapter.getOnChannelSeizeAdapterListener().onChannelTvShow(true, seizeAdapter.getItem(getSeizePosition().getPosition()));
-                }
-            }
-        });
+        Usage._callIfNotNull(getSeizePosition(), new ChannelHorizonClickFunc(this));
 
     }
 
@@ -258,4 +220,44 @@ public class ChannelHorizonViewHolder extends BaseViewHolder implements View.OnC
         return true;
     }
     private static final short[] encodedStrings = { 1884, 1911, 1918, 1905, 1905, 1914, 1907, 1865, 1910, 1914, 1896, 1879, 1904, 1907, 1915, 1914, 1901, 749, 710, 719, 704, 704, 715, 706, 760, 711, 715, 729, 742, 705, 706, 714, 715, 732, 654, 749, 706, 711, 717, 709, 928, 3278, 3272, 3279, 3295, 2892, 2890, 2893, 2909, 624, 603, 594, 605, 605, 598, 607, 613, 602, 598, 580, 635, 604, 607, 599, 598, 577, 909, 934, 943, 928, 928, 939, 930, 920, 935, 939, 953, 902, 929, 930, 938, 939, 956, 1006, 934, 943, 957, 904, 929, 941, 955, 957, 1691, 1712, 1721, 1718, 1718, 1725, 1716, 1678, 1713, 1725, 1711, 1680, 1719, 1716, 1724, 1725, 1706, 2511, 2532, 2541, 2530, 2530, 2537, 2528, 2522, 2533, 2537, 2555, 2500, 2531, 2528, 2536, 2537, 2558, 2476, 2530, 2531, 2476, 2506, 2531, 2543, 2553, 2559, 2394, 2417, 2424, 2423, 2423, 2428, 2421, 2383, 2416, 2428, 2414, 2385, 2422, 2421, 2429, 2428, 2411, 649, 677, 678, 703, 679, 676, 697, 665, 687, 675, 688, 687, 651, 686, 683, 698, 702, 687, 696, 746, 697, 687, 702, 665, 687, 678, 687, 681, 702, 643, 676, 686, 687, 690, 746, 752, 763, 763, 763, 763, 763, 763, 908, 935, 942, 929, 929, 938, 931, 921, 934, 938, 952, 903, 928, 931, 939, 938, 957, 1151, 1150, 1147, 1141, 1129, 1072, 1069, 1069, 1072, 1177, 1234, 1244, 1216, 1274, 1238, 1245, 1244, 1177, 1156, 1177, 2880, 2923, 2914, 2925, 2925, 2918, 2927, 2901, 2922, 2918, 2932, 2891, 2924, 2927, 2919, 2918, 2929, 994, 1004, 1008, 970, 998, 1005, 1004, 937, 948, 948, 937, 2346, 2305, 2312, 2311, 2311, 2316, 2309, 2367, 2304, 2316, 2334, 2337, 2310, 2309, 2317, 2316, 2331, 3270, 3309, 3300, 3307, 3307, 3296, 3305, 3283, 3308, 3296, 3314, 3277, 3306, 3305, 3297, 3296, 3319, 3237, 3306, 3307, 3273, 3306, 3307, 3298, 3270, 3305, 3308, 3302, 3310 };
+
+    static void _lambda$onClick$0(ChannelHorizonViewHolder holder, SeizePosition position) {
+        XLog.i(HttpStringDecoder.decode(encodedStrings, 0, 17, 1823), DianshijiaScaleStringDecoder.decode(encodedStrings, 17, 23, 686));
+        // Nothing happens until an item is bound and a listener is set.
+        if (holder.item != null && holder.seizeAdapter.getOnChannelSeizeAdapterListener() != null) {
+            holder.seizeAdapter.getOnChannelSeizeAdapterListener().onChannelItemClick(holder.seizeAdapter.getItem(holder.getSeizePosition().getPosition()), holder.getSeizePosition().getPosition());
+            // Read before setSelectIndex, so it holds the previous selection. Both the old and
+            // new rows are refreshed so the old highlight is cleared.
+            final int lastPosition = holder.seizeAdapter.getSelectIndex();
+            holder.seizeAdapter.setSelectIndex(holder.getSeizePosition().getPosition());
+            // Adapter updates are not allowed while RecyclerView is computing a layout. In
+            // that case the refresh is posted so it runs after the current pass.
+            if (holder.seizeAdapter.getRecyclerView().isComputingLayout()) {
+                holder.seizeAdapter.getRecyclerView().post(new Runnable() {
+                    {
+                        if (ZxingStringDecoder2.getCheckValue() >= 0) {
+                            int parseInt = Integer.parseInt(LeanbackUtils.transform("jnLqKflxqQFDnv49p32j"));
+                            System.out.println(parseInt);
+                        }
+                    }
+
+                    @Override
+                    public void run() {
+                        // getSeizePosition() is read when the posted task runs, not when it
+                        // was queued.
+                        holder.seizeAdapter.notifyDataSetChanged(lastPosition);
+                        holder.seizeAdapter.notifyDataSetChanged(holder.getSeizePosition().getPosition());
+                    }
+                });
+            } else {
+                holder.seizeAdapter.notifyDataSetChanged(lastPosition);
+                holder.seizeAdapter.notifyDataSetChanged(holder.getSeizePosition().getPosition());
+            }
+            // The preview is opened from a click only on phones and only for channels that
+            // have one.
+            if (holder.item.isHasPreview() && FairyApplication.isIsPhone()) {
+                holder.seizeAdapter.getOnChannelSeizeAdapterListener().onChannelTvShow(true, holder.seizeAdapter.getItem(holder.getSeizePosition().getPosition()));
+            }
+        }
+    }
 }
