@@ -106,6 +106,10 @@ public class PagLoadingView extends FrameLayout {
         }
 
         @Override
+        public void onAnimationUpdate(PAGView pagView) {
+        }
+
+        @Override
         public void onAnimationRepeat(PAGView pagView) {
             if (LayoutStringDecoder.state() <= 0) {
                 String s = EncodeStringDecoder.transform("2t0tDEubQLI");

@@ -255,11 +255,11 @@ public class MovieFragment extends BaseLazyLoadFragment
 
     /**
      * Only mId == 1 sends a request. For any other id this method only logs and calls
-     * loadingView.d(). With refresh, the item list and the adapter's header and footer are cleared
+     * loadingView.show(). With refresh, the item list and the adapter's header and footer are cleared
      * first. onRequestRecommendNewUI then adds them back through addHeader, which creates both.
      */
     public void loadData(boolean refresh) {
-        loadingView.d();
+        loadingView.show();
         XLog.d(NewUiStringDecoder.decode(STRING_DATA, 52, 13, 557), HttpStringDecoder.decode(STRING_DATA, 65, 16, 1507) + mId);
         if (mId == 1)    {
 
@@ -468,7 +468,7 @@ public class MovieFragment extends BaseLazyLoadFragment
             addHeader();
         }
         // This runs on every response, including an empty one.
-        loadingView.c();
+        loadingView.hide();
         XLog.d(HttpStringDecoder.decode(STRING_DATA, 300, 5, 2239), StringDecoder.decode(STRING_DATA, 305, 30, 1595) + data.size());
         RecommendMovieAdapter recommendDataAdapter = new RecommendMovieAdapter(this,false, mId);
         rv_header_recycle.setAdapter(CommonRecyclerAdapter.single(recommendDataAdapter));
@@ -658,7 +658,7 @@ public class MovieFragment extends BaseLazyLoadFragment
      */
     @Override
     protected void visibleReLoad() {
-        loadingView.c();
+        loadingView.hide();
         if (data.size() == 0) {
             lazyLoad();
         }

@@ -44,7 +44,7 @@ public class SearchFragment_ViewBinding implements Unbinder {
     // 0+24=24, 24+18=42, 42+12=54, and so on up to 130+19=149, where unbind's message starts.
     target.layoutSearchView = Utils.findRequiredViewAsType(source, R.id.layout_search_view, MvpContractStringDecoder.decode(shortData, 0, 24, 614), ScaleLinearLayout.class);
     target.searchEdit = Utils.findRequiredViewAsType(source, R.id.search_edit, StringDecoderAlt.decode(shortData, 24, 18, 1034), EditText.class);
-    target.rmss = Utils.findRequiredViewAsType(source, R.id.rmss, HexStringDecoder.decode(shortData, 42, 12, 1987), TextView.class);
+    target.recommendLabel = Utils.findRequiredViewAsType(source, R.id.rmss, HexStringDecoder.decode(shortData, 42, 12, 1987), TextView.class);
     target.rmss_title = Utils.findRequiredViewAsType(source, R.id.rmss_title,RxEventsStringCodec.decode(shortData, 54, 18, 1105), TextView.class);
     target.searchContent = Utils.findRequiredViewAsType(source, R.id.grid_search_content, StringHelper.decode(shortData, 72, 21, 2645), VerticalGridView.class);
     target.groupEmpty = Utils.findRequiredViewAsType(source, R.id.group_empty, HexStringDecoder.decode(shortData, 93, 18, 3004), Group.class);
@@ -66,7 +66,7 @@ public class SearchFragment_ViewBinding implements Unbinder {
     // a new binding must be cleared here too.
     target.layoutSearchView = null;
     target.searchEdit = null;
-    target.rmss = null;
+    target.recommendLabel = null;
     target.rmss_title = null;
     target.searchContent = null;
     target.groupEmpty = null;

@@ -59,7 +59,7 @@ public class RequestHeaderInterceptor implements IRequestInterceptor {
         // app版本号
         request.addHeader(com.zenvaria.xplayer.scale.StringDecoder.decodeChars(encodedChars, 23, 7, 2514), info.getVersionName());
         // app编译号
-        request.addHeader(com.zenvaria.bll.inject.cache.StringDecoder.decodeChars(encodedChars, 30, 11, 1494), info.getVersionCode());
+        request.addHeader(com.zenvaria.bll.inject.cache.StringDecoder.decodeChars(encodedChars, 30, 11, 1494), String.valueOf(info.getVersionCode()));
         request.addHeader(BllStringDecoder.decodeChars(encodedChars, 41, 11, 1986), StringCodecOne.decodeChars(encodedChars, 52, 12, 1585));
         // The optional header is added only when the stored preference is non-empty. The check and
         // the value each decode their own preference key from separate slices, 64-75 and 86-97.
