@@ -37,7 +37,8 @@ public final class BackendServer implements AutoCloseable {
         server.createContext("/", BackendServer::handle);
         server.start();
         final InetSocketAddress address = server.getAddress();
-        System.setProperty(WebApiConstants.SERVER_ADDRESS_PROPERTY, "http://127.0.0.1:" + address.getPort());
+        // A host name: the splash reads a line label from the second dot-separated part of a line.
+        System.setProperty(WebApiConstants.SERVER_ADDRESS_PROPERTY, "http://localhost:" + address.getPort());
         ProxySelector previous = ProxySelector.getDefault();
         ProxySelector.setDefault(new ProxySelector() {
             @Override
