@@ -6,6 +6,7 @@ import com.zenvaria.support.request.core.interceptor.IOriginResponseInterceptor;
 import com.zenvaria.support.request.core.interceptor.IRequestInterceptor;
 
 import java.io.IOException;
+import java.lang.reflect.Array;
 import java.lang.reflect.Type;
 import java.nio.charset.Charset;
 import java.util.LinkedHashMap;
@@ -88,11 +89,29 @@ public class XRequest {
     }
 
     /**
-     * The value is sent as its String.valueOf text, e.g. 15 as "15"; a null value is not sent.
+     * The value is sent as its parameterText, e.g. 15 as "15"; a null value is not sent.
      */
     public XRequest addParameter(String name, Object value) {
         parameters.put(name, value);
         return this;
+    }
+
+    /**
+     * The text a parameter value is sent as: its String.valueOf text, except that an array (the
+     * id lists of the remove requests) goes as its elements joined by commas, e.g. {3, 5} as "3,5".
+     */
+    public static String parameterText(Object value) {
+        if (value != null && value.getClass().isArray()) {
+            StringBuilder text = new StringBuilder();
+            for (int i = 0, n = Array.getLength(value); i < n; i++) {
+                if (i > 0) {
+                    text.append(',');
+                }
+                text.append(Array.get(value, i));
+            }
+            return text.toString();
+        }
+        return String.valueOf(value);
     }
 
     public TreeMap<String, Object> getParameters() {
@@ -170,7 +189,7 @@ public class XRequest {
             FormBody.Builder form = new FormBody.Builder();
             for (Map.Entry<String, Object> entry : values.entrySet()) {
                 if (entry.getValue() != null) {
-                    form.add(entry.getKey(), String.valueOf(entry.getValue()));
+                    form.add(entry.getKey(), parameterText(entry.getValue()));
                 }
             }
             builder.url(httpUrl).post(form.build());
@@ -178,7 +197,7 @@ public class XRequest {
             HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
             for (Map.Entry<String, Object> entry : values.entrySet()) {
                 if (entry.getValue() != null) {
-                    urlBuilder.addQueryParameter(entry.getKey(), String.valueOf(entry.getValue()));
+                    urlBuilder.addQueryParameter(entry.getKey(), parameterText(entry.getValue()));
                 }
             }
             builder.url(urlBuilder.build()).get();
