@@ -344,6 +344,10 @@ final class BackendData {
                 || contains(title.getAsJsonArray("tags"), value);
     }
 
+    static boolean tagged(JsonObject title, int tag) {
+        return contains(title.getAsJsonArray("tags"), tag);
+    }
+
     /**
      * True when text is empty or part of one of the title's names, ignoring case.
      */

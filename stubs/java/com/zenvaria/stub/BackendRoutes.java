@@ -370,7 +370,7 @@ final class BackendRoutes {
             int category = parse(call.text(S));
             int tag = parse(call.text(T));
             List<JsonObject> titles = data.titles(title -> (category <= 0 || BackendData.matches(title, category))
-                    && (tag <= 0 || BackendData.matches(title, tag)));
+                    && (tag <= 0 || BackendData.tagged(title, tag)));
             int limit = call.integer(A, 10);
             return ok(data.titleEntities(titles.subList(0, Math.min(titles.size(), limit <= 0 ? 10 : limit))));
         });

@@ -54,24 +54,35 @@ public final class BackendServer implements AutoCloseable {
         this.data = BackendData.load(base);
     }
 
+    /**
+     * The proxy of every outbound request: the latest server started. One selector serves them
+     * all, because HTTP clients keep the selector they were built with (the app's client is built
+     * once per process) while servers come and go between test classes.
+     */
+    private static final class Loopback extends ProxySelector {
+        volatile InetSocketAddress target;
+
+        @Override
+        public List<Proxy> select(URI uri) {
+            return Collections.singletonList(new Proxy(Proxy.Type.HTTP, target));
+        }
+
+        @Override
+        public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
+        }
+    }
+
+    private static final Loopback LOOPBACK = new Loopback();
+
     public static BackendServer startForApp() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        final InetSocketAddress address = server.getAddress();
         ProxySelector previous = ProxySelector.getDefault();
-        BackendServer backend = new BackendServer(server, previous);
+        BackendServer backend = new BackendServer(server, previous == LOOPBACK ? null : previous);
         server.createContext("/", backend::handle);
         server.start();
         System.setProperty(WebApiConstants.SERVER_ADDRESS_PROPERTY, backend.base);
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                return Collections.singletonList(new Proxy(Proxy.Type.HTTP, address));
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
-            }
-        });
+        LOOPBACK.target = server.getAddress();
+        ProxySelector.setDefault(LOOPBACK);
         return backend;
     }
 
@@ -175,7 +186,10 @@ public final class BackendServer implements AutoCloseable {
 
     @Override
     public void close() {
-        ProxySelector.setDefault(previousProxy);
+        // The selector stays with the clients built meanwhile, still aiming at this machine.
+        if (previousProxy != null) {
+            ProxySelector.setDefault(previousProxy);
+        }
         System.clearProperty(WebApiConstants.SERVER_ADDRESS_PROPERTY);
         server.stop(0);
     }
