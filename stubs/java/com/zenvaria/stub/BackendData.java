@@ -61,7 +61,7 @@ final class BackendData {
     }
 
     /**
-     * base is the server's own address, e.g. http://127.0.0.1:8080, put before media and file
+     * base is the server's own address, e.g. http://localhost:8080, put before media and file
      * paths.
      */
     static BackendData load(String base) throws IOException {

@@ -384,11 +384,20 @@ final class BackendRoutes {
 
     // ---- route table ----
 
+    /**
+     * The shapes of the calls, or null when one of them fails to build (the route is then left
+     * out, and its requests get the 404 answer, rather than every route failing).
+     */
     @SafeVarargs
     private static List<RequestProbe.Shape> probe(Consumer<MainInteractor>... calls) {
         List<RequestProbe.Shape> shapes = new ArrayList<>();
-        for (Consumer<MainInteractor> call : calls) {
-            shapes.add(RequestProbe.main(call));
+        try {
+            for (Consumer<MainInteractor> call : calls) {
+                shapes.add(RequestProbe.main(call));
+            }
+        } catch (Throwable e) {
+            BackendServer.report(e);
+            return null;
         }
         return shapes;
     }
@@ -396,8 +405,13 @@ final class BackendRoutes {
     @SafeVarargs
     private static List<RequestProbe.Shape> userProbe(Consumer<UserInteractor>... calls) {
         List<RequestProbe.Shape> shapes = new ArrayList<>();
-        for (Consumer<UserInteractor> call : calls) {
-            shapes.add(RequestProbe.user(call));
+        try {
+            for (Consumer<UserInteractor> call : calls) {
+                shapes.add(RequestProbe.user(call));
+            }
+        } catch (Throwable e) {
+            BackendServer.report(e);
+            return null;
         }
         return shapes;
     }
@@ -410,6 +424,9 @@ final class BackendRoutes {
      * A route at the constant's path; shapes only name the parameters.
      */
     private void on(String constant, List<RequestProbe.Shape> shapes, Handler handler) {
+        if (shapes == null) {
+            return;
+        }
         String path = path(WebApi.createUrl(constant));
         for (RequestProbe.Shape shape : shapes) {
             if (!path(shape.url).equals(path)) {
@@ -424,6 +441,9 @@ final class BackendRoutes {
      * each marker stands in the path.
      */
     private void onSegments(String constant, List<RequestProbe.Shape> shapes, Handler handler) {
+        if (shapes == null) {
+            return;
+        }
         String prefix = path(WebApi.createUrl(constant));
         String probed = path(shapes.get(0).url);
         if (!probed.startsWith(prefix)) {
@@ -436,6 +456,9 @@ final class BackendRoutes {
      * A route for a call whose path is no constant: the probed path itself.
      */
     private void onProbed(List<RequestProbe.Shape> shapes, Handler handler) {
+        if (shapes == null) {
+            return;
+        }
         addTemplate(path(shapes.get(0).url), shapes, handler);
     }
 

@@ -50,7 +50,9 @@ public final class BackendServer implements AutoCloseable {
     private BackendServer(HttpServer server, ProxySelector previousProxy) throws IOException {
         this.server = server;
         this.previousProxy = previousProxy;
-        this.base = "http://127.0.0.1:" + server.getAddress().getPort();
+        // A name rather than a numeric address: the splash screen reads a label out of the
+        // server's host name, which a dotted number does not fit.
+        this.base = "http://localhost:" + server.getAddress().getPort();
         this.data = BackendData.load(base);
     }
 
@@ -87,7 +89,7 @@ public final class BackendServer implements AutoCloseable {
     }
 
     /**
-     * The server's own address, e.g. http://127.0.0.1:40123.
+     * The server's own address, e.g. http://localhost:40123.
      */
     public String address() {
         return base;
@@ -97,7 +99,8 @@ public final class BackendServer implements AutoCloseable {
         try {
             URI uri = exchange.getRequestURI();
             // Through the proxy a request names its host; only this server's own host is served.
-            if (uri.getHost() != null && !base.equals(uri.getScheme() + "://" + uri.getHost() + ":" + uri.getPort())) {
+            if (uri.getHost() != null && !(("localhost".equals(uri.getHost()) || "127.0.0.1".equals(uri.getHost()))
+                    && uri.getPort() == server.getAddress().getPort())) {
                 send(exchange, 404, new byte[0], null);
                 return;
             }
@@ -108,7 +111,8 @@ public final class BackendServer implements AutoCloseable {
                 return;
             }
             api(exchange, path, uri.getRawQuery());
-        } catch (RuntimeException | GeneralSecurityException e) {
+        } catch (Throwable e) {
+            report(e);
             send(exchange, 500, new byte[0], null);
         } finally {
             exchange.close();
@@ -149,6 +153,21 @@ public final class BackendServer implements AutoCloseable {
             routes = new BackendRoutes(data);
         }
         return routes;
+    }
+
+    /**
+     * Prints what failed: exception classes and frames only, since a message may carry a request's
+     * url.
+     */
+    static void report(Throwable e) {
+        StringBuilder text = new StringBuilder("BackendServer: failed");
+        for (Throwable t = e; t != null; t = t.getCause() == t ? null : t.getCause()) {
+            text.append("\n  ").append(t.getClass().getName());
+            for (StackTraceElement frame : t.getStackTrace()) {
+                text.append("\n    at ").append(frame);
+            }
+        }
+        System.err.println(text);
     }
 
     private static void form(String text, Map<String, String> into) throws UnsupportedEncodingException {
