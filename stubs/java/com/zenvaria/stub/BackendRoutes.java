@@ -430,7 +430,8 @@ final class BackendRoutes {
         String path = path(WebApi.createUrl(constant));
         for (RequestProbe.Shape shape : shapes) {
             if (!path(shape.url).equals(path)) {
-                throw new IllegalStateException("a probed path differs from its constant's path");
+                BackendServer.report(new IllegalStateException("a probed path differs from its constant's path"));
+                return;
             }
         }
         routes.add(new Route(Pattern.compile(Pattern.quote(path)), Collections.emptyList(), shapes, handler));
@@ -447,7 +448,8 @@ final class BackendRoutes {
         String prefix = path(WebApi.createUrl(constant));
         String probed = path(shapes.get(0).url);
         if (!probed.startsWith(prefix)) {
-            throw new IllegalStateException("the probed path does not start with its constant's path");
+            BackendServer.report(new IllegalStateException("a probed path does not start with its constant's path"));
+            return;
         }
         addTemplate(probed, shapes, handler);
     }
