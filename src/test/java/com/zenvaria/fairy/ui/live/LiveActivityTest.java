@@ -1,0 +1,126 @@
+package com.zenvaria.fairy.ui.live;
+
+import static com.zenvaria.fairy.ui.live.LiveTestSupport.await;
+import static com.zenvaria.fairy.ui.live.LiveTestSupport.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.zenvaria.dal.entity.ChannelEntity;
+import com.zenvaria.dal.entity.ColumnsEntity;
+import com.zenvaria.stub.BackendServer;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The live screen started as the home screen's live entry starts it (no extras), after the splash
+ * has cached the stand-in's channel tree: first channel, up/down and typed numbers, and the column
+ * rules of the cached tree.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = {ShadowPagLoadingView.class, ShadowToastUtils.class})
+public class LiveActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.close();
+    }
+
+    @Test
+    public void playsFirstChannel() throws Exception {
+        LiveActivity live = start();
+        assertEquals(101, live.currentChannel.getId());
+        await(() -> live.loadingView.getVisibility() == View.GONE);
+        assertTrue(live.videoView.getSourceUrl().endsWith("/media/news.mp4"));
+        assertEquals("1/1", live.sourceTv.getText().toString());
+        assertTrue(live.infoView.isShown());
+    }
+
+    /**
+     * Recommend (id 0) then favourites (id -1) lead the cached columns; recommend holds every open
+     * channel once, sorted by number.
+     */
+    @Test
+    public void columnRules() throws Exception {
+        LiveActivity live = start();
+        List<ColumnsEntity> columns = live.columnsEntities;
+        assertEquals(5, columns.size());
+        assertEquals(0, columns.get(0).getId());
+        assertEquals(-1, columns.get(1).getId());
+        List<ChannelEntity> all = columns.get(0).getTreeList();
+        Set<Integer> ids = new HashSet<>();
+        for (int i = 0; i < all.size(); i++) {
+            assertTrue(ids.add(all.get(i).getId()));
+            assertTrue(i == 0 || all.get(i - 1).getSort() <= all.get(i).getSort());
+        }
+        assertEquals(6, ids.size());
+    }
+
+    @Test
+    public void upAndDownStepAndWrap() throws Exception {
+        LiveActivity live = start();
+        key(live, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(102, live.currentChannel.getId());
+        await(() -> live.sourceCount > 0);
+        key(live, KeyEvent.KEYCODE_DPAD_UP);
+        await(() -> live.sourceCount > 0);
+        key(live, KeyEvent.KEYCODE_DPAD_UP);
+        assertEquals(106, live.currentChannel.getId());
+        await(() -> live.videoView.getSourceUrl().endsWith("/theatre.mp4"));
+    }
+
+    @Test
+    public void typedNumberPlaysThatChannel() throws Exception {
+        LiveActivity live = start();
+        key(live, KeyEvent.KEYCODE_5);
+        assertEquals("5", live.numTV.getText().toString());
+        await(() -> live.currentChannel.getId() == 105);
+        assertEquals(View.GONE, live.numTV.getVisibility());
+    }
+
+    /**
+     * A number no channel carries leaves the channel and says so; OK looks the number up at once;
+     * a fifth digit starts a new number.
+     */
+    @Test
+    public void channelNumberRules() throws Exception {
+        LiveActivity live = start();
+        key(live, KeyEvent.KEYCODE_9);
+        key(live, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(101, live.currentChannel.getId());
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertFalse(live.channelDialog.isShowing());
+        for (int digit : new int[]{1, 2, 3, 4, 3}) {
+            key(live, KeyEvent.KEYCODE_0 + digit);
+        }
+        assertEquals("3", live.numTV.getText().toString());
+        key(live, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(103, live.currentChannel.getId());
+    }
+
+    private static void key(LiveActivity live, int code) {
+        live.onKeyDown(code, new KeyEvent(KeyEvent.ACTION_DOWN, code));
+    }
+}

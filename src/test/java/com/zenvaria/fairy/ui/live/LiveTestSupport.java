@@ -1,0 +1,81 @@
+package com.zenvaria.fairy.ui.live;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import com.zenvaria.fairy.application.FairyApplication;
+import com.zenvaria.fairy.ui.base.BaseDialog;
+import com.zenvaria.fairy.ui.splash.SplashContact;
+import com.zenvaria.fairy.ui.splash.SplashPresenter;
+import com.zenvaria.fairy.ui.splash.SplashPresenter_MembersInjector;
+import com.zenvaria.support.mvp.viewer.Viewer;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+/**
+ * What the live tests share: the splash's content chain, which caches the channel tree and the
+ * favourites that the live screen reads, and a bounded wait on the main looper.
+ */
+public final class LiveTestSupport {
+
+    private LiveTestSupport() {
+    }
+
+    /**
+     * Runs the splash presenter's content chain as the app does before any live screen opens.
+     */
+    public static void splashContent() throws Exception {
+        AtomicBoolean done = new AtomicBoolean();
+        Class<?> viewerType = Class.forName(SplashContact.class.getName() + "$ISplashViewer");
+        Viewer viewer = (Viewer) Proxy.newProxyInstance(viewerType.getClassLoader(), new Class<?>[]{viewerType},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("requestInitSuccess")) {
+                        done.set(true);
+                    }
+                    return method.getName().equals("context") ? FairyApplication.instance
+                            : method.getName().equals("bind") ? proxy : null;
+                });
+        SplashPresenter presenter = new SplashPresenter(viewer);
+        SplashPresenter_MembersInjector.injectMainInteractor(presenter,
+                () -> FairyApplication.instance.userComponent.providerPreviewVideoInteractor());
+        presenter.requestMainTypeInfo(0);
+        await(done::get);
+    }
+
+    /**
+     * The live screen started as the home screen's live entry starts it, once its first channel has
+     * its sources.
+     */
+    public static LiveActivity start() throws Exception {
+        splashContent();
+        LiveActivity live = Robolectric.buildActivity(LiveActivity.class).setup().get();
+        await(() -> live.sourceCount > 0);
+        return live;
+    }
+
+    public static int current(LiveActivity live) {
+        return live.currentChannel.getId();
+    }
+
+    public static BaseDialog channelDialog(LiveActivity live) {
+        live.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return live.channelDialog;
+    }
+
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue("reached in time", condition.getAsBoolean());
+    }
+}
