@@ -2,7 +2,10 @@ package com.zenvaria.fairy.ui.live;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.UiModeManager;
+import android.content.res.Configuration;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 
 import com.zenvaria.fairy.application.FairyApplication;
@@ -18,6 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
@@ -56,13 +60,31 @@ public final class LiveTestSupport {
      */
     public static LiveActivity start() throws Exception {
         splashContent();
+        television();
         LiveActivity live = Robolectric.buildActivity(LiveActivity.class).setup().get();
         await(() -> live.sourceCount > 0);
         return live;
     }
 
+    /**
+     * A TV has no phone radio: the screens choose their TV layouts from that.
+     */
+    public static void television() {
+        TelephonyManager phone = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
+        Shadows.shadowOf(phone).setPhoneType(TelephonyManager.PHONE_TYPE_NONE);
+        UiModeManager mode = RuntimeEnvironment.getApplication().getSystemService(UiModeManager.class);
+        Shadows.shadowOf(mode).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+    }
+
     public static int current(LiveActivity live) {
         return live.currentChannel.getId();
+    }
+
+    /**
+     * The address the player was given for a replay, or null while live plays.
+     */
+    public static String replay(LiveActivity live) {
+        return live.isReplay ? live.videoView.getVideoUrl() : null;
     }
 
     public static BaseDialog channelDialog(LiveActivity live) {

@@ -840,7 +840,7 @@ public class ChannelHorizonDialog extends BaseDialog implements LiveContact.ILiv
         int position = 0;
         for (; position < list.size(); position++) {
             ReviewInfoVm vm = list.get(position);
-            if (TextUtils.isEmpty(vm.getModel().getBeginTime())) {
+            if (vm.getModel() == null || TextUtils.isEmpty(vm.getModel().getBeginTime())) {
                 continue;
             }
             long beginTime = TimeUtils.string2Date(vm.getModel().getBeginTime()).getTime();

@@ -1,0 +1,66 @@
+package com.zenvaria.fairy.ui.back;
+
+import static com.zenvaria.fairy.ui.live.LiveTestSupport.await;
+import static com.zenvaria.fairy.ui.live.LiveTestSupport.television;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.zenvaria.dal.entity.MovieTypeInfoEntity;
+import com.zenvaria.fairy.ui.back.adapter.ReviewInfoVm;
+import com.zenvaria.fairy.ui.live.ShadowPagLoadingView;
+import com.zenvaria.fairy.ui.live.ShadowToastUtils;
+import com.zenvaria.stub.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+/**
+ * Replay, started as the home screen's replay entry starts it (no extras): the categories, a
+ * category's days, and a past programme played with its first heartbeat.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = {ShadowPagLoadingView.class, ShadowToastUtils.class})
+public class BackActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.close();
+    }
+
+    @Test
+    public void playsPastProgramme() throws Exception {
+        television();
+        BackActivity back = Robolectric.buildActivity(BackActivity.class).setup().get();
+        await(() -> back.backMenuSeizeAdapter.getList() != null && !back.backMenuSeizeAdapter.getList().isEmpty());
+        MovieTypeInfoEntity sports = null;
+        for (MovieTypeInfoEntity type : back.backMenuSeizeAdapter.getList()) {
+            if (type.getId() == 2) {
+                sports = type;
+            }
+        }
+        assertNotNull(sports);
+        back.onTypeItemSelect(sports);
+        await(() -> back.listList != null);
+        // Seven days from today backwards; the stand-in's programme was yesterday.
+        assertEquals(7, back.listList.size());
+        ReviewInfoVm programme = back.listList.get(1).get(0);
+        assertTrue(String.valueOf(back.listList), programme.getTitle().endsWith("Match of the Day"));
+        back.onBackItemClick(programme, 0);
+        assertTrue(back.sourceUrl.endsWith("/media/sports.mp4"));
+        await(() -> back.heartType == 0);
+    }
+}

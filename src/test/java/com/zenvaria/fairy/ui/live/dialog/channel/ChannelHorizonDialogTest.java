@@ -1,0 +1,109 @@
+package com.zenvaria.fairy.ui.live.dialog.channel;
+
+import static com.zenvaria.fairy.ui.live.LiveTestSupport.await;
+import static com.zenvaria.fairy.ui.live.LiveTestSupport.channelDialog;
+import static com.zenvaria.fairy.ui.live.LiveTestSupport.current;
+import static com.zenvaria.fairy.ui.live.LiveTestSupport.replay;
+import static com.zenvaria.fairy.ui.live.LiveTestSupport.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.zenvaria.bll.interactor.contract.MainInteractor;
+import com.zenvaria.dal.entity.ChannelEntity;
+import com.zenvaria.dal.entity.ColumnsEntity;
+import com.zenvaria.fairy.R;
+import com.zenvaria.fairy.application.FairyApplication;
+import com.zenvaria.fairy.ui.back.adapter.ReviewInfoVm;
+import com.zenvaria.fairy.ui.live.LiveActivity;
+import com.zenvaria.fairy.ui.live.ShadowPagLoadingView;
+import com.zenvaria.fairy.ui.live.ShadowToastUtils;
+import com.zenvaria.stub.BackendServer;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+/**
+ * The live screen's channel list on TV: columns and their channels, a channel picked, favourites
+ * added and removed, a channel's programme days, and a past programme played in place.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = {ShadowPagLoadingView.class, ShadowToastUtils.class})
+public class ChannelHorizonDialogTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.close();
+    }
+
+    @Test
+    public void listsColumnsAndSwitchesChannel() throws Exception {
+        LiveActivity live = start();
+        ChannelHorizonDialog dialog = (ChannelHorizonDialog) channelDialog(live);
+        assertTrue(dialog.isShowing());
+        assertEquals(5, dialog.columnsSeizeAdapter.getList().size());
+        ColumnsEntity sports = dialog.columnsSeizeAdapter.getList().get(3);
+        dialog.onColumnsItemClick(sports);
+        await(() -> dialog.channelSeizeAdapter.getList() == sports.getTreeList());
+        dialog.onChannelItemClick(dialog.channelSeizeAdapter.getItem(1), 1);
+        assertEquals(104, current(live));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void addsAndRemovesFavourite() throws Exception {
+        LiveActivity live = start();
+        ChannelHorizonDialog dialog = (ChannelHorizonDialog) channelDialog(live);
+        ChannelEntity cinema = dialog.columnsSeizeAdapter.getList().get(0).getTreeList().get(4);
+        dialog.onLongClick(cinema);
+        await(() -> favourites().contains(105));
+        dialog.onColumnsItemClick(dialog.columnsSeizeAdapter.getList().get(1));
+        await(() -> dialog.channelSeizeAdapter.getList() != null && !dialog.channelSeizeAdapter.getList().isEmpty());
+        assertEquals(105, dialog.channelSeizeAdapter.getItem(0).getId());
+        dialog.onLongClick(dialog.channelSeizeAdapter.getItem(0));
+        await(() -> dialog.channelSeizeAdapter.getList().isEmpty());
+        assertFalse(favourites().contains(105));
+    }
+
+    @Test
+    public void showsDayAndPlaysPastProgramme() throws Exception {
+        LiveActivity live = start();
+        ChannelHorizonDialog dialog = (ChannelHorizonDialog) channelDialog(live);
+        ChannelEntity news = dialog.columnsSeizeAdapter.getList().get(2).getTreeList().get(0);
+        dialog.onChannelTvShow(true, news);
+        await(() -> dialog.listList != null);
+        assertEquals(View.VISIBLE, dialog.preview_view.getVisibility());
+        dialog.onClick(dialog.findViewById(R.id.tv2));
+        List<ReviewInfoVm> yesterday = dialog.backItemAdapter.getList();
+        assertTrue(yesterday.get(0).getTitle().endsWith("Evening News"));
+        dialog.backItemAdapter.getOnBacItemSeizeAdapterListener().onBackItemClick(yesterday.get(0), 0);
+        assertTrue(replay(live).endsWith("/media/news.mp4"));
+    }
+
+    private static List<Integer> favourites() {
+        MainInteractor main = FairyApplication.instance.userComponent.providerPreviewVideoInteractor();
+        List<Integer> ids = new java.util.ArrayList<>();
+        for (ChannelEntity channel : main.requestFavoriteList(1).timeout(20, TimeUnit.SECONDS).blockingFirst()
+                .getData().getList()) {
+            ids.add(channel.getId());
+        }
+        return ids;
+    }
+}
