@@ -9,6 +9,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.zenvaria.bll.interactor.contract.MainInteractor;
@@ -17,6 +19,7 @@ import com.zenvaria.dal.entity.ColumnsEntity;
 import com.zenvaria.fairy.R;
 import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.ui.back.adapter.ReviewInfoVm;
+import com.zenvaria.fairy.ui.dialog.NumberBoardDialog;
 import com.zenvaria.fairy.ui.live.LiveActivity;
 import com.zenvaria.fairy.ui.live.ShadowPagLoadingView;
 import com.zenvaria.fairy.ui.live.ShadowToastUtils;
@@ -29,7 +32,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
@@ -95,6 +100,32 @@ public class ChannelHorizonDialogTest {
         assertTrue(yesterday.get(0).getTitle().endsWith("Evening News"));
         dialog.backItemAdapter.getOnBacItemSeizeAdapterListener().onBackItemClick(yesterday.get(0), 0);
         assertTrue(replay(live).endsWith("/media/news.mp4"));
+    }
+
+    /**
+     * A column behind a password shows no channels until its number is typed on the number board.
+     */
+    @Test
+    public void lockedColumnOpensNumberBoard() throws Exception {
+        LiveActivity live = start();
+        ChannelHorizonDialog dialog = (ChannelHorizonDialog) channelDialog(live);
+        ColumnsEntity movies = dialog.columnsSeizeAdapter.getList().get(4);
+        movies.setPwd(1);
+        movies.setPassword("1234");
+        dialog.onColumnsItemClick(movies);
+        assertTrue(dialog.channelSeizeAdapter.getList().isEmpty());
+        Intent board = Shadows.shadowOf(live).getNextStartedActivity();
+        assertEquals(NumberBoardDialog.class.getName(), board.getComponent().getClassName());
+        NumberBoardDialog keys = Robolectric.buildActivity(NumberBoardDialog.class, board).setup().get();
+        for (int id : new int[]{R.id.dialog_keyboard_num1, R.id.dialog_keyboard_num2, R.id.dialog_keyboard_num3,
+                R.id.dialog_keyboard_num4, R.id.dialog_sure_ftv}) {
+            keys.findViewById(id).performClick();
+            // ButterKnife takes one click per frame.
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(keys.isFinishing());
+        await(() -> dialog.channelSeizeAdapter.getList() == movies.getTreeList());
+        assertTrue(movies.isSelect());
     }
 
     private static List<Integer> favourites() {
