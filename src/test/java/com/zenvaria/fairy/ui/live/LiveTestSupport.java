@@ -59,8 +59,17 @@ public final class LiveTestSupport {
      * its sources.
      */
     public static LiveActivity start() throws Exception {
+        return start(true);
+    }
+
+    /**
+     * Off TV (a device with a phone radio) the screen shows its vertical channel list.
+     */
+    public static LiveActivity start(boolean tv) throws Exception {
         splashContent();
-        television();
+        if (tv) {
+            television();
+        }
         LiveActivity live = Robolectric.buildActivity(LiveActivity.class).setup().get();
         await(() -> live.sourceCount > 0);
         return live;
