@@ -7,10 +7,12 @@ import static com.zenvaria.fairy.ui.live.LiveTestSupport.replay;
 import static com.zenvaria.fairy.ui.live.LiveTestSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.zenvaria.bll.interactor.contract.MainInteractor;
@@ -64,10 +66,12 @@ public class ChannelHorizonDialogTest {
         ChannelHorizonDialog dialog = (ChannelHorizonDialog) channelDialog(live);
         assertTrue(dialog.isShowing());
         assertEquals(5, dialog.columnsSeizeAdapter.getList().size());
+        await(() -> dialog.columsRecyclerView.getChildCount() == 5);
         ColumnsEntity sports = dialog.columnsSeizeAdapter.getList().get(3);
-        dialog.onColumnsItemClick(sports);
-        await(() -> dialog.channelSeizeAdapter.getList() == sports.getTreeList());
-        dialog.onChannelItemClick(dialog.channelSeizeAdapter.getItem(1), 1);
+        dialog.columsRecyclerView.getChildAt(3).performClick();
+        await(() -> dialog.channelSeizeAdapter.getList() == sports.getTreeList()
+                && dialog.channelRecyclerView.getChildCount() == 2);
+        dialog.channelRecyclerView.getChildAt(1).findViewById(R.id.root_layout).performClick();
         assertEquals(104, current(live));
         assertFalse(dialog.isShowing());
     }
@@ -76,13 +80,14 @@ public class ChannelHorizonDialogTest {
     public void addsAndRemovesFavourite() throws Exception {
         LiveActivity live = start();
         ChannelHorizonDialog dialog = (ChannelHorizonDialog) channelDialog(live);
-        ChannelEntity cinema = dialog.columnsSeizeAdapter.getList().get(0).getTreeList().get(4);
-        dialog.onLongClick(cinema);
+        await(() -> dialog.channelRecyclerView.getChildCount() == 6 && dialog.columsRecyclerView.getChildCount() == 5);
+        assertEquals(105, dialog.channelSeizeAdapter.getItem(4).getId());
+        dialog.channelRecyclerView.getChildAt(4).findViewById(R.id.root_layout).performLongClick();
         await(() -> favourites().contains(105));
-        dialog.onColumnsItemClick(dialog.columnsSeizeAdapter.getList().get(1));
-        await(() -> dialog.channelSeizeAdapter.getList() != null && !dialog.channelSeizeAdapter.getList().isEmpty());
+        dialog.columsRecyclerView.getChildAt(1).performClick();
+        await(() -> dialog.channelRecyclerView.getChildCount() == 1);
         assertEquals(105, dialog.channelSeizeAdapter.getItem(0).getId());
-        dialog.onLongClick(dialog.channelSeizeAdapter.getItem(0));
+        dialog.channelRecyclerView.getChildAt(0).findViewById(R.id.root_layout).performLongClick();
         await(() -> dialog.channelSeizeAdapter.getList().isEmpty());
         assertFalse(favourites().contains(105));
     }
@@ -100,6 +105,10 @@ public class ChannelHorizonDialogTest {
         assertTrue(yesterday.get(0).getTitle().endsWith("Evening News"));
         dialog.backItemAdapter.getOnBacItemSeizeAdapterListener().onBackItemClick(yesterday.get(0), 0);
         assertTrue(replay(live).endsWith("/media/news.mp4"));
+        // Back returns to the live channel.
+        assertTrue(live.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertNull(replay(live));
+        assertEquals(101, current(live));
     }
 
     /**
