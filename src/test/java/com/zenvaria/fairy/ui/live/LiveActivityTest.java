@@ -18,6 +18,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,6 +42,11 @@ public class LiveActivityTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         server = BackendServer.startForApp();
+    }
+
+    @After
+    public void closeScreen() {
+        LiveTestSupport.stop();
     }
 
     @AfterClass

@@ -23,12 +23,14 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * What the live tests share: the splash's content chain, which caches the channel tree and the
  * favourites that the live screen reads, and a bounded wait on the main looper.
  */
 public final class LiveTestSupport {
+    private static ActivityController<LiveActivity> controller;
 
     private LiveTestSupport() {
     }
@@ -70,9 +72,20 @@ public final class LiveTestSupport {
         if (tv) {
             television();
         }
-        LiveActivity live = Robolectric.buildActivity(LiveActivity.class).setup().get();
+        controller = Robolectric.buildActivity(LiveActivity.class).setup();
+        LiveActivity live = controller.get();
         await(() -> live.sourceCount > 0);
         return live;
+    }
+
+    /**
+     * Closes the last started screen, so that its heartbeat stops before the next test.
+     */
+    public static void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            controller = null;
+        }
     }
 
     /**

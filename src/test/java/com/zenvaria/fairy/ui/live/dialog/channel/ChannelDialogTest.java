@@ -10,10 +10,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.zenvaria.dal.entity.ColumnsEntity;
 import com.zenvaria.fairy.ui.live.LiveActivity;
+import com.zenvaria.fairy.ui.live.LiveTestSupport;
 import com.zenvaria.fairy.ui.live.ShadowPagLoadingView;
 import com.zenvaria.fairy.ui.live.ShadowToastUtils;
 import com.zenvaria.stub.BackendServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,6 +36,11 @@ public class ChannelDialogTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         server = BackendServer.startForApp();
+    }
+
+    @After
+    public void closeScreen() {
+        LiveTestSupport.stop();
     }
 
     @AfterClass

@@ -23,6 +23,7 @@ import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.ui.back.adapter.ReviewInfoVm;
 import com.zenvaria.fairy.ui.dialog.NumberBoardDialog;
 import com.zenvaria.fairy.ui.live.LiveActivity;
+import com.zenvaria.fairy.ui.live.LiveTestSupport;
 import com.zenvaria.fairy.ui.live.ShadowPagLoadingView;
 import com.zenvaria.fairy.ui.live.ShadowToastUtils;
 import com.zenvaria.stub.BackendServer;
@@ -30,6 +31,7 @@ import com.zenvaria.stub.BackendServer;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,6 +55,11 @@ public class ChannelHorizonDialogTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         server = BackendServer.startForApp();
+    }
+
+    @After
+    public void closeScreen() {
+        LiveTestSupport.stop();
     }
 
     @AfterClass
