@@ -7,11 +7,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 
 import com.zenvaria.dal.entity.ChannelEntity;
 import com.zenvaria.dal.entity.ColumnsEntity;
+import com.zenvaria.dal.entity.ListMovieInfoEntity;
 import com.zenvaria.stub.BackendServer;
 
 import java.util.HashSet;
@@ -24,6 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
@@ -82,6 +85,20 @@ public class LiveActivityTest {
             assertTrue(i == 0 || all.get(i - 1).getSort() <= all.get(i).getSort());
         }
         assertEquals(6, ids.size());
+    }
+
+    /**
+     * The channel asked for by the voice search's live entry starts first; a start without one
+     * resumes the last channel watched.
+     */
+    @Test
+    public void startChannelRules() throws Exception {
+        ListMovieInfoEntity entry = new ListMovieInfoEntity();
+        entry.setId(104);
+        Intent speech = new Intent(RuntimeEnvironment.getApplication(), LiveActivity.class).putExtra("speech_info", entry);
+        assertEquals(104, LiveTestSupport.start(true, speech).currentChannel.getId());
+        LiveTestSupport.stop();
+        assertEquals(104, start().currentChannel.getId());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.zenvaria.fairy.ui.live;
 import static org.junit.Assert.assertTrue;
 
 import android.app.UiModeManager;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
@@ -68,11 +69,15 @@ public final class LiveTestSupport {
      * Off TV (a device with a phone radio) the screen shows its vertical channel list.
      */
     public static LiveActivity start(boolean tv) throws Exception {
+        return start(tv, new Intent(RuntimeEnvironment.getApplication(), LiveActivity.class));
+    }
+
+    public static LiveActivity start(boolean tv, Intent intent) throws Exception {
         splashContent();
         if (tv) {
             television();
         }
-        controller = Robolectric.buildActivity(LiveActivity.class).setup();
+        controller = Robolectric.buildActivity(LiveActivity.class, intent).setup();
         LiveActivity live = controller.get();
         await(() -> live.sourceCount > 0);
         return live;
