@@ -1,0 +1,40 @@
+package com.zenvaria.fairy;
+
+import android.os.Looper;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Shadows;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * What the screen tests share: a bounded wait that runs the main looper while the stand-in backend
+ * answers on its own threads, and a look at a screen's private state.
+ */
+public final class ScreenWait {
+
+    private ScreenWait() {
+    }
+
+    public static void until(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, Class<?> type, String name) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return (T) field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

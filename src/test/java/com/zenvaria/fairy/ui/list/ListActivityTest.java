@@ -1,0 +1,95 @@
+package com.zenvaria.fairy.ui.list;
+
+import android.content.Intent;
+
+import com.zenvaria.dal.entity.ListMovieInfoEntity;
+import com.zenvaria.fairy.ScreenWait;
+import com.zenvaria.fairy.ui.detail.DetailActivity;
+import com.zenvaria.fairy.ui.second.SecondActivity;
+import com.zenvaria.stub.BackendServer;
+import com.zenvaria.support.leanback.decoration.DecorationDecoder;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/**
+ * The list screens against the stand-in backend: a category's titles page in, the filter narrows
+ * them, a typed keyword finds titles (an empty one finds all), and a chosen title opens its detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ListActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.close();
+    }
+
+    /** The key the callers put the category id under, read through the screen's own table. */
+    private static String idKey() {
+        short[] table = ScreenWait.field(null, ListActivity.class, "STRING_DATA");
+        return DecorationDecoder.decode(table, 0, 2, 791);
+    }
+
+    private static ListActivity start(int id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ListActivity.class).putExtra(idKey(), id);
+        return Robolectric.buildActivity(ListActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void typeListPagesThroughTitlesAndOpensDetail() throws Exception {
+        ListActivity list = start(2000);
+        ScreenWait.until("the first page arrives", () -> list.movieSeizeAdapter != null);
+        assertEquals(2, list.data.size());
+        assertFalse("two titles are the whole category", list.hasMore);
+        assertEquals("the next page to ask for", 2, list.page);
+
+        list.onMovieItemClick(list.data.get(0));
+        Intent detail = Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(list.data.get(0).getId(), detail.getExtras().getInt(detail.getExtras().keySet().iterator().next()));
+    }
+
+    @Test
+    public void filterNarrowsAndKeywordsFindTitles() throws Exception {
+        ListActivity list = start(1314);
+        ScreenWait.until("the search page's entries", () -> list.movieTypeSeizeAdapter != null);
+        list.onTypeID(0, 2000, "");
+        list.findTv.performClick();
+        ScreenWait.until("the channel's titles", () -> list.data.size() == 2);
+        list.onTypeID(3, 2024, "");
+        list.findTv.performClick();
+        ScreenWait.until("the year narrows them", () -> list.data.size() == 1);
+
+        list.onKeyboardFind("port");
+        ScreenWait.until("the typed keyword's title", () -> list.data.size() == 1 && list.data.get(0).getId() == 503);
+        list.onKeyboardFind("");
+        ScreenWait.until("an empty keyword finds every title", () -> list.data.size() == 8);
+    }
+
+    @Test
+    public void secondScreenListsTheCategory() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecondActivity.class).putExtra(idKey(), 2000);
+        SecondActivity second = Robolectric.buildActivity(SecondActivity.class, intent).setup().get();
+        List<ListMovieInfoEntity> data = ScreenWait.field(second, SecondActivity.class, "data");
+        ScreenWait.until("the category's titles", () -> data.size() == 2);
+    }
+}
