@@ -3,6 +3,8 @@ package com.zenvaria.fairy.ui.list;
 import android.content.Intent;
 
 import com.zenvaria.dal.entity.ListMovieInfoEntity;
+import com.zenvaria.dal.entity.MovieTypeInfoEntity;
+import com.zenvaria.fairy.R;
 import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.fairy.ui.detail.DetailActivity;
 import com.zenvaria.fairy.ui.second.SecondActivity;
@@ -79,7 +81,18 @@ public class ListActivityTest {
         list.findTv.performClick();
         ScreenWait.until("the year narrows them", () -> list.data.size() == 1);
 
-        list.onKeyboardFind("port");
+        // The search entry opens the keyboard; its keys type the keyword and find sends it.
+        for (MovieTypeInfoEntity entry : list.movieTypeSeizeAdapter.getList()) {
+            if (list.keyBoardDialog == null) {
+                list.onTypeItemClick(entry);
+            }
+        }
+        for (int key : new int[]{R.id.dialog_keyboard_numP, R.id.dialog_keyboard_numO, R.id.dialog_keyboard_numR,
+                R.id.dialog_keyboard_numT, R.id.dialog_keyboard_find_tv}) {
+            list.keyBoardDialog.findViewById(key).performClick();
+            // ButterKnife takes one click per frame.
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         ScreenWait.until("the typed keyword's title", () -> list.data.size() == 1 && list.data.get(0).getId() == 503);
         list.onKeyboardFind("");
         ScreenWait.until("an empty keyword finds every title", () -> list.data.size() == 8);
