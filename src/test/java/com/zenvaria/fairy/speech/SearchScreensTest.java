@@ -1,15 +1,27 @@
 package com.zenvaria.fairy.speech;
 
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.speech.SpeechRecognizer;
+import android.view.KeyEvent;
 import android.database.Cursor;
 import android.net.Uri;
 
 import com.zenvaria.dal.entity.ListMovieInfoEntity;
 import com.zenvaria.fairy.ScreenWait;
+import com.zenvaria.fairy.newui.bean.ToSearchEvent;
+import com.zenvaria.fairy.ui.list.ListActivity;
 import com.zenvaria.fairy.ui.splash.SplashActivity;
 import com.zenvaria.stub.BackendServer;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -57,6 +71,27 @@ public class SearchScreensTest {
     }
 
     @Test
+    public void assistKeyListensAndSendsTheRecognisedQuery() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        Sent subscriber = new Sent();
+        List<ToSearchEvent> sent = subscriber.events;
+        EventBus.getDefault().register(subscriber);
+        ListActivity host = Robolectric.buildActivity(ListActivity.class).setup().get();
+        host.onKeyDown(KeyEvent.KEYCODE_ASSIST, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ASSIST));
+        ShadowLooper.idleMainLooper();
+        // The stand-in recogniser hears a title's word.
+        Bundle heard = new Bundle();
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("port")));
+        Shadows.shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
+        ScreenWait.until("the query is sent on", () -> sent.size() == 1);
+        EventBus.getDefault().unregister(subscriber);
+        assertEquals("port", sent.get(0).getmSearchQuery());
+        assertTrue(host.isFinishing());
+    }
+
+    @Test
     public void providerAnswersSuggestions() {
         Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(
                 Uri.parse("content://com.zenvaria.fairy.search/search/search_suggest_query/loopback"), null, null, null, null);
@@ -74,5 +109,15 @@ public class SearchScreensTest {
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(503, next.getIntExtra("search_id", 0));
         assertTrue(searchable.isFinishing());
+    }
+
+    /** What the home screen would receive. */
+    public static final class Sent {
+        final List<ToSearchEvent> events = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(ToSearchEvent event) {
+            events.add(event);
+        }
     }
 }
