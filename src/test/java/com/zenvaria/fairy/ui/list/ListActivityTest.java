@@ -2,15 +2,21 @@ package com.zenvaria.fairy.ui.list;
 
 import android.content.Intent;
 
+import com.zenvaria.dal.entity.FilterRowEntity;
 import com.zenvaria.dal.entity.ListMovieInfoEntity;
 import com.zenvaria.dal.entity.MovieTypeInfoEntity;
 import com.zenvaria.fairy.R;
 import com.zenvaria.fairy.ScreenWait;
+import com.zenvaria.fairy.application.FairyApplication;
+import com.zenvaria.fairy.ui.splash.SplashPresenter;
+import com.zenvaria.fairy.ui.splash.SplashPresenter_MembersInjector;
+import com.zenvaria.support.mvp.viewer.Viewer;
 import com.zenvaria.fairy.ui.detail.DetailActivity;
 import com.zenvaria.fairy.ui.second.SecondActivity;
 import com.zenvaria.stub.BackendServer;
 import com.zenvaria.support.leanback.decoration.DecorationDecoder;
 
+import java.lang.reflect.Proxy;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -70,10 +76,33 @@ public class ListActivityTest {
         assertEquals(list.data.get(0).getId(), detail.getExtras().getInt(detail.getExtras().keySet().iterator().next()));
     }
 
+    /** The splash's content chain, as the app runs it before any list: it stores the channels and filters. */
+    private static void storeContent() throws Exception {
+        boolean[] done = {false};
+        Class<?> viewerType = Class.forName("com.zenvaria.fairy.ui.splash.SplashContact$ISplashViewer");
+        Viewer viewer = (Viewer) Proxy.newProxyInstance(viewerType.getClassLoader(), new Class<?>[]{viewerType},
+                (proxy, method, args) -> {
+                    done[0] |= method.getName().equals("requestInitSuccess");
+                    return null;
+                });
+        SplashPresenter splash = new SplashPresenter(viewer);
+        SplashPresenter_MembersInjector.injectMainInteractor(splash,
+                () -> FairyApplication.instance.userComponent.providerPreviewVideoInteractor());
+        splash.requestMainTypeInfo(0);
+        ScreenWait.until("the splash stores the content", () -> done[0]);
+    }
+
     @Test
     public void filterNarrowsAndKeywordsFindTitles() throws Exception {
+        storeContent();
         ListActivity list = start(1314);
         ScreenWait.until("the search page's entries", () -> list.movieTypeSeizeAdapter != null);
+        // Channel, type, area and year rows, each led by "all".
+        ScreenWait.until("the filter rows", () -> list.filterRowSeizeAdapter != null);
+        List<FilterRowEntity> rows = list.filterRowSeizeAdapter.getList();
+        assertEquals(4, rows.size());
+        assertEquals(-2, rows.get(0).getList().get(0).getId());
+        assertEquals(5, rows.get(0).getList().size());
         list.onTypeID(0, 2000, "");
         list.findTv.performClick();
         ScreenWait.until("the channel's titles", () -> list.data.size() == 2);
