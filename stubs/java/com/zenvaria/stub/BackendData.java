@@ -468,6 +468,7 @@ final class BackendData {
             JsonObject video = names(channel, new JsonObject());
             video.addProperty("id", id(channel));
             video.addProperty("sort", ++sort);
+            video.addProperty("logoUrl", mediaUrl(id(channel) + ".png"));
             video.addProperty("sourceUrl", mediaUrl(channel.get("media").getAsString()));
             video.addProperty("channelId", columnOf(id(channel)));
             out.add(video);

@@ -1,0 +1,250 @@
+package com.zenvaria.fairy.ui.homechannel;
+
+import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.support.media.tv.TvContractCompat;
+
+import com.zenvaria.dal.entity.RecommendVideo;
+import com.zenvaria.fairy.application.FairyApplication;
+import com.zenvaria.fairy.ui.homechannel.recommend.AppLinkActivity;
+import com.zenvaria.fairy.ui.homechannel.recommend.SyncChannelJobService;
+import com.zenvaria.fairy.ui.homechannel.recommend.SyncProgramsJobService;
+import com.zenvaria.fairy.ui.main.MainContact;
+import com.zenvaria.fairy.ui.main.MainPresenter;
+import com.zenvaria.fairy.ui.main.MainPresenter_MembersInjector;
+import com.zenvaria.fairy.ui.splash.SplashActivity;
+import com.zenvaria.stub.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The TV launcher's home-screen channels: the launcher's INITIALIZE_PROGRAMS broadcast schedules
+ * the channel job, which publishes one channel per subscription and schedules a programme job per
+ * channel, which publishes the programmes; the launcher then opens the links those rows carry.
+ * The TV provider is a small in-memory provider under TvContract's authority.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeChannelsTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.close();
+    }
+
+    @Test
+    public void launcherBroadcastPublishesChannelsAndProgrammesWhoseLinksOpenTheApp() throws Exception {
+        TvProvider tv = Robolectric.setupContentProvider(TvProvider.class, TvContractCompat.AUTHORITY);
+        cacheRecommendations();
+
+        initializePrograms();
+        Map<Long, ContentValues> channels = new TreeMap<>(tv.table(TvContractCompat.Channels.CONTENT_URI));
+        Map<Long, ContentValues> programmes = new TreeMap<>(tv.table(TvContractCompat.PreviewPrograms.CONTENT_URI));
+        assertEquals(3, channels.size());
+        assertTrue(programmes.size() >= 3);
+        for (ContentValues programme : programmes.values()) {
+            assertTrue(channels.containsKey(programme.getAsLong(TvContractCompat.PreviewPrograms.COLUMN_CHANNEL_ID)));
+        }
+
+        // A programme's link opens the app on that programme's video.
+        ContentValues programme = programmes.values().iterator().next();
+        Intent started = openLink(programme.getAsString(TvContractCompat.PreviewPrograms.COLUMN_INTENT_URI));
+        assertEquals(SplashActivity.class.getName(), started.getComponent().getClassName());
+        RecommendVideo video = null;
+        for (String key : started.getExtras().keySet()) {
+            if (started.getExtras().get(key) instanceof RecommendVideo) {
+                video = (RecommendVideo) started.getExtras().get(key);
+            }
+        }
+        assertEquals(programme.getAsString(TvContractCompat.PreviewPrograms.COLUMN_TITLE), video.getTitle());
+        // A channel's link opens the app.
+        started = openLink(channels.values().iterator().next().getAsString(TvContractCompat.Channels.COLUMN_APP_LINK_INTENT_URI));
+        assertEquals(SplashActivity.class.getName(), started.getComponent().getClassName());
+
+        // The launcher asks again: the channels are kept and their programmes replaced, not added.
+        initializePrograms();
+        assertEquals(channels.keySet(), tv.table(TvContractCompat.Channels.CONTENT_URI).keySet());
+        assertEquals(programmes.size(), tv.table(TvContractCompat.PreviewPrograms.CONTENT_URI).size());
+        assertNotEquals(programmes.keySet(), tv.table(TvContractCompat.PreviewPrograms.CONTENT_URI).keySet());
+    }
+
+    /**
+     * A link without a path only closes the screen; one with an unknown action is refused.
+     */
+    @Test
+    public void linksThatNameNoScreen() {
+        AppLinkActivity activity = Robolectric.buildActivity(AppLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("zenvaria://com.zenvaria.fairy"))).create().get();
+        assertTrue(activity.isFinishing());
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        assertThrows(IllegalArgumentException.class, () -> Robolectric.buildActivity(AppLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("zenvaria://com.zenvaria.fairy/unknown/1"))).create());
+    }
+
+    /**
+     * The launcher's broadcast, then the jobs it schedules, run as the job scheduler runs them.
+     */
+    private static void initializePrograms() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("android.media.tv.action.INITIALIZE_PROGRAMS"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        JobScheduler scheduler = app.getSystemService(JobScheduler.class);
+        JobInfo channelJob = scheduler.getPendingJob(1);
+        assertEquals(SyncChannelJobService.class.getName(), channelJob.getService().getClassName());
+        run(Robolectric.setupService(SyncChannelJobService.class), channelJob);
+        for (JobInfo job : scheduler.getAllPendingJobs()) {
+            if (job.getService().getClassName().equals(SyncProgramsJobService.class.getName())) {
+                run(Robolectric.setupService(SyncProgramsJobService.class), job);
+            }
+        }
+    }
+
+    /**
+     * The home screen's request for the recommendations, which caches them where the channel job
+     * reads them.
+     */
+    private static void cacheRecommendations() throws Exception {
+        List<String> calls = new ArrayList<>();
+        MainContact.IMainViewer viewer = (MainContact.IMainViewer) Proxy.newProxyInstance(
+                MainContact.IMainViewer.class.getClassLoader(), new Class<?>[]{MainContact.IMainViewer.class},
+                (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return null;
+                });
+        MainPresenter presenter = new MainPresenter(viewer);
+        MainPresenter_MembersInjector.injectMainInteractor(presenter,
+                () -> FairyApplication.instance.userComponent.providerPreviewVideoInteractor());
+        presenter.requestGetRecommendedList();
+        await(() -> calls.contains("onRequestGetRecommendedList"));
+    }
+
+    private static void run(JobService service, JobInfo job) throws Exception {
+        JobParameters params = new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0,
+                false, false, false, null, null, null);
+        assertTrue(service.onStartJob(params));
+        await(() -> Shadows.shadowOf(service).getIsJobFinished());
+    }
+
+    private static Intent openLink(String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        assertEquals(AppLinkActivity.class.getName(), target.activityInfo.name);
+        AppLinkActivity activity = Robolectric.buildActivity(AppLinkActivity.class, intent).create().get();
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /**
+     * The TV provider's channel and preview-program tables, in memory: rows by id, a row Uri per
+     * id, and a preview-program Uri with a channel parameter for a channel's programmes.
+     */
+    public static class TvProvider extends ContentProvider {
+        private final Map<String, TreeMap<Long, ContentValues>> tables = new HashMap<>();
+        private long nextId = 1;
+
+        synchronized TreeMap<Long, ContentValues> table(Uri uri) {
+            return tables.computeIfAbsent(uri.getPathSegments().get(0), name -> new TreeMap<>());
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            TreeMap<Long, ContentValues> rows = table(uri);
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (Map.Entry<Long, ContentValues> row : rows.entrySet()) {
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    values[i] = "_id".equals(projection[i]) ? row.getKey() : row.getValue().get(projection[i]);
+                }
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        @Override
+        public synchronized Uri insert(Uri uri, ContentValues values) {
+            long id = nextId++;
+            table(uri).put(id, new ContentValues(values));
+            return ContentUris.withAppendedId(uri, id);
+        }
+
+        @Override
+        public synchronized int delete(Uri uri, String selection, String[] args) {
+            TreeMap<Long, ContentValues> rows = table(uri);
+            int before = rows.size();
+            String channel = uri.getQueryParameter("channel");
+            if (uri.getPathSegments().size() > 1) {
+                rows.remove(ContentUris.parseId(uri));
+            } else if (channel != null) {
+                rows.values().removeIf(row -> channel.equals(row.getAsString("channel_id")));
+            }
+            return before - rows.size();
+        }
+
+        @Override
+        public synchronized int update(Uri uri, ContentValues values, String selection, String[] args) {
+            ContentValues row = table(uri).get(ContentUris.parseId(uri));
+            if (row == null) {
+                return 0;
+            }
+            row.putAll(values);
+            return 1;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+    }
+}
