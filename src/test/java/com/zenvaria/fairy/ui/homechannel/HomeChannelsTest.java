@@ -1,5 +1,6 @@
 package com.zenvaria.fairy.ui.homechannel;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
@@ -17,6 +18,8 @@ import android.os.Looper;
 import android.os.Parcelable;
 import android.support.media.tv.TvContractCompat;
 
+import com.google.gson.Gson;
+import com.zenvaria.dal.entity.ChannelContents;
 import com.zenvaria.dal.entity.RecommendVideo;
 import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.ui.homechannel.recommend.AppLinkActivity;
@@ -36,13 +39,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.function.BooleanSupplier;
 
@@ -106,6 +114,43 @@ public class HomeChannelsTest {
         assertEquals(channels.keySet(), tv.table(TvContractCompat.Channels.CONTENT_URI).keySet());
         assertEquals(programmes.size(), tv.table(TvContractCompat.PreviewPrograms.CONTENT_URI).size());
         assertNotEquals(programmes.keySet(), tv.table(TvContractCompat.PreviewPrograms.CONTENT_URI).keySet());
+    }
+
+    /**
+     * A screen publishes its own channel with its videos as programmes, is asked to let the user
+     * show it, and removes it again.
+     */
+    @Test
+    public void screenPublishesAndRemovesItsChannel() throws Exception {
+        TvProvider tv = Robolectric.setupContentProvider(TvProvider.class, TvContractCompat.AUTHORITY);
+        List<RecommendVideo> videos = new ArrayList<>();
+        for (int sort = 1; sort <= 2; sort++) {
+            String name = "video " + sort;
+            videos.add(new Gson().fromJson("{sort:" + sort + ",cnName:'" + name + "',twName:'" + name + "',enName:'"
+                    + name + "',logoUrl:'http://localhost/" + sort + ".png'}", RecommendVideo.class));
+        }
+        ChannelContents contents = new ChannelContents("home", "Home", "The home channel", videos);
+        ChannelContentHelper.initializePlaylists(Collections.singletonList(contents));
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+
+        new ChannelContentHelper.CreateChannelInMainScreen(screen).execute(contents);
+        await(() -> Shadows.shadowOf(screen).peekNextStartedActivityForResult() != null);
+        ContentValues channel = tv.table(TvContractCompat.Channels.CONTENT_URI).get(contents.getId());
+        assertEquals("home", channel.getAsString(TvContractCompat.Channels.COLUMN_INTERNAL_PROVIDER_ID));
+        assertEquals("Home", channel.getAsString(TvContractCompat.Channels.COLUMN_DISPLAY_NAME));
+        List<String> titles = new ArrayList<>();
+        for (ContentValues programme : tv.table(TvContractCompat.PreviewPrograms.CONTENT_URI).values()) {
+            assertEquals(contents.getId(), (long) programme.getAsLong(TvContractCompat.PreviewPrograms.COLUMN_CHANNEL_ID));
+            titles.add(programme.getAsString(TvContractCompat.PreviewPrograms.COLUMN_TITLE));
+        }
+        assertEquals(Arrays.asList("video 1", "video 2"), titles);
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(1, request.requestCode);
+        assertTrue(request.intent.getExtras().keySet().stream()
+                .anyMatch(key -> Long.valueOf(contents.getId()).equals(request.intent.getExtras().get(key))));
+
+        new ChannelContentHelper.RemoveChannelInMainScreen(screen).execute(contents);
+        await(() -> tv.table(TvContractCompat.Channels.CONTENT_URI).isEmpty());
     }
 
     /**
@@ -201,6 +246,11 @@ public class HomeChannelsTest {
         @Override
         public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             TreeMap<Long, ContentValues> rows = table(uri);
+            if (projection == null) {
+                Set<String> columns = new LinkedHashSet<>(Collections.singleton("_id"));
+                rows.values().forEach(row -> columns.addAll(row.keySet()));
+                projection = columns.toArray(new String[0]);
+            }
             MatrixCursor cursor = new MatrixCursor(projection);
             for (Map.Entry<Long, ContentValues> row : rows.entrySet()) {
                 Object[] values = new Object[projection.length];
