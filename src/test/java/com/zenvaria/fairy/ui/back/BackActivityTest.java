@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import com.zenvaria.dal.entity.MovieTypeInfoEntity;
 import com.zenvaria.fairy.ui.back.adapter.ReviewInfoVm;
 import com.zenvaria.fairy.ui.live.ShadowPagLoadingView;
-import com.zenvaria.fairy.ui.live.ShadowToastUtils;
 import com.zenvaria.stub.BackendServer;
 
 import org.junit.AfterClass;
@@ -27,7 +26,7 @@ import org.robolectric.annotation.LooperMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = {ShadowPagLoadingView.class, ShadowToastUtils.class})
+@Config(shadows = ShadowPagLoadingView.class)
 public class BackActivityTest {
     private static BackendServer server;
 

@@ -4,7 +4,6 @@ import static com.zenvaria.fairy.ui.live.LiveTestSupport.await;
 import static com.zenvaria.fairy.ui.live.LiveTestSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The live screen started as the home screen's live entry starts it (no extras), after the splash
@@ -38,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = {ShadowPagLoadingView.class, ShadowToastUtils.class})
+@Config(shadows = ShadowPagLoadingView.class)
 public class LiveActivityTest {
     private static BackendServer server;
 
@@ -124,7 +122,7 @@ public class LiveActivityTest {
     }
 
     /**
-     * A number no channel carries leaves the channel and says so; OK looks the number up at once;
+     * A number no channel carries leaves the channel; OK looks the number up at once;
      * a fifth digit starts a new number.
      */
     @Test
@@ -133,7 +131,7 @@ public class LiveActivityTest {
         key(live, KeyEvent.KEYCODE_9);
         key(live, KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(101, live.currentChannel.getId());
-        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, live.numTV.getVisibility());
         assertFalse(live.channelDialog.isShowing());
         for (int digit : new int[]{1, 2, 3, 4, 3}) {
             key(live, KeyEvent.KEYCODE_0 + digit);

@@ -1,7 +1,5 @@
 package com.zenvaria.fairy.ui.live;
 
-import static org.junit.Assert.assertTrue;
-
 import android.app.UiModeManager;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -9,6 +7,7 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 
+import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.ui.base.BaseDialog;
 import com.zenvaria.fairy.ui.splash.SplashContact;
@@ -17,7 +16,6 @@ import com.zenvaria.fairy.ui.splash.SplashPresenter_MembersInjector;
 import com.zenvaria.support.mvp.viewer.Viewer;
 
 import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
@@ -121,10 +119,6 @@ public final class LiveTestSupport {
     }
 
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        assertTrue("reached in time", condition.getAsBoolean());
+        ScreenWait.until("reached in time", condition);
     }
 }

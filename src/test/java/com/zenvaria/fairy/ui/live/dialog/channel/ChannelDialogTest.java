@@ -12,7 +12,6 @@ import com.zenvaria.dal.entity.ColumnsEntity;
 import com.zenvaria.fairy.ui.live.LiveActivity;
 import com.zenvaria.fairy.ui.live.LiveTestSupport;
 import com.zenvaria.fairy.ui.live.ShadowPagLoadingView;
-import com.zenvaria.fairy.ui.live.ShadowToastUtils;
 import com.zenvaria.stub.BackendServer;
 
 import org.junit.After;
@@ -29,7 +28,7 @@ import org.robolectric.annotation.LooperMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = {ShadowPagLoadingView.class, ShadowToastUtils.class})
+@Config(shadows = ShadowPagLoadingView.class)
 public class ChannelDialogTest {
     private static BackendServer server;
 

@@ -25,7 +25,6 @@ import com.zenvaria.fairy.ui.dialog.NumberBoardDialog;
 import com.zenvaria.fairy.ui.live.LiveActivity;
 import com.zenvaria.fairy.ui.live.LiveTestSupport;
 import com.zenvaria.fairy.ui.live.ShadowPagLoadingView;
-import com.zenvaria.fairy.ui.live.ShadowToastUtils;
 import com.zenvaria.stub.BackendServer;
 
 import java.util.List;
@@ -48,7 +47,7 @@ import org.robolectric.annotation.LooperMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = {ShadowPagLoadingView.class, ShadowToastUtils.class})
+@Config(shadows = ShadowPagLoadingView.class)
 public class ChannelHorizonDialogTest {
     private static BackendServer server;
 
