@@ -3,10 +3,8 @@ package com.zenvaria.fairy.ui.back;
 import static com.zenvaria.fairy.ui.live.LiveTestSupport.await;
 import static com.zenvaria.fairy.ui.live.LiveTestSupport.television;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.zenvaria.dal.entity.MovieTypeInfoEntity;
 import com.zenvaria.fairy.ui.back.adapter.ReviewInfoVm;
 import com.zenvaria.fairy.ui.live.ShadowPagLoadingView;
 import com.zenvaria.stub.BackendServer;
@@ -45,21 +43,16 @@ public class BackActivityTest {
         television();
         BackActivity back = Robolectric.buildActivity(BackActivity.class).setup().get();
         await(() -> back.backMenuSeizeAdapter.getList() != null && !back.backMenuSeizeAdapter.getList().isEmpty());
-        MovieTypeInfoEntity sports = null;
-        for (MovieTypeInfoEntity type : back.backMenuSeizeAdapter.getList()) {
-            if (type.getId() == 2) {
-                sports = type;
-            }
-        }
-        assertNotNull(sports);
-        back.onTypeItemSelect(sports);
+        // On TV the first category is selected as it takes the focus.
+        assertEquals(1, back.backMenuSeizeAdapter.getList().get(0).getId());
+        back.onTypeItemSelect(back.backMenuSeizeAdapter.getList().get(0));
         await(() -> back.listList != null);
         // Seven days from today backwards; the stand-in's programme was yesterday.
         assertEquals(7, back.listList.size());
         ReviewInfoVm programme = back.listList.get(1).get(0);
-        assertTrue(String.valueOf(back.listList), programme.getTitle().endsWith("Match of the Day"));
+        assertTrue(programme.getTitle().endsWith("Evening News"));
         back.onBackItemClick(programme, 0);
-        assertTrue(back.sourceUrl.endsWith("/media/sports.mp4"));
+        assertTrue(back.sourceUrl.endsWith("/media/news.mp4"));
         await(() -> back.heartType == 0);
     }
 }

@@ -106,9 +106,11 @@ public class ChannelHorizonDialogTest {
         dialog.onChannelTvShow(true, news);
         await(() -> dialog.listList != null);
         assertEquals(View.VISIBLE, dialog.preview_view.getVisibility());
-        dialog.onClick(dialog.findViewById(R.id.tv2));
+        // The second day tab is yesterday.
+        dialog.findViewById(R.id.tv2).performClick();
         List<ReviewInfoVm> yesterday = dialog.backItemAdapter.getList();
         assertTrue(yesterday.get(0).getTitle().endsWith("Evening News"));
+        await(() -> dialog.rightRv.getChildCount() == yesterday.size());
         dialog.backItemAdapter.getOnBacItemSeizeAdapterListener().onBackItemClick(yesterday.get(0), 0);
         assertTrue(replay(live).endsWith("/media/news.mp4"));
         // Back returns to the live channel.
