@@ -1,0 +1,102 @@
+package com.zenvaria.fairy.ui.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.zenvaria.dal.entity.ListMovieInfoEntity;
+import com.zenvaria.dal.entity.VideoSourceEntity;
+import com.zenvaria.fairy.R;
+import com.zenvaria.fairy.ui.list.ListActivity;
+import com.zenvaria.fairy.ui.player.PlayActivity;
+import com.zenvaria.stub.BackendServer;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+
+/**
+ * The detail screen as the list screen opens it: the title's info and sources arrive from the
+ * backend stand-in, and choosing a source starts the player screen with the list and the index.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class DetailPlayTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.close();
+    }
+
+    /** The detail screen started with the extras the list screen puts, once its sources are shown. */
+    public static DetailActivity openDetail(int id) throws InterruptedException {
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, detailIntent(id)).setup().get();
+        await(() -> detail.adapter != null && detail.adapter.getItemCount() > 0);
+        return detail;
+    }
+
+    public static List<VideoSourceEntity> sources(DetailActivity detail) {
+        return detail.videoSourceEntities;
+    }
+
+    /** Chooses a source as the grid does; returns the intent for the player screen. */
+    public static Intent choose(DetailActivity detail, int index) {
+        detail.onItemClick(index, detail.videoSourceEntities.get(index));
+        return Shadows.shadowOf(detail).getNextStartedActivity();
+    }
+
+    /** The resume point, in seconds, that the detail screen read for its last click. */
+    public static long resumeRead(DetailActivity detail) {
+        return detail.lastTime;
+    }
+
+    static Intent detailIntent(int id) {
+        ListActivity list = Robolectric.buildActivity(ListActivity.class).get();
+        ListMovieInfoEntity entity = new ListMovieInfoEntity();
+        entity.setId(id);
+        list.onMovieItemClick(entity);
+        return Shadows.shadowOf(list).getNextStartedActivity();
+    }
+
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue("reached in time", done.getAsBoolean());
+    }
+
+    @Test
+    public void detailShowsInfoAndSourcesThenStartsThePlayer() throws Exception {
+        assertEquals(DetailActivity.class.getName(), detailIntent(503).getComponent().getClassName());
+        DetailActivity detail = openDetail(503);
+        assertEquals(3, detail.adapter.getItemCount());
+        assertEquals("The Port Mystery", detail.movieInfoEntity.getEnName());
+        assertEquals(detail.title, ((TextView) detail.findViewById(R.id.activity_detail_title_tv)).getText().toString());
+
+        detail.findViewById(R.id.activity_detail_play_rl).performClick();
+        Intent play = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertNotNull(play);
+        assertEquals(PlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(0, detail.epIndex);
+    }
+}

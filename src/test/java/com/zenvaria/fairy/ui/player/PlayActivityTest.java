@@ -1,0 +1,97 @@
+package com.zenvaria.fairy.ui.player;
+
+import static com.zenvaria.fairy.ui.detail.DetailPlayTest.await;
+import static com.zenvaria.fairy.ui.detail.DetailPlayTest.choose;
+import static com.zenvaria.fairy.ui.detail.DetailPlayTest.openDetail;
+import static com.zenvaria.fairy.ui.detail.DetailPlayTest.resumeRead;
+import static com.zenvaria.fairy.ui.detail.DetailPlayTest.sources;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+
+import com.zenvaria.dal.entity.VideoSourceEntity;
+import com.zenvaria.fairy.ui.detail.DetailActivity;
+import com.zenvaria.stub.BackendServer;
+import com.zenvaria.xplayer.HqMediaPlayerManager;
+import com.zenvaria.xplayer.constant.HqPlayerType;
+import com.zenvaria.xplayer.options.HqPlayerOption;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * The player screen as the detail screen starts it, on the system player under Robolectric's
+ * MediaPlayer shadow: the start heartbeat prepares the stream, progress reaches the seek bar, the
+ * resume point is stored for the detail screen, and a finished episode moves to the next one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class PlayActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.close();
+    }
+
+    @Test
+    public void playsReportsProgressStoresResumeAndSwitchesEpisode() throws Exception {
+        HqMediaPlayerManager.getInstance().setHqPlayerOption(new HqPlayerOption.HqPlayerConfigBuilder()
+                .setPlayerSequence(HqPlayerType.SYSTEM_PLAYER).build());
+        DetailActivity detail = openDetail(503);
+        List<VideoSourceEntity> episodes = sources(detail);
+        for (VideoSourceEntity episode : episodes) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(episode.getSourceUrl()),
+                    new ShadowMediaPlayer.MediaInfo(6000, 0));
+        }
+        Intent intent = choose(detail, 0);
+        ActivityController<PlayActivity> controller = Robolectric.buildActivity(PlayActivity.class, intent).setup();
+        PlayActivity play = controller.get();
+
+        await(() -> play.videoView.getCurrentPosition() >= 3000);
+        assertEquals(HqPlayerType.SYSTEM_PLAYER, play.videoView.getPlayerType());
+        assertEquals(episodes.get(0).getSourceUrl(), play.videoView.getVideoUrl());
+        assertTrue(seekBar(play.getWindow().getDecorView()).getProgress() > 0);
+
+        // The detail screen reads the stored resume point back on its next click.
+        choose(detail, 0);
+        assertTrue(resumeRead(detail) >= 2);
+
+        await(() -> play.epIndex == 1 && episodes.get(1).getSourceUrl().equals(play.videoView.getVideoUrl()));
+        assertEquals(0L, play.lasttime);
+        controller.pause().stop().destroy();
+    }
+
+    private static SeekBar seekBar(View view) {
+        if (view instanceof SeekBar) {
+            return (SeekBar) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SeekBar found = seekBar(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
