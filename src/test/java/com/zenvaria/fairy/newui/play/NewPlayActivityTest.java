@@ -1,0 +1,80 @@
+package com.zenvaria.fairy.newui.play;
+
+import static com.zenvaria.fairy.ui.detail.DetailPlayTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.zenvaria.dal.entity.ListMovieInfoEntity;
+import com.zenvaria.dal.entity.VideoSourceEntity;
+import com.zenvaria.fairy.application.FairyApplication;
+import com.zenvaria.fairy.newui.NewListActivity;
+import com.zenvaria.stub.BackendServer;
+import com.zenvaria.xplayer.HqMediaPlayerManager;
+import com.zenvaria.xplayer.constant.HqPlayerType;
+import com.zenvaria.xplayer.options.HqPlayerOption;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * The new player screen as the new list screen starts it: it loads the title and its sources,
+ * shows the detail dialog, and plays the episode through the configured player sequence. The
+ * stand-in's media is no stream ExoPlayer can read, so its error hands the same source to the
+ * next player of the sequence, the system player.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = ShadowPagLoadingView.class)
+public class NewPlayActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.close();
+    }
+
+    @Test
+    public void exoPlayerFailsOverToTheSystemPlayer() throws Exception {
+        HqMediaPlayerManager.getInstance().setHqPlayerOption(new HqPlayerOption.HqPlayerConfigBuilder()
+                .setPlayerSequence(HqPlayerType.EXO_PLAYER, HqPlayerType.SYSTEM_PLAYER).build());
+        for (VideoSourceEntity episode : FairyApplication.instance.userComponent.providerPreviewVideoInteractor()
+                .requestSourceListById(1, 503).blockingFirst().getData()) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(episode.getSourceUrl()), new ShadowMediaPlayer.MediaInfo(6000, 0));
+        }
+        NewListActivity list = Robolectric.buildActivity(NewListActivity.class).get();
+        ListMovieInfoEntity entity = new ListMovieInfoEntity();
+        entity.setId(503);
+        list.onMovieItemClick(entity);
+        Intent intent = Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals(NewPlayActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<NewPlayActivity> controller = Robolectric.buildActivity(NewPlayActivity.class, intent).setup();
+        NewPlayActivity play = controller.get();
+
+        await(() -> play.sourceUrl != null);
+        assertEquals(3, play.sourceEntities.size());
+        assertNotNull(play.detailDialog);
+
+        await(() -> play.videoView.getPlayerType() == HqPlayerType.SYSTEM_PLAYER && play.videoView.getCurrentPosition() > 1000);
+        assertEquals(1, HqMediaPlayerManager.getInstance().getCurrentPlayerSequenceIndex());
+        assertEquals(play.sourceEntities.get(0).getSourceUrl(), play.videoView.getVideoUrl());
+        controller.pause().stop().destroy();
+    }
+}
