@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import com.zenvaria.dal.entity.ListMovieInfoEntity;
 import com.zenvaria.dal.entity.VideoSourceEntity;
@@ -13,6 +14,7 @@ import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.newui.NewListActivity;
 import com.zenvaria.stub.BackendServer;
 import com.zenvaria.xplayer.HqMediaPlayerManager;
+import com.zenvaria.xplayer.constant.HqPlayerState;
 import com.zenvaria.xplayer.constant.HqPlayerType;
 import com.zenvaria.xplayer.options.HqPlayerOption;
 
@@ -51,10 +53,9 @@ public class NewPlayActivityTest {
         server.close();
     }
 
-    @Test
-    public void exoPlayerFailsOverToTheSystemPlayer() throws Exception {
+    private static ActivityController<NewPlayActivity> start(HqPlayerType... sequence) {
         HqMediaPlayerManager.getInstance().setHqPlayerOption(new HqPlayerOption.HqPlayerConfigBuilder()
-                .setPlayerSequence(HqPlayerType.EXO_PLAYER, HqPlayerType.SYSTEM_PLAYER).build());
+                .setPlayerSequence(sequence).build());
         for (VideoSourceEntity episode : FairyApplication.instance.userComponent.providerPreviewVideoInteractor()
                 .requestSourceListById(1, 503).blockingFirst().getData()) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(episode.getSourceUrl()), new ShadowMediaPlayer.MediaInfo(6000, 0));
@@ -65,9 +66,13 @@ public class NewPlayActivityTest {
         list.onMovieItemClick(entity);
         Intent intent = Shadows.shadowOf(list).getNextStartedActivity();
         assertEquals(NewPlayActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<NewPlayActivity> controller = Robolectric.buildActivity(NewPlayActivity.class, intent).setup();
-        NewPlayActivity play = controller.get();
+        return Robolectric.buildActivity(NewPlayActivity.class, intent).setup();
+    }
 
+    @Test
+    public void exoPlayerFailsOverToTheSystemPlayer() throws Exception {
+        ActivityController<NewPlayActivity> controller = start(HqPlayerType.EXO_PLAYER, HqPlayerType.SYSTEM_PLAYER);
+        NewPlayActivity play = controller.get();
         await(() -> play.sourceUrl != null);
         assertEquals(3, play.sourceEntities.size());
         assertNotNull(play.detailDialog);
@@ -75,6 +80,27 @@ public class NewPlayActivityTest {
         await(() -> play.videoView.getPlayerType() == HqPlayerType.SYSTEM_PLAYER && play.videoView.getCurrentPosition() > 1000);
         assertEquals(1, HqMediaPlayerManager.getInstance().getCurrentPlayerSequenceIndex());
         assertEquals(play.sourceEntities.get(0).getSourceUrl(), play.videoView.getVideoUrl());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void episodeChosenInTheDetailDialogPlaysAndTheControlsFollow() throws Exception {
+        ActivityController<NewPlayActivity> controller = start(HqPlayerType.SYSTEM_PLAYER);
+        NewPlayActivity play = controller.get();
+        await(() -> play.videoView.getCurrentPosition() > 1000);
+        assertTrue(play.detailDialog.isAdded());
+
+        // The grid's pick, as the dialog's adapter reports it.
+        VideoSourceEntity third = play.sourceEntities.get(2);
+        FullScreenDialogFragment._lambda$initView$0(play.detailDialog, 2, third);
+        await(() -> third.getSourceUrl().equals(play.videoView.getVideoUrl()) && play.videoView.getCurrentPosition() > 1000);
+        assertEquals(2, play.epIndex);
+
+        play.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        assertTrue(play.controlDialog.isShowing());
+        assertEquals(HqPlayerState.PLAYER_STATE_PAUSED, play.videoView.getPlayerState());
+        play.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        assertTrue(play.videoView.getPlayerState() != HqPlayerState.PLAYER_STATE_PAUSED);
         controller.pause().stop().destroy();
     }
 }
