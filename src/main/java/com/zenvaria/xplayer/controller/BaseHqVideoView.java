@@ -94,8 +94,8 @@ public abstract class BaseHqVideoView extends RoundCornerFrameLayout implements 
     protected abstract void changeUiToSeekingShow();
 
     /**
-     * Runs every PROGRESS_INTERVAL_MS while a source is loaded, with the played part of the
-     * duration in percent (0 to 100, 0 while the duration is unknown).
+     * Runs every PROGRESS_INTERVAL_MS while a source with a known duration is loaded, with the
+     * played part of the duration in percent (0 to 100).
      */
     protected abstract void updateControllerUi(int percentage);
 
@@ -119,8 +119,11 @@ public abstract class BaseHqVideoView extends RoundCornerFrameLayout implements 
             return;
         }
         long duration = view.getDuration();
-        int percentage = duration > 0 ? (int) (view.getCurrentPosition() * 100 / duration) : 0;
-        view.updateControllerUi(Math.max(0, Math.min(100, percentage)));
+        // While the duration is unknown (a stream not ready yet) the controllers are not told:
+        // they take duration minus position as the time left, and 0 would read as the end.
+        if (duration > 0) {
+            view.updateControllerUi(Math.max(0, Math.min(100, (int) (view.getCurrentPosition() * 100 / duration))));
+        }
         view.postDelayed(view.progressRunnable, PROGRESS_INTERVAL_MS);
     }
 

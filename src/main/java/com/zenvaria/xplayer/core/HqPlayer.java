@@ -2,6 +2,8 @@ package com.zenvaria.xplayer.core;
 
 import android.content.Context;
 import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,6 +91,7 @@ public class HqPlayer implements IHqPlayer {
     private OnRenderedFirstFrameListener onRenderedFirstFrameListener;
 
     private final EngineListener engineListener = new EngineListener();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /**
      * Must run on a thread with a Looper (the UI thread): the ExoPlayer engine binds its handler
@@ -624,8 +627,15 @@ public class HqPlayer implements IHqPlayer {
                 onPreparedListener.onPrepared(HqPlayer.this);
             }
             onHqPlayerStateChanged(HqPlayerState.PLAYER_STATE_PREPARED);
-            // Both engines start on their own after preparing.
-            onHqPlayerStateChanged(HqPlayerState.PLAYER_STATE_PLAYING_SHOW);
+            // Both engines start on their own once this callback has returned (the system engine
+            // calls start() after it), so playing is reported after that: a pause that the
+            // playing callback asks for then stays in force.
+            final IPlayer engine = player;
+            mainHandler.post(() -> {
+                if (player == engine && hqPlayerState == HqPlayerState.PLAYER_STATE_PREPARED) {
+                    onHqPlayerStateChanged(HqPlayerState.PLAYER_STATE_PLAYING_SHOW);
+                }
+            });
         }
 
         @Override

@@ -8,7 +8,6 @@ import static com.zenvaria.fairy.ui.detail.DetailPlayTest.sources;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -17,6 +16,7 @@ import com.zenvaria.dal.entity.VideoSourceEntity;
 import com.zenvaria.fairy.ui.detail.DetailActivity;
 import com.zenvaria.stub.BackendServer;
 import com.zenvaria.xplayer.HqMediaPlayerManager;
+import com.zenvaria.xplayer.constant.HqPlayerState;
 import com.zenvaria.xplayer.constant.HqPlayerType;
 import com.zenvaria.xplayer.options.HqPlayerOption;
 
@@ -30,7 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -41,6 +43,7 @@ import org.robolectric.shadows.util.DataSource;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = ShadowToastUtils.class)
 public class PlayActivityTest {
     private static BackendServer server;
 
@@ -54,18 +57,22 @@ public class PlayActivityTest {
         server.close();
     }
 
-    @Test
-    public void playsReportsProgressStoresResumeAndSwitchesEpisode() throws Exception {
+    private static DetailActivity detail(HqPlayerType... sequence) throws InterruptedException {
         HqMediaPlayerManager.getInstance().setHqPlayerOption(new HqPlayerOption.HqPlayerConfigBuilder()
-                .setPlayerSequence(HqPlayerType.SYSTEM_PLAYER).build());
+                .setPlayerSequence(sequence).build());
         DetailActivity detail = openDetail(503);
-        List<VideoSourceEntity> episodes = sources(detail);
-        for (VideoSourceEntity episode : episodes) {
+        for (VideoSourceEntity episode : sources(detail)) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(episode.getSourceUrl()),
                     new ShadowMediaPlayer.MediaInfo(6000, 0));
         }
-        Intent intent = choose(detail, 0);
-        ActivityController<PlayActivity> controller = Robolectric.buildActivity(PlayActivity.class, intent).setup();
+        return detail;
+    }
+
+    @Test
+    public void playsReportsProgressStoresResumeAndSwitchesEpisode() throws Exception {
+        DetailActivity detail = detail(HqPlayerType.SYSTEM_PLAYER);
+        List<VideoSourceEntity> episodes = sources(detail);
+        ActivityController<PlayActivity> controller = Robolectric.buildActivity(PlayActivity.class, choose(detail, 0)).setup();
         PlayActivity play = controller.get();
 
         await(() -> play.videoView.getCurrentPosition() >= 3000);
@@ -80,6 +87,30 @@ public class PlayActivityTest {
         await(() -> play.epIndex == 1 && episodes.get(1).getSourceUrl().equals(play.videoView.getVideoUrl()));
         assertEquals(0L, play.lasttime);
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void resumePointIsOfferedOnTheNextStart() throws Exception {
+        DetailActivity detail = detail(HqPlayerType.SYSTEM_PLAYER);
+        ActivityController<PlayActivity> first = Robolectric.buildActivity(PlayActivity.class, choose(detail, 1)).setup();
+        await(() -> first.get().videoView.getCurrentPosition() >= 3000);
+        first.pause().stop().destroy();
+
+        PlayActivity again = Robolectric.buildActivity(PlayActivity.class, choose(detail, 1)).setup().get();
+        assertTrue(again.lasttime >= 2000);
+        await(() -> again.replayDialog2 != null && again.replayDialog2.isShowing());
+        assertEquals(HqPlayerState.PLAYER_STATE_PAUSED, again.videoView.getPlayerState());
+        assertTrue(again.videoView.getCurrentPosition() >= again.lasttime);
+    }
+
+    @Test
+    public void failureOfTheLastPlayerEndsTheScreen() throws Exception {
+        // The stand-in's media is no stream ExoPlayer can read, and no player follows it.
+        PlayActivity play = Robolectric.buildActivity(PlayActivity.class, choose(detail(HqPlayerType.EXO_PLAYER), 0)).setup().get();
+        await(play::isFinishing);
+        assertEquals(HqPlayerType.EXO_PLAYER, play.videoView.getPlayerType());
+        assertEquals(HqPlayerState.PLAYER_STATE_ERROR, play.videoView.getPlayerState());
+        assertTrue(ShadowToast.getLatestToast() != null);
     }
 
     private static SeekBar seekBar(View view) {
