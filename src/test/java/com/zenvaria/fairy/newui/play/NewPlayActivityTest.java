@@ -12,6 +12,7 @@ import com.zenvaria.dal.entity.ListMovieInfoEntity;
 import com.zenvaria.dal.entity.VideoSourceEntity;
 import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.newui.NewListActivity;
+import com.blankj.utilcode.util.SPUtils;
 import com.zenvaria.stub.BackendServer;
 import com.zenvaria.xplayer.HqMediaPlayerManager;
 import com.zenvaria.xplayer.constant.HqPlayerState;
@@ -19,6 +20,7 @@ import com.zenvaria.xplayer.constant.HqPlayerType;
 import com.zenvaria.xplayer.options.HqPlayerOption;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +53,12 @@ public class NewPlayActivityTest {
     @AfterClass
     public static void stopBackend() {
         server.close();
+    }
+
+    /** The app's preferences outlive one test's Application: each test starts with none stored. */
+    @Before
+    public void clearStoredResumePoints() {
+        SPUtils.getInstance().clear();
     }
 
     private static ActivityController<NewPlayActivity> start(HqPlayerType... sequence) {
@@ -102,5 +110,22 @@ public class NewPlayActivityTest {
         play.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         assertTrue(play.videoView.getPlayerState() != HqPlayerState.PLAYER_STATE_PAUSED);
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void nextStartResumesTheStoredEpisodeAndPosition() throws Exception {
+        ActivityController<NewPlayActivity> first = start(HqPlayerType.SYSTEM_PLAYER);
+        NewPlayActivity play = first.get();
+        await(() -> play.videoView.getCurrentPosition() > 1000);
+        FullScreenDialogFragment._lambda$initView$0(play.detailDialog, 1, play.sourceEntities.get(1));
+        await(() -> play.epIndex == 1 && play.videoView.getCurrentPosition() >= 3000);
+        first.pause().stop().destroy();
+
+        NewPlayActivity again = start(HqPlayerType.SYSTEM_PLAYER).get();
+        assertEquals(1, again.epIndex);
+        assertTrue(again.lasttime >= 2000);
+        await(() -> again.replayDialog != null && again.replayDialog.isShowing());
+        assertEquals(HqPlayerState.PLAYER_STATE_PAUSED, again.videoView.getPlayerState());
+        assertEquals(again.sourceEntities.get(1).getSourceUrl(), again.videoView.getVideoUrl());
     }
 }

@@ -14,6 +14,7 @@ import android.widget.SeekBar;
 
 import com.zenvaria.dal.entity.VideoSourceEntity;
 import com.zenvaria.fairy.ui.detail.DetailActivity;
+import com.blankj.utilcode.util.SPUtils;
 import com.zenvaria.stub.BackendServer;
 import com.zenvaria.xplayer.HqMediaPlayerManager;
 import com.zenvaria.xplayer.constant.HqPlayerState;
@@ -23,6 +24,7 @@ import com.zenvaria.xplayer.options.HqPlayerOption;
 import java.util.List;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +57,12 @@ public class PlayActivityTest {
     @AfterClass
     public static void stopBackend() {
         server.close();
+    }
+
+    /** The app's preferences outlive one test's Application: each test starts with none stored. */
+    @Before
+    public void clearStoredResumePoints() {
+        SPUtils.getInstance().clear();
     }
 
     private static DetailActivity detail(HqPlayerType... sequence) throws InterruptedException {
