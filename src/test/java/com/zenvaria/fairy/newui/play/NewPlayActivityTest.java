@@ -109,6 +109,11 @@ public class NewPlayActivityTest {
         assertEquals(HqPlayerState.PLAYER_STATE_PAUSED, play.videoView.getPlayerState());
         play.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         assertTrue(play.videoView.getPlayerState() != HqPlayerState.PLAYER_STATE_PAUSED);
+        // Left moves the control bar 15 s back (clamped to 0); the player seeks on release.
+        long before = play.videoView.getCurrentPosition();
+        play.onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        play.onKeyUp(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
+        await(() -> play.videoView.getCurrentPosition() < before - 500);
         controller.pause().stop().destroy();
     }
 
