@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.zenvaria.dal.entity.ListMovieInfoEntity;
 import com.zenvaria.dal.entity.VideoSourceEntity;
 import com.zenvaria.fairy.R;
+import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.ui.list.ListActivity;
 import com.zenvaria.fairy.ui.player.PlayActivity;
 import com.zenvaria.stub.BackendServer;
@@ -93,10 +94,32 @@ public class DetailPlayTest {
         assertEquals("The Port Mystery", detail.movieInfoEntity.getEnName());
         assertEquals(detail.title, ((TextView) detail.findViewById(R.id.activity_detail_title_tv)).getText().toString());
 
-        detail.findViewById(R.id.activity_detail_play_rl).performClick();
+        click(detail, R.id.activity_detail_play_rl);
         Intent play = Shadows.shadowOf(detail).getNextStartedActivity();
         assertNotNull(play);
         assertEquals(PlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(0, detail.epIndex);
+    }
+
+    @Test
+    public void collectButtonMarksAndUnmarksTheTitle() throws Exception {
+        DetailActivity detail = openDetail(503);
+        boolean before = detail.movieInfoEntity.isMarked();
+        click(detail, R.id.activity_detail_collect_tv);
+        await(() -> markedOnServer(503) != before);
+        click(detail, R.id.activity_detail_collect_tv);
+        await(() -> markedOnServer(503) == before);
+        assertEquals(before, detail.movieInfoEntity.isMarked());
+    }
+
+    /** ButterKnife's click debouncing is static: a posted task enables clicks again. */
+    private static void click(DetailActivity detail, int id) {
+        detail.findViewById(id).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean markedOnServer(int id) {
+        return FairyApplication.instance.userComponent.providerPreviewVideoInteractor()
+                .requestMovieDetailInfo(id).blockingFirst().getData().isMarked();
     }
 }
