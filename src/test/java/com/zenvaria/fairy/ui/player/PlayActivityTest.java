@@ -39,9 +39,10 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * The player screen as the detail screen starts it, on the system player under Robolectric's
- * MediaPlayer shadow: the start heartbeat prepares the stream, progress reaches the seek bar, the
- * resume point is stored for the detail screen, and a finished episode moves to the next one.
+ * The player screen as the detail screen starts it. On the system player under Robolectric's
+ * MediaPlayer shadow the start heartbeat prepares the stream, progress reaches the seek bar, the
+ * resume point is stored for the detail screen and offered on the next start, and a finished
+ * episode moves to the next one; a failure with no player left ends the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
