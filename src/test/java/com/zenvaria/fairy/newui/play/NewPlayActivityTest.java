@@ -1,0 +1,134 @@
+package com.zenvaria.fairy.newui.play;
+
+import static com.zenvaria.fairy.ui.detail.DetailPlayTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import com.zenvaria.dal.entity.ListMovieInfoEntity;
+import com.zenvaria.dal.entity.VideoSourceEntity;
+import com.zenvaria.fairy.application.FairyApplication;
+import com.zenvaria.fairy.newui.NewListActivity;
+import com.blankj.utilcode.util.SPUtils;
+import com.zenvaria.stub.BackendServer;
+import com.zenvaria.xplayer.HqMediaPlayerManager;
+import com.zenvaria.xplayer.constant.HqPlayerState;
+import com.zenvaria.xplayer.constant.HqPlayerType;
+import com.zenvaria.xplayer.options.HqPlayerOption;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * The new player screen as the new list screen starts it: it loads the title and its sources,
+ * shows the detail dialog, and plays the episode through the configured player sequence. The
+ * stand-in's media is no stream ExoPlayer can read, so its error hands the same source to the
+ * next player of the sequence, the system player.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class NewPlayActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.close();
+    }
+
+    /** The app's preferences outlive one test's Application: each test starts with none stored. */
+    @Before
+    public void clearStoredResumePoints() {
+        SPUtils.getInstance().clear();
+    }
+
+    private static ActivityController<NewPlayActivity> start(HqPlayerType... sequence) {
+        HqMediaPlayerManager.getInstance().setHqPlayerOption(new HqPlayerOption.HqPlayerConfigBuilder()
+                .setPlayerSequence(sequence).build());
+        for (VideoSourceEntity episode : FairyApplication.instance.userComponent.providerPreviewVideoInteractor()
+                .requestSourceListById(1, 503).blockingFirst().getData()) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(episode.getSourceUrl()), new ShadowMediaPlayer.MediaInfo(6000, 0));
+        }
+        NewListActivity list = Robolectric.buildActivity(NewListActivity.class).get();
+        ListMovieInfoEntity entity = new ListMovieInfoEntity();
+        entity.setId(503);
+        list.onMovieItemClick(entity);
+        Intent intent = Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals(NewPlayActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(NewPlayActivity.class, intent).setup();
+    }
+
+    @Test
+    public void exoPlayerFailsOverToTheSystemPlayer() throws Exception {
+        ActivityController<NewPlayActivity> controller = start(HqPlayerType.EXO_PLAYER, HqPlayerType.SYSTEM_PLAYER);
+        NewPlayActivity play = controller.get();
+        await(() -> play.sourceUrl != null);
+        assertEquals(3, play.sourceEntities.size());
+        assertNotNull(play.detailDialog);
+
+        await(() -> play.videoView.getPlayerType() == HqPlayerType.SYSTEM_PLAYER && play.videoView.getCurrentPosition() > 1000);
+        assertEquals(1, HqMediaPlayerManager.getInstance().getCurrentPlayerSequenceIndex());
+        assertEquals(play.sourceEntities.get(0).getSourceUrl(), play.videoView.getVideoUrl());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void episodeChosenInTheDetailDialogPlaysAndTheControlsFollow() throws Exception {
+        ActivityController<NewPlayActivity> controller = start(HqPlayerType.SYSTEM_PLAYER);
+        NewPlayActivity play = controller.get();
+        await(() -> play.videoView.getCurrentPosition() > 1000);
+        assertTrue(play.detailDialog.isAdded());
+
+        // The grid's pick, as the dialog's adapter reports it.
+        VideoSourceEntity third = play.sourceEntities.get(2);
+        FullScreenDialogFragment._lambda$initView$0(play.detailDialog, 2, third);
+        await(() -> third.getSourceUrl().equals(play.videoView.getVideoUrl()) && play.videoView.getCurrentPosition() > 1000);
+        assertEquals(2, play.epIndex);
+
+        play.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        assertTrue(play.controlDialog.isShowing());
+        assertEquals(HqPlayerState.PLAYER_STATE_PAUSED, play.videoView.getPlayerState());
+        play.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        assertTrue(play.videoView.getPlayerState() != HqPlayerState.PLAYER_STATE_PAUSED);
+        // Left moves the control bar 15 s back (clamped to 0); the player seeks on release.
+        long before = play.videoView.getCurrentPosition();
+        play.onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        play.onKeyUp(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
+        await(() -> play.videoView.getCurrentPosition() < before - 500);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void nextStartResumesTheStoredEpisodeAndPosition() throws Exception {
+        ActivityController<NewPlayActivity> first = start(HqPlayerType.SYSTEM_PLAYER);
+        NewPlayActivity play = first.get();
+        await(() -> play.videoView.getCurrentPosition() > 1000);
+        FullScreenDialogFragment._lambda$initView$0(play.detailDialog, 1, play.sourceEntities.get(1));
+        await(() -> play.epIndex == 1 && play.videoView.getCurrentPosition() >= 3000);
+        first.pause().stop().destroy();
+
+        NewPlayActivity again = start(HqPlayerType.SYSTEM_PLAYER).get();
+        assertEquals(1, again.epIndex);
+        assertTrue(again.lasttime >= 2000);
+        await(() -> again.replayDialog != null && again.replayDialog.isShowing());
+        assertEquals(HqPlayerState.PLAYER_STATE_PAUSED, again.videoView.getPlayerState());
+        assertEquals(again.sourceEntities.get(1).getSourceUrl(), again.videoView.getVideoUrl());
+    }
+}
