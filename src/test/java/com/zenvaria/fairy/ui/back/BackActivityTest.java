@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.zenvaria.fairy.ui.back.adapter.ReviewInfoVm;
-import com.zenvaria.fairy.ui.live.ShadowPagLoadingView;
 import com.zenvaria.stub.BackendServer;
 
 import org.junit.AfterClass;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 /**
@@ -24,7 +22,6 @@ import org.robolectric.annotation.LooperMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = ShadowPagLoadingView.class)
 public class BackActivityTest {
     private static BackendServer server;
 

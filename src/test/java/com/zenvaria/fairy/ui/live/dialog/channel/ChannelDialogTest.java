@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import com.zenvaria.dal.entity.ColumnsEntity;
 import com.zenvaria.fairy.ui.live.LiveActivity;
 import com.zenvaria.fairy.ui.live.LiveTestSupport;
-import com.zenvaria.fairy.ui.live.ShadowPagLoadingView;
 import com.zenvaria.stub.BackendServer;
 
 import org.junit.After;
@@ -20,7 +19,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 /**
@@ -28,7 +26,6 @@ import org.robolectric.annotation.LooperMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = ShadowPagLoadingView.class)
 public class ChannelDialogTest {
     private static BackendServer server;
 

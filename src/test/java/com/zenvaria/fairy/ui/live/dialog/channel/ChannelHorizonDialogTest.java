@@ -24,7 +24,6 @@ import com.zenvaria.fairy.ui.back.adapter.ReviewInfoVm;
 import com.zenvaria.fairy.ui.dialog.NumberBoardDialog;
 import com.zenvaria.fairy.ui.live.LiveActivity;
 import com.zenvaria.fairy.ui.live.LiveTestSupport;
-import com.zenvaria.fairy.ui.live.ShadowPagLoadingView;
 import com.zenvaria.stub.BackendServer;
 
 import java.util.List;
@@ -38,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 /**
@@ -47,7 +45,6 @@ import org.robolectric.annotation.LooperMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = ShadowPagLoadingView.class)
 public class ChannelHorizonDialogTest {
     private static BackendServer server;
 
