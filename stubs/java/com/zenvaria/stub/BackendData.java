@@ -379,6 +379,18 @@ final class BackendData {
     }
 
     /**
+     * Entries of the favourite and history lists: there the app takes the title's id from
+     * typeValue (to play it and to delete the entry).
+     */
+    JsonArray recordEntities(List<JsonObject> titles) {
+        JsonArray out = titleEntities(titles);
+        for (JsonElement entry : out) {
+            entry.getAsJsonObject().addProperty("typeValue", entry.getAsJsonObject().get("demandId").getAsInt());
+        }
+        return out;
+    }
+
+    /**
      * Titles as ListMovieInfoEntity.
      */
     JsonArray titleEntities(List<JsonObject> titles) {

@@ -313,7 +313,7 @@ final class BackendRoutes {
             return ok();
         });
         on(WebApi.Main.demandFavorite, probe(m -> m.requestFavoriteList(A, B)),
-                call -> ok(BackendData.page(data.titleEntities(data.favouriteTitles()), call.integer(A, 1), call.integer(B, 30))));
+                call -> ok(BackendData.page(data.recordEntities(data.favouriteTitles()), call.integer(B, 1), 30)));
         on(WebApi.Main.removeDemandFavorite, probe(m -> m.requestRemoveFavorit(new int[]{A})), call -> {
             data.removeFavouriteTitles(call.integers(A), false);
             return ok();
@@ -331,7 +331,7 @@ final class BackendRoutes {
             return ok(true);
         });
         on(WebApi.Main.demandHistory, probe(m -> m.requestHistoryList(A, B)),
-                call -> ok(BackendData.page(data.titleEntities(data.historyTitles()), call.integer(A, 1), call.integer(B, 30))));
+                call -> ok(BackendData.page(data.recordEntities(data.historyTitles()), call.integer(B, 1), 30)));
         on(WebApi.Main.removeDemandHistory, probe(m -> m.requestRemoveHistory(new int[]{A})), call -> {
             data.removeHistory(call.integers(A), false);
             return ok();

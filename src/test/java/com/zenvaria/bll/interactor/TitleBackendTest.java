@@ -84,21 +84,21 @@ public class TitleBackendTest {
     public void favouritesAndHistory() {
         first(main().requestCollect(507));
         first(main().requestCollect(501));
-        assertEquals(501, first(main().requestFavoriteList(1, 30)).getData().getList().get(0).getId());
+        assertEquals(501, first(main().requestFavoriteList(0, 1)).getData().getList().get(0).getId());
         assertTrue(first(main().requestMovieDetailInfo(507)).getData().isMarked());
         first(main().requestRemoveFavorit(new int[]{501, 507}));
-        assertEquals(0, first(main().requestFavoriteList(1, 30)).getData().getTotalCount());
+        assertEquals(0, first(main().requestFavoriteList(0, 1)).getData().getTotalCount());
 
         first(main().requestVideoHeartBeat(504, 1200L, "1", 1, 60));
         first(main().requestVideoHeartBeat(502, 300L, "1", 1, 60));
-        assertEquals(502, first(main().requestHistoryList(1, 30)).getData().getList().get(0).getId());
+        assertEquals(502, first(main().requestHistoryList(0, 1)).getData().getList().get(0).getId());
         assertEquals(1200, first(main().requestRecentRecord(504)).getData());
         first(main().requestRemoveHistory(new int[]{502}));
-        assertEquals(1, first(main().requestHistoryList(1, 30)).getData().getTotalCount());
+        assertEquals(1, first(main().requestHistoryList(0, 1)).getData().getTotalCount());
         first(main().requestRemoveAllHistory());
         first(main().requestCollect(508));
         first(main().requestRemoveAllFavorit());
-        assertEquals(0, first(main().requestHistoryList(1, 30)).getData().getTotalCount()
-                + first(main().requestFavoriteList(1, 30)).getData().getTotalCount());
+        assertEquals(0, first(main().requestHistoryList(0, 1)).getData().getTotalCount()
+                + first(main().requestFavoriteList(0, 1)).getData().getTotalCount());
     }
 }

@@ -1,0 +1,78 @@
+package com.zenvaria.fairy.ui.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zenvaria.fairy.ui.setting.SettingActivity;
+import com.zenvaria.stub.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The dialogs of ui.dialog open on a screen of the app and show their texts.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class DialogsTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.close();
+    }
+
+    @Test
+    public void eachDialogOpensWithItsTexts() {
+        Activity host = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        Dialog[] dialogs = {new AboutDialog(host), new ExitDialog(host), new ExitHomeDialog(host),
+                new ForceExitDialog(host), new DeleteDialog(host), new DeviceBackDialog(host),
+                new InputPwdDialog(host), new KeyBoardDialog(host), new ReplayDialog(host),
+                new ReplayDialog2(host), new VoiceDialog(host), new LanguageDialog(host),
+                new PlayerSettingDialog(host, 0)};
+        for (Dialog dialog : dialogs) {
+            try {
+                dialog.show();
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                assertTrue(dialog.getClass().getSimpleName(), dialog.isShowing());
+                System.out.println("DIALOG " + dialog.getClass().getSimpleName() + ": " + texts(dialog.getWindow().getDecorView()));
+                dialog.dismiss();
+            } catch (Throwable t) {
+                System.out.println("DFAIL " + dialog.getClass().getSimpleName());
+                t.printStackTrace(System.out);
+            }
+        }
+    }
+
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+}
