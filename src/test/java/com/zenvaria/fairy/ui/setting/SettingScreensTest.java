@@ -1,0 +1,158 @@
+package com.zenvaria.fairy.ui.setting;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zenvaria.dal.utils.LocaleUtils;
+import com.zenvaria.fairy.application.FairyApplication;
+import com.zenvaria.fairy.newui.NewMainActivity;
+import com.zenvaria.fairy.ui.setting.adapter.SettingSeizeAdapter;
+import com.zenvaria.fairy.ui.dialog.AboutDialog;
+import com.zenvaria.fairy.ui.dialog.ExitDialog;
+import com.zenvaria.fairy.ui.dialog.LanguageDialog;
+import com.zenvaria.fairy.ui.dialog.PlayerSettingDialog;
+import com.zenvaria.fairy.ui.dialog.UpdateDialog;
+import com.zenvaria.stub.BackendServer;
+import com.zenvaria.xplayer.HqMediaPlayerManager;
+import com.zenvaria.xplayer.constant.HqPlayerType;
+import com.zenvaria.xplayer.constant.HqScaleType;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The settings grid: its items open their dialogs, the update item downloads the package that the
+ * stand-in serves, and the language and player choices are stored and used by the next start.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class SettingScreensTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.close();
+    }
+
+    @Test
+    public void gridOpensItsDialogsAndTheUpdateDownloads() throws Exception {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        List<SettingSeizeAdapter.SettingEntity> items = activity.adapter.getList();
+        assertEquals(7, items.size());
+        Class<?>[] opens = {PlayerSettingDialog.class, PlayerSettingDialog.class, null,
+                AboutDialog.class, null, ExitDialog.class, LanguageDialog.class, UpdateDialog.class};
+        items.add(items.get(2));
+        for (int i = 0; i < items.size(); i++) {
+            if (opens[i] == null) {
+                continue;
+            }
+            activity.adapter.getOnSettingAdapterListener().onItemClick(items.get(i));
+            int item = i;
+            await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && opens[item].isInstance(ShadowDialog.getLatestDialog()));
+            if (i < 7) {
+                ShadowDialog.getLatestDialog().dismiss();
+            }
+        }
+
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        Dialog update = ShadowDialog.getLatestDialog();
+        clickables(update.getWindow().getDecorView()).get(0).performClick();
+        await(() -> downloaded(app.getCacheDir()) != null && downloaded(app.getCacheDir()).length() > 0);
+        // Once the download completes, the package is handed to the installer.
+        await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_VIEW, Shadows.shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void languageIsStoredAndUsedByTheNextStart() throws Exception {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        activity.adapter.getOnSettingAdapterListener().onItemClick(activity.adapter.getList().get(6));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<View> rows = clickables(dialog.getWindow().getDecorView());
+        rows.get(2).performClick();
+        rows.get(3).performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewMainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(LocaleUtils.LOCALE_TAIWAN, LocaleUtils.getUserLocale(activity));
+
+        SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals(LocaleUtils.LOCALE_TAIWAN, again.getResources().getConfiguration().locale);
+    }
+
+    @Test
+    public void playerChoicesAreStoredAndUsedByTheNextStart() {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        PlayerSettingDialog player = new PlayerSettingDialog(activity, 0);
+        player.show();
+        clickables(player.getWindow().getDecorView()).get(1).performClick();
+        PlayerSettingDialog scale = new PlayerSettingDialog(activity, 1);
+        scale.show();
+        clickables(scale.getWindow().getDecorView()).get(1).performClick();
+        assertEquals(HqScaleType.T4_3, HqMediaPlayerManager.getInstance().getHqPlayerOption().getScaleType());
+
+        FairyApplication.instance.initPlayer();
+        assertEquals(HqScaleType.T4_3, HqMediaPlayerManager.getInstance().getHqPlayerOption().getScaleType());
+        assertEquals(HqPlayerType.SYSTEM_PLAYER, HqMediaPlayerManager.getInstance().getHqPlayerOption().getPlayerSequence()[0]);
+    }
+
+    /** The downloaded update: a file named after the stand-in's version code. */
+    private static File downloaded(File dir) {
+        File[] files = dir.listFiles();
+        for (int i = 0; files != null && i < files.length; i++) {
+            File found = files[i].isDirectory() ? downloaded(files[i]) : files[i].getName().startsWith("999") ? files[i] : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown clickable views in layout order: a dialog's options, then its buttons. */
+    static List<View> clickables(View view) {
+        List<View> out = new ArrayList<>();
+        if (view.isClickable() && view.isShown()) {
+            out.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(clickables(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertTrue("reached in time", done.getAsBoolean());
+    }
+}
+
