@@ -1,0 +1,126 @@
+package com.zenvaria.fairy.newui;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.zenvaria.dal.http.response.UpdateResponse;
+import com.zenvaria.dal.utils.LocaleUtils;
+import com.zenvaria.fairy.application.FairyApplication;
+import com.zenvaria.stub.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+/**
+ * The update screen downloads the stand-in's package, the new settings screen stores the language
+ * and restarts home, the web page loads its address, and a crash reaches the error screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class NewScreensTest {
+    private static final String PAGE = "http://localhost/media/page.html";
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.close();
+    }
+
+    @Test
+    public void updateScreenDownloadsAndInstalls() throws Exception {
+        UpdateResponse update = FairyApplication.instance.userComponent.providerPreviewVideoInteractor()
+                .requestUpdate().timeout(20, TimeUnit.SECONDS).blockingFirst();
+        update.getData().setUpdateType(1);
+        NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).get();
+        home.onUpdate(update);
+        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+        UpdateActivity screen = Robolectric.buildActivity(UpdateActivity.class, intent).setup().get();
+        assertTrue(screen.contentFtv.getText().toString().endsWith(update.getData().getDetailInfo()));
+
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        screen.sureFtv.performClick();
+        await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_VIEW, Shadows.shadowOf(app).getNextStartedActivity().getAction());
+        assertTrue(new File(screen.fileName).length() > 0);
+        assertEquals(100, screen.gonSeekBar.getProgress());
+    }
+
+    @Test
+    public void newSettingStoresTheLanguageAndRestartsHome() throws Exception {
+        // The restart's toast goes through utilcode, whose toasts load androidx appcompat classes.
+        assumeTrue(present("androidx.appcompat.app.AppCompatActivity"));
+        NewSettingActivity screen = Robolectric.buildActivity(NewSettingActivity.class).setup().get();
+        assertTrue(screen.aboutAppContent.getText().length() > 0);
+        screen.language_rb1.performClick();
+        assertEquals(LocaleUtils.LOCALE_ENGLISH, LocaleUtils.getUserLocale(screen));
+        Application app = RuntimeEnvironment.getApplication();
+        await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(NewMainActivity.class.getName(), Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void webPageLoadsItsAddress() {
+        NewSettingActivity host = Robolectric.buildActivity(NewSettingActivity.class).setup().get();
+        WebViewActivity.newIntent(host, PAGE);
+        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertEquals(PAGE, page.getUrl());
+        assertEquals(PAGE, Shadows.shadowOf(page.mAgentWeb.getWebCreator().getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void crashReachesTheErrorScreen() throws Exception {
+        Thread crashing = new Thread(() -> {
+            throw new IllegalStateException("crash under test");
+        });
+        crashing.start();
+        crashing.join();
+        Application app = RuntimeEnvironment.getApplication();
+        await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(ErrorHandleActivity.class.getName(), intent.getComponent().getClassName());
+        ErrorHandleActivity screen = Robolectric.buildActivity(ErrorHandleActivity.class, intent).setup().get();
+        assertTrue(screen.isCrash);
+        assertTrue(screen.mTvInfo.getText().toString().contains("crash under test"));
+    }
+
+    private static boolean present(String name) {
+        try {
+            Class.forName(name);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertTrue("reached in time", done.getAsBoolean());
+    }
+}
