@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.zenvaria.dal.http.response.UpdateResponse;
 import com.zenvaria.dal.utils.LocaleUtils;
 import com.zenvaria.fairy.application.FairyApplication;
+import com.zenvaria.fairy.ui.register.ShadowToastUtils;
 import com.zenvaria.stub.BackendServer;
 
 import org.junit.AfterClass;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
@@ -26,7 +28,6 @@ import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 /**
  * The update screen downloads the stand-in's package, the new settings screen stores the language
@@ -69,9 +70,8 @@ public class NewScreensTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "com.blankj.utilcode.util.ToastUtils", shadows = ShadowToastUtils.class)
     public void newSettingStoresTheLanguageAndRestartsHome() throws Exception {
-        // The restart's toast goes through utilcode, whose toasts load androidx appcompat classes.
-        assumeTrue(present("androidx.appcompat.app.AppCompatActivity"));
         NewSettingActivity screen = Robolectric.buildActivity(NewSettingActivity.class).setup().get();
         assertTrue(screen.aboutAppContent.getText().length() > 0);
         screen.language_rb1.performClick();
@@ -105,15 +105,6 @@ public class NewScreensTest {
         ErrorHandleActivity screen = Robolectric.buildActivity(ErrorHandleActivity.class, intent).setup().get();
         assertTrue(screen.isCrash);
         assertTrue(screen.mTvInfo.getText().toString().contains("crash under test"));
-    }
-
-    private static boolean present(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {

@@ -1,0 +1,72 @@
+package com.zenvaria.fairy.ui.register;
+
+import android.os.Looper;
+
+import com.zenvaria.stub.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The register screen: an empty activation code is refused on the screen without a request; a
+ * filled one goes to the licence server, whose refusal the screen shows, and home is not entered.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(instrumentedPackages = "com.blankj.utilcode.util.ToastUtils", shadows = ShadowToastUtils.class)
+public class RegisterActivityTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.close();
+    }
+
+    @Test
+    public void emptyCodeIsRefusedAndTheLicenceRefusalIsShown() throws Exception {
+        ShadowToastUtils.shown.clear();
+        RegisterActivity screen = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        assertTrue(screen.macTv.getText().length() > 0);
+        screen.numTv.setText("");
+        screen.pwdTv.setText("");
+        screen.tvOk.performClick();
+        idle();
+        assertEquals(1, ShadowToastUtils.shown.size());
+
+        Thread.sleep(1100);
+        screen.numTv.setText("12345678");
+        screen.pwdTv.setText("4321");
+        screen.tvOk.performClick();
+        for (int i = 0; i < 100 && ShadowToastUtils.shown.size() < 2; i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        assertEquals(2, ShadowToastUtils.shown.size());
+        assertFalse(ShadowToastUtils.shown.get(1).equals(ShadowToastUtils.shown.get(0)));
+        assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
+        assertFalse(screen.isFinishing());
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+}
