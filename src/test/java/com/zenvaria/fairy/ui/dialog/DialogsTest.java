@@ -50,16 +50,13 @@ public class DialogsTest {
                 new ReplayDialog2(host), new VoiceDialog(host), new LanguageDialog(host),
                 new PlayerSettingDialog(host, 0)};
         for (Dialog dialog : dialogs) {
-            try {
-                dialog.show();
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-                assertTrue(dialog.getClass().getSimpleName(), dialog.isShowing());
-                System.out.println("DIALOG " + dialog.getClass().getSimpleName() + ": " + texts(dialog.getWindow().getDecorView()));
-                dialog.dismiss();
-            } catch (Throwable t) {
-                System.out.println("DFAIL " + dialog.getClass().getSimpleName());
-                t.printStackTrace(System.out);
-            }
+            dialog.show();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            String name = dialog.getClass().getSimpleName();
+            assertTrue(name, dialog.isShowing());
+            // The voice dialog shows an animation and the words heard, none before speech.
+            assertTrue(name, dialog instanceof VoiceDialog || texts(dialog.getWindow().getDecorView()).length() > 2);
+            dialog.dismiss();
         }
     }
 

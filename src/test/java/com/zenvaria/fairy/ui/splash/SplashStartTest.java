@@ -66,6 +66,9 @@ public class SplashStartTest {
         }
         assertNotNull("the splash flow ends on a screen", next);
         assertEquals(ErrorActivity.class.getName(), next.getComponent().getClassName());
+        ErrorActivity error = Robolectric.buildActivity(ErrorActivity.class, next).setup().get();
+        assertTrue(error.textView.getText().toString().startsWith("403"));
+        assertTrue(error.versionTv.getText().length() > 0);
         assertTrue(splash.isFinishing());
         assertSame(FairyApplication.instance, splash.getApplication());
     }
