@@ -1,6 +1,9 @@
 package com.zenvaria.fairy.ui.register;
 
 import android.os.Looper;
+import android.view.KeyEvent;
+
+import com.zenvaria.fairy.R;
 
 import com.zenvaria.stub.BackendServer;
 
@@ -52,10 +55,20 @@ public class RegisterActivityTest {
         idle();
         assertEquals(1, ShadowToastUtils.shown.size());
 
-        Thread.sleep(1100);
-        screen.numTv.setText("12345678");
-        screen.pwdTv.setText("4321");
-        screen.tvOk.performClick();
+        // The activation code comes from the remote's digit keys, the password from the screen's keys.
+        for (int key : new int[]{KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_3}) {
+            screen.onKeyDown(key, new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        }
+        assertEquals("123", screen.numTv.getText().toString());
+        for (int id : new int[]{R.id.dialog_keyboard_num4, R.id.dialog_keyboard_num3, R.id.dialog_keyboard_del_tv,
+                R.id.dialog_keyboard_num2, R.id.activity_register_num_ok}) {
+            Thread.sleep(550);
+            idle();
+            if (id == R.id.activity_register_num_ok) {
+                assertEquals("42", screen.pwdTv.getText().toString());
+            }
+            screen.findViewById(id).performClick();
+        }
         for (int i = 0; i < 100 && ShadowToastUtils.shown.size() < 2; i++) {
             idle();
             Thread.sleep(50);
