@@ -8,6 +8,7 @@ import com.zenvaria.dal.http.response.UpdateResponse;
 import com.zenvaria.dal.utils.LocaleUtils;
 import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.ui.register.ShadowToastUtils;
+import com.zenvaria.fairy.ui.setting.FileProviderRoots;
 import com.zenvaria.stub.BackendServer;
 
 import org.junit.AfterClass;
@@ -62,6 +63,7 @@ public class NewScreensTest {
 
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        FileProviderRoots.forget();
         screen.sureFtv.performClick();
         await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(Intent.ACTION_VIEW, Shadows.shadowOf(app).getNextStartedActivity().getAction());

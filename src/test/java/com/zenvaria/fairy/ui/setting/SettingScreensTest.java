@@ -83,6 +83,7 @@ public class SettingScreensTest {
 
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        FileProviderRoots.forget();
         Dialog update = ShadowDialog.getLatestDialog();
         clickables(update.getWindow().getDecorView()).get(0).performClick();
         await(() -> downloaded(app.getCacheDir()) != null && downloaded(app.getCacheDir()).length() > 0);

@@ -1,0 +1,24 @@
+package com.zenvaria.fairy.ui.setting;
+
+import android.support.v4.content.FileProvider;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+/**
+ * FileProvider keeps each authority's roots in a static cache for the life of the process, while
+ * every Robolectric test gets its own app directories: tests that hand a file to the installer
+ * forget the roots of the tests before them.
+ */
+public final class FileProviderRoots {
+    private FileProviderRoots() {
+    }
+
+    public static void forget() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        synchronized (cache.get(null)) {
+            ((Map<?, ?>) cache.get(null)).clear();
+        }
+    }
+}
