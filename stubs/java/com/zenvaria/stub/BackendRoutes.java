@@ -312,6 +312,8 @@ final class BackendRoutes {
             data.favouriteTitle(id);
             return ok();
         });
+        // The title lists of favourites and history: A is a type id, B the page; the app sends a fixed
+        // page size of 30 under another name.
         on(WebApi.Main.demandFavorite, probe(m -> m.requestFavoriteList(A, B)),
                 call -> ok(BackendData.page(data.recordEntities(data.favouriteTitles()), call.integer(B, 1), 30)));
         on(WebApi.Main.removeDemandFavorite, probe(m -> m.requestRemoveFavorit(new int[]{A})), call -> {
