@@ -312,8 +312,10 @@ final class BackendRoutes {
             data.favouriteTitle(id);
             return ok();
         });
+        // The title lists of favourites and history: A is a type id, B the page; the app sends a fixed
+        // page size of 30 under another name.
         on(WebApi.Main.demandFavorite, probe(m -> m.requestFavoriteList(A, B)),
-                call -> ok(BackendData.page(data.titleEntities(data.favouriteTitles()), call.integer(A, 1), call.integer(B, 30))));
+                call -> ok(BackendData.page(data.recordEntities(data.favouriteTitles()), call.integer(B, 1), 30)));
         on(WebApi.Main.removeDemandFavorite, probe(m -> m.requestRemoveFavorit(new int[]{A})), call -> {
             data.removeFavouriteTitles(call.integers(A), false);
             return ok();
@@ -331,7 +333,7 @@ final class BackendRoutes {
             return ok(true);
         });
         on(WebApi.Main.demandHistory, probe(m -> m.requestHistoryList(A, B)),
-                call -> ok(BackendData.page(data.titleEntities(data.historyTitles()), call.integer(A, 1), call.integer(B, 30))));
+                call -> ok(BackendData.page(data.recordEntities(data.historyTitles()), call.integer(B, 1), 30)));
         on(WebApi.Main.removeDemandHistory, probe(m -> m.requestRemoveHistory(new int[]{A})), call -> {
             data.removeHistory(call.integers(A), false);
             return ok();
