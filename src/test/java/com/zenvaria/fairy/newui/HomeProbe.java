@@ -1,0 +1,90 @@
+package com.zenvaria.fairy.newui;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zenvaria.stub.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HomeProbe {
+    private static BackendServer server;
+    int n;
+
+    @BeforeClass
+    public static void up() throws Exception { server = BackendServer.startForApp(); }
+
+    @AfterClass
+    public static void down() { server.close(); }
+
+    @Test
+    public void probe() throws Exception {
+        Activity a = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        settle();
+        show(a);
+        for (String key : System.getProperty("probe.keys", "").split(",")) {
+            if (key.trim().isEmpty()) continue;
+            int code = KeyEvent.keyCodeFromString("KEYCODE_" + key.trim());
+            a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            System.out.println("== key " + key + " focus " + a.getCurrentFocus());
+            settle();
+            show(a);
+            System.out.println("== next " + Shadows.shadowOf(a).getNextStartedActivity());
+        }
+    }
+
+    static void settle() throws Exception {
+        long until = System.currentTimeMillis() + 3000;
+        while (System.currentTimeMillis() < until) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            Thread.sleep(50);
+        }
+    }
+
+    void show(Activity a) throws Exception {
+        View root = a.getWindow().getDecorView();
+        System.out.println("== screen focus=" + a.getCurrentFocus());
+        dump(root, "");
+        Bitmap b = Bitmap.createBitmap(1920, 1080, Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(b);
+        c.drawColor(Color.BLACK);
+        root.draw(c);
+        new File("target/probe").mkdirs();
+        try (FileOutputStream s = new FileOutputStream("target/probe/" + (++n) + ".png")) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, s);
+        }
+    }
+
+    static void dump(View v, String ind) {
+        if (!v.isShown()) return;
+        String id = "";
+        try { if (v.getId() > 0) id = v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { }
+        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
+        if (System.getProperty("probe.tree") != null || t.length() > 3)
+            System.out.println(ind + v.getClass().getSimpleName() + " " + id + " " + v.getWidth() + "x" + v.getHeight() + t
+                    + (v instanceof ViewGroup ? " n=" + ((ViewGroup) v).getChildCount() : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
+    }
+}
