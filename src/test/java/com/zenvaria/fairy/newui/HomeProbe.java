@@ -40,15 +40,18 @@ public class HomeProbe {
 
     @Test
     public void probe() throws Exception {
+        if (System.getProperty("probe.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out;
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         Activity a = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         settle();
+        System.out.println("== diag focus=" + a.getWindow().getDecorView().findFocus());
         show(a);
         for (String key : System.getProperty("probe.keys", "").split(",")) {
             if (key.trim().isEmpty()) continue;
             int code = KeyEvent.keyCodeFromString("KEYCODE_" + key.trim());
             a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
             a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-            System.out.println("== key " + key + " focus " + a.getCurrentFocus());
+            System.out.println("== key " + key + " focus " + a.getWindow().getDecorView().findFocus());
             settle();
             show(a);
             System.out.println("== next " + Shadows.shadowOf(a).getNextStartedActivity());
@@ -65,7 +68,7 @@ public class HomeProbe {
 
     void show(Activity a) throws Exception {
         View root = a.getWindow().getDecorView();
-        System.out.println("== screen focus=" + a.getCurrentFocus());
+        System.out.println("== screen focus=" + a.getWindow().getDecorView().findFocus());
         dump(root, "");
         Bitmap b = Bitmap.createBitmap(1920, 1080, Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(b);
