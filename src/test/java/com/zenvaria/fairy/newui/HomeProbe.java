@@ -41,6 +41,10 @@ public class HomeProbe {
     @Test
     public void probe() throws Exception {
         if (System.getProperty("probe.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out;
+        if (System.getProperty("probe.splash") != null)
+            com.zenvaria.fairy.application.FairyApplication.instance.userComponent.providerPreviewVideoInteractor()
+                .requestGetChannelListByParent(0, false).map(com.zenvaria.fairy.ui.splash._$$Lambda$SplashPresenter$nM57CxeRdj9qWiXoZsnzYRXhaHM.INSTANCE)
+                .timeout(20, java.util.concurrent.TimeUnit.SECONDS).blockingFirst();
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         Activity a = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         settle();
@@ -49,12 +53,24 @@ public class HomeProbe {
         for (String key : System.getProperty("probe.keys", "").split(",")) {
             if (key.trim().isEmpty()) continue;
             int code = KeyEvent.keyCodeFromString("KEYCODE_" + key.trim());
-            a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            press(a, code);
             System.out.println("== key " + key + " focus " + a.getWindow().getDecorView().findFocus());
             settle();
             show(a);
             System.out.println("== next " + Shadows.shadowOf(a).getNextStartedActivity());
+        }
+    }
+
+    /** As the window's input stage does: the view tree first, then focus moves for arrows. */
+    static void press(Activity a, int code) {
+        boolean handled = a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        int dir = code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT
+                : code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN : 0;
+        View focused = a.getWindow().getDecorView().findFocus();
+        if (!handled && dir != 0 && focused != null) {
+            View next = focused.focusSearch(dir);
+            if (next != null) next.requestFocus(dir);
         }
     }
 
