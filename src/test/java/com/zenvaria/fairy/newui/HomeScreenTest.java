@@ -18,7 +18,14 @@ import com.zenvaria.dal.entity.MovieTypeInfoEntity;
 import com.zenvaria.dal.http.response.TypeListResponse;
 import com.zenvaria.fairy.R;
 import com.zenvaria.fairy.application.FairyApplication;
-import com.zenvaria.fairy.ui.splash._$$Lambda$SplashPresenter$nM57CxeRdj9qWiXoZsnzYRXhaHM;
+import com.zenvaria.fairy.newui.play.NewPlayActivity;
+import com.zenvaria.bll.interactor.contract.MainInteractor;
+import com.zenvaria.fairy.ui.splash.SplashPresenter;
+import com.zenvaria.support.mvp.viewer.Viewer;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.concurrent.atomic.AtomicBoolean;
 import com.zenvaria.stub.BackendServer;
 
 import java.time.Duration;
@@ -56,9 +63,9 @@ public class HomeScreenTest {
 
     @Test
     public void tabsShowTheirRowsAndOkOnATitleStartsItsScreen() throws Exception {
-        TypeListResponse channels = (TypeListResponse) FairyApplication.instance.userComponent.providerPreviewVideoInteractor()
-                .requestGetChannelListByParent(0, false).map(_$$Lambda$SplashPresenter$nM57CxeRdj9qWiXoZsnzYRXhaHM.INSTANCE)
-                .timeout(20, TimeUnit.SECONDS).blockingFirst();
+        MainInteractor main = FairyApplication.instance.userComponent.providerPreviewVideoInteractor();
+        splashContentChain(main);
+        TypeListResponse channels = main.requestGetChannelListByParent(0, false).timeout(20, TimeUnit.SECONDS).blockingFirst();
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         settle();
@@ -74,12 +81,12 @@ public class HomeScreenTest {
         for (int i = 0; i < titles.size(); i++) {
             tabs.getLayoutManager().findViewByPosition(i).requestFocus();
             settle();
-            List<String> rows = texts(home.findViewById(R.id.recommend_layout), R.id.titleFtv);
-            System.out.println("tab " + titles.get(i) + ": " + rows);
-            assertTrue("tab " + i + " shows titles", rows.size() > 0);
+            // Titles on the video tabs; channels by column on the live tab (-1).
+            List<String> rows = texts(home.findViewById(R.id.recommend_layout), i == 1 ? 0 : R.id.titleFtv);
+            assertTrue("tab " + i + " shows its rows: " + rows, rows.size() > 2);
         }
 
-        // Down from the tab row to the page, then OK.
+        // Down from a channel's tab to its top title's play button, then OK: the player starts.
         tabs.getLayoutManager().findViewByPosition(2).requestFocus();
         settle();
         press(home, KeyEvent.KEYCODE_DPAD_DOWN);
@@ -87,7 +94,36 @@ public class HomeScreenTest {
         settle();
         Intent started = Shadows.shadowOf(home).getNextStartedActivity();
         assertNotNull(started);
-        System.out.println("started " + started);
+        assertEquals(NewPlayActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /**
+     * What the splash does before it starts the home screen: its content chain stores the channel
+     * tree, favourites and channel list. Its viewer contract is package-private, hence the proxy.
+     */
+    static void splashContentChain(MainInteractor main) throws Exception {
+        Class<?> type = Class.forName("com.zenvaria.fairy.ui.splash.SplashContact$ISplashViewer");
+        AtomicBoolean done = new AtomicBoolean();
+        Object viewer = Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            switch (method.getName()) {
+                case "requestInitSuccess": done.set(true); return null;
+                case "context": return FairyApplication.instance;
+                case "bind": return proxy;
+                case "hashCode": return System.identityHashCode(proxy);
+                case "equals": return proxy == args[0];
+                default: return null;
+            }
+        });
+        SplashPresenter presenter = new SplashPresenter((Viewer) viewer);
+        Field field = SplashPresenter.class.getDeclaredField("mainInteractor");
+        field.setAccessible(true);
+        field.set(presenter, main);
+        presenter.requestMainTypeInfo(0);
+        for (int i = 0; i < 200 && !done.get(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue("the splash's content chain completes", done.get());
     }
 
     /** As the window's input stage does: the views first, then an arrow moves the focus. */
@@ -110,7 +146,7 @@ public class HomeScreenTest {
 
     static List<String> texts(View view, int id) {
         List<String> out = new ArrayList<>();
-        if (view.isShown() && view.getId() == id) out.add(((TextView) view).getText().toString());
+        if (view.isShown() && (view.getId() == id || id == 0 && view instanceof TextView)) out.add(((TextView) view).getText().toString());
         if (view.isShown() && view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i), id));
         }
