@@ -45,9 +45,13 @@ public class HomeProbe {
             com.zenvaria.fairy.application.FairyApplication.instance.userComponent.providerPreviewVideoInteractor()
                 .requestGetChannelListByParent(0, false).map(com.zenvaria.fairy.ui.splash._$$Lambda$SplashPresenter$nM57CxeRdj9qWiXoZsnzYRXhaHM.INSTANCE)
                 .timeout(20, java.util.concurrent.TimeUnit.SECONDS).blockingFirst();
+        Shadows.shadowOf((android.telephony.TelephonyManager) com.zenvaria.fairy.application.FairyApplication.instance.getSystemService("phone")).setPhoneType(0);
+        Shadows.shadowOf((android.app.UiModeManager) com.zenvaria.fairy.application.FairyApplication.instance.getSystemService("uimode")).setCurrentModeType(android.content.res.Configuration.UI_MODE_TYPE_TELEVISION);
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
-        Activity a = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        Class<? extends Activity> type = System.getProperty("probe.legacy") != null ? com.zenvaria.fairy.ui.main.MainActivity.class : NewMainActivity.class;
+        Activity a = Robolectric.buildActivity(type).setup().get();
         settle();
+        if (a instanceof com.zenvaria.fairy.ui.base.BaseActivity) System.out.println("== istv " + ((com.zenvaria.fairy.ui.base.BaseActivity) a).isTV());
         System.out.println("== diag focus=" + a.getWindow().getDecorView().findFocus());
         show(a);
         for (String key : System.getProperty("probe.keys", "").split(",")) {
