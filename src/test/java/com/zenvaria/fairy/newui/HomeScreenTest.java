@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.UiModeManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.telephony.TelephonyManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -19,6 +24,8 @@ import com.zenvaria.dal.http.response.TypeListResponse;
 import com.zenvaria.fairy.R;
 import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.newui.play.NewPlayActivity;
+import com.zenvaria.fairy.ui.detail.DetailActivity;
+import com.zenvaria.fairy.ui.main.MainActivity;
 import com.zenvaria.bll.interactor.contract.MainInteractor;
 import com.zenvaria.fairy.ui.splash.SplashPresenter;
 import com.zenvaria.support.mvp.viewer.Viewer;
@@ -44,7 +51,8 @@ import org.robolectric.annotation.LooperMode;
 
 /**
  * The home screen as the splash leaves it (channel list stored, then NewMainActivity started), on a
- * TV (no touch mode): its tabs, each tab's rows from the backend stand-in, and OK on a title.
+ * TV (no touch mode): its tabs, each tab's rows from the backend stand-in, and OK on a title; the
+ * same for the legacy home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -97,6 +105,25 @@ public class HomeScreenTest {
         assertEquals(NewPlayActivity.class.getName(), started.getComponent().getClassName());
     }
 
+    /** The legacy home screen on a TV (no phone radio, television UI mode): its recommendations, OK on one. */
+    @Test
+    public void legacyHomeShowsRecommendationsAndOkOpensTheDetail() throws Exception {
+        Shadows.shadowOf((TelephonyManager) FairyApplication.instance.getSystemService(Context.TELEPHONY_SERVICE))
+                .setPhoneType(TelephonyManager.PHONE_TYPE_NONE);
+        Shadows.shadowOf((UiModeManager) FairyApplication.instance.getSystemService(Context.UI_MODE_SERVICE))
+                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        splashContentChain(FairyApplication.instance.userComponent.providerPreviewVideoInteractor());
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+
+        assertTrue(texts(home.findViewById(R.id.rv), R.id.titleFtv).size() > 0);
+        press(home, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER);
+        settle();
+        assertEquals(DetailActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /**
      * What the splash does before it starts the home screen: its content chain stores the channel
      * tree, favourites and channel list. Its viewer contract is package-private, hence the proxy.
@@ -127,7 +154,7 @@ public class HomeScreenTest {
     }
 
     /** As the window's input stage does: the views first, then an arrow moves the focus. */
-    static void press(NewMainActivity activity, int code) {
+    static void press(Activity activity, int code) {
         boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         View focused = activity.getWindow().getDecorView().findFocus();
