@@ -58,6 +58,9 @@ public class RecommendPresenterTest {
         List<Object> answers = new ArrayList<>();
         RecommendPresenter presenter = presenter(main, answers);
 
+        // The splash's store step with no channels: the local copy has no data (the store outlives
+        // one test in this process).
+        _$$Lambda$SplashPresenter$nM57CxeRdj9qWiXoZsnzYRXhaHM.INSTANCE.apply(new TypeListResponse());
         presenter.requestMainTypeInfoNewUI(FairyApplication.instance, 0, false);
         List<Long> fromServer = ids(await(answers));
         TypeListResponse stored = (TypeListResponse) main.requestGetChannelListByParent(0, false)
