@@ -1,0 +1,182 @@
+package com.zenvaria.fairy.newui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.telephony.TelephonyManager;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.zenvaria.dal.entity.MovieTypeInfoEntity;
+import com.zenvaria.dal.http.response.TypeListResponse;
+import com.zenvaria.fairy.R;
+import com.zenvaria.fairy.application.FairyApplication;
+import com.zenvaria.fairy.newui.play.NewPlayActivity;
+import com.zenvaria.fairy.ui.detail.DetailActivity;
+import com.zenvaria.fairy.ui.main.MainActivity;
+import com.zenvaria.bll.interactor.contract.MainInteractor;
+import com.zenvaria.fairy.ui.splash.SplashPresenter;
+import com.zenvaria.support.mvp.viewer.Viewer;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.concurrent.atomic.AtomicBoolean;
+import com.zenvaria.stub.BackendServer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+
+/**
+ * The home screen as the splash leaves it (channel list stored, then NewMainActivity started), on a
+ * TV (no touch mode): its tabs, each tab's rows from the backend stand-in, and OK on a title; the
+ * same for the legacy home screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class HomeScreenTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = BackendServer.startForApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.close();
+    }
+
+    @Test
+    public void tabsShowTheirRowsAndOkOnATitleStartsItsScreen() throws Exception {
+        MainInteractor main = FairyApplication.instance.userComponent.providerPreviewVideoInteractor();
+        splashContentChain(main);
+        TypeListResponse channels = main.requestGetChannelListByParent(0, false).timeout(20, TimeUnit.SECONDS).blockingFirst();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        settle();
+
+        // The recommend (-3) and live (-1) tabs, then the server's channels in order.
+        RecyclerView tabs = home.findViewById(R.id.tab_list);
+        List<String> titles = texts(tabs, R.id.tab_title_tv);
+        assertEquals(channels.getData().size() + 2, titles.size());
+        for (int i = 0; i < channels.getData().size(); i++) {
+            MovieTypeInfoEntity channel = channels.getData().get(i);
+            assertEquals(channel.getTitle(), titles.get(i + 2));
+        }
+        for (int i = 0; i < titles.size(); i++) {
+            tabs.getLayoutManager().findViewByPosition(i).requestFocus();
+            settle();
+            // Titles on the video tabs; channels by column on the live tab (-1).
+            List<String> rows = texts(home.findViewById(R.id.recommend_layout), i == 1 ? 0 : R.id.titleFtv);
+            assertTrue("tab " + i + " shows its rows: " + rows, rows.size() > 2);
+        }
+
+        // Down from a channel's tab to its top title's play button, then OK: the player starts.
+        tabs.getLayoutManager().findViewByPosition(2).requestFocus();
+        settle();
+        press(home, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER);
+        settle();
+        Intent started = Shadows.shadowOf(home).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(NewPlayActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** The legacy home screen on a TV (no phone radio, television UI mode): its recommendations, OK on one. */
+    @Test
+    public void legacyHomeShowsRecommendationsAndOkOpensTheDetail() throws Exception {
+        Shadows.shadowOf((TelephonyManager) FairyApplication.instance.getSystemService(Context.TELEPHONY_SERVICE))
+                .setPhoneType(TelephonyManager.PHONE_TYPE_NONE);
+        Shadows.shadowOf((UiModeManager) FairyApplication.instance.getSystemService(Context.UI_MODE_SERVICE))
+                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        splashContentChain(FairyApplication.instance.userComponent.providerPreviewVideoInteractor());
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+
+        assertTrue(texts(home.findViewById(R.id.rv), R.id.titleFtv).size() > 0);
+        press(home, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER);
+        settle();
+        assertEquals(DetailActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * What the splash does before it starts the home screen: its content chain stores the channel
+     * tree, favourites and channel list. Its viewer contract is package-private, hence the proxy.
+     */
+    static void splashContentChain(MainInteractor main) throws Exception {
+        Class<?> type = Class.forName("com.zenvaria.fairy.ui.splash.SplashContact$ISplashViewer");
+        AtomicBoolean done = new AtomicBoolean();
+        Object viewer = Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            switch (method.getName()) {
+                case "requestInitSuccess": done.set(true); return null;
+                case "context": return FairyApplication.instance;
+                case "bind": return proxy;
+                case "hashCode": return System.identityHashCode(proxy);
+                case "equals": return proxy == args[0];
+                default: return null;
+            }
+        });
+        SplashPresenter presenter = new SplashPresenter((Viewer) viewer);
+        Field field = SplashPresenter.class.getDeclaredField("mainInteractor");
+        field.setAccessible(true);
+        field.set(presenter, main);
+        presenter.requestMainTypeInfo(0);
+        for (int i = 0; i < 200 && !done.get(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue("the splash's content chain completes", done.get());
+    }
+
+    /** As the window's input stage does: the views first, then an arrow moves the focus. */
+    static void press(Activity activity, int code) {
+        boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        View focused = activity.getWindow().getDecorView().findFocus();
+        int direction = code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
+        if (!handled && direction != 0 && focused != null && focused.focusSearch(direction) != null) {
+            focused.focusSearch(direction).requestFocus(direction);
+        }
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(40);
+        }
+    }
+
+    static List<String> texts(View view, int id) {
+        List<String> out = new ArrayList<>();
+        if (view.isShown() && (view.getId() == id || id == 0 && view instanceof TextView)) out.add(((TextView) view).getText().toString());
+        if (view.isShown() && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i), id));
+        }
+        return out;
+    }
+}
