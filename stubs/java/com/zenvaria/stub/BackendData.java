@@ -335,6 +335,32 @@ final class BackendData {
     }
 
     /**
+     * The titles of the data file's shelf, a sub-category long enough to page, when value names
+     * it, else none: made from its rule (count copies of the title "like", numbered from firstId),
+     * they are served only to requests naming that sub-category, so no other list shows them.
+     */
+    List<JsonObject> shelf(int value) {
+        JsonObject rule = root.getAsJsonObject("shelf");
+        List<JsonObject> out = new ArrayList<>();
+        if (rule == null || value != rule.get("category").getAsInt()) {
+            return out;
+        }
+        for (int i = 0; i < rule.get("count").getAsInt(); i++) {
+            JsonObject title = title(rule.get("like").getAsInt()).deepCopy();
+            title.addProperty("id", rule.get("firstId").getAsInt() + i);
+            title.addProperty("channelId", rule.get("channelId").getAsInt());
+            JsonArray types = new JsonArray();
+            types.add(value);
+            title.add("types", types);
+            for (String key : new String[]{"cnName", "twName", "enName"}) {
+                title.addProperty(key, rule.get("enName").getAsString() + " " + (i + 1));
+            }
+            out.add(title);
+        }
+        return out;
+    }
+
+    /**
      * True when value names the title's category, one of its types, its area, its year or one of
      * its tags: the filters the app sends are matched loosely against all of these.
      */

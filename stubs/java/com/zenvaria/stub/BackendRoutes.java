@@ -282,6 +282,9 @@ final class BackendRoutes {
                 }
                 return true;
             });
+            for (Object marker : new Object[]{A, B, C, D}) {
+                titles.addAll(data.shelf(call.integer(marker, -1)));
+            }
             return ok(BackendData.page(data.titleEntities(titles), call.integer(E, 1), 15));
         });
         on(WebApi.Main.getListByName, probe(m -> m.requestSearchResult(A, S)), call -> ok(BackendData.page(

@@ -31,6 +31,7 @@ import org.robolectric.annotation.LooperMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The list screens against the stand-in backend: a category's titles page in, the filter narrows
@@ -74,6 +75,24 @@ public class ListActivityTest {
         Intent detail = Shadows.shadowOf(list).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(list.data.get(0).getId(), detail.getExtras().getInt(detail.getExtras().keySet().iterator().next()));
+    }
+
+    @Test
+    public void reachingTheEndLoadsTheNextPage() throws Exception {
+        // 5000's third sub-category, the one a list opens on, is the stand-in's shelf: 20 titles, 15 to a page.
+        ListActivity list = start(5000);
+        ScreenWait.until("the first page arrives", () -> list.data.size() == 15);
+        assertTrue(list.hasMore);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The scroll coming to rest near the end, as the grid reports it.
+        java.lang.reflect.Method state = android.support.v7.widget.RecyclerView.class
+                .getDeclaredMethod("setScrollState", int.class);
+        state.setAccessible(true);
+        state.invoke(list.rightRv, android.support.v7.widget.RecyclerView.SCROLL_STATE_DRAGGING);
+        state.invoke(list.rightRv, android.support.v7.widget.RecyclerView.SCROLL_STATE_IDLE);
+        ScreenWait.until("the second page is appended", () -> list.data.size() == 20);
+        assertFalse(list.hasMore);
+        assertEquals(3, list.page);
     }
 
     /** The splash's content chain, as the app runs it before any list: it stores the channels and filters. */
