@@ -205,16 +205,6 @@ public class SplashActivity extends BaseActivity implements SplashContact.ISplas
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-    }
-
-    @Override
     protected void onDestroy() {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
