@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.Window;
+import android.widget.SeekBar;
 
 import com.zenvaria.dal.entity.ListMovieInfoEntity;
 import com.zenvaria.dal.entity.VideoSourceEntity;
+import com.zenvaria.fairy.R;
 import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.newui.NewListActivity;
 import com.blankj.utilcode.util.SPUtils;
@@ -113,6 +116,31 @@ public class NewPlayActivityTest {
         play.onKeyUp(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
         await(() -> play.videoView.getCurrentPosition() < before - 500);
         controller.pause().stop().destroy();
+    }
+
+    /** Back closes the detail, OK pauses and shows the control bar, and an arrow on its seek bar seeks the player there. */
+    @Test
+    public void controlBarArrowSeeksThePlayer() throws Exception {
+        ActivityController<NewPlayActivity> controller = start(HqPlayerType.SYSTEM_PLAYER);
+        NewPlayActivity play = controller.get();
+        await(() -> play.videoView.getCurrentPosition() > 1000);
+        press(play.detailDialog.getDialog(), KeyEvent.KEYCODE_BACK);
+        press(play, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(HqPlayerState.PLAYER_STATE_PAUSED, play.videoView.getPlayerState());
+        SeekBar bar = play.controlDialog.findViewById(R.id.view_fullscreen_video_seekbar);
+        await(() -> bar.getProgress() == play.videoView.getCurrentPosition() && bar.getKeyProgressIncrement() > 0);
+        // Issue 16 lets the arrows reach the bar from the dialog's first focus; until then it takes the focus here.
+        bar.requestFocus();
+        long before = play.videoView.getCurrentPosition();
+        press(play.controlDialog, KeyEvent.KEYCODE_DPAD_LEFT);
+        await(() -> play.videoView.getCurrentPosition() < before);
+        assertEquals(bar.getProgress(), play.videoView.getCurrentPosition());
+        controller.pause().stop().destroy();
+    }
+
+    private static void press(Window.Callback window, int code) {
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
     }
 
     @Test

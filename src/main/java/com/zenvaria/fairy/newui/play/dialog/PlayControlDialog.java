@@ -170,6 +170,7 @@ public class PlayControlDialog extends BaseDialog
         bottomSeekBarView = findViewById(SettingStringCodec.decodeId("\u06e4\u06df") ^ 0x7f0adccf);
 
         seekBar.setOnSeekBarChangeListener(this);
+        seekBar.setOnKeyListener(this);
         tvPlaySetting.setOnClickListener(this);
 
         durationTv = findViewById(SettingStringCodec.decodeId("\u06e1\u06df\u06e6") ^ 0x7f10ad4a);
