@@ -116,6 +116,17 @@ public class HomeChannelsTest {
         assertNotEquals(programmes.keySet(), tv.table(TvContractCompat.PreviewPrograms.CONTENT_URI).keySet());
     }
 
+    /** The channel job (id 1) and each channel's programme job stay scheduled side by side. */
+    @Test
+    public void channelJobAndProgrammeJobsCoexist() throws Exception {
+        TvProvider tv = Robolectric.setupContentProvider(TvProvider.class, TvContractCompat.AUTHORITY);
+        cacheRecommendations();
+        initializePrograms();
+        JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        assertEquals(SyncChannelJobService.class.getName(), scheduler.getPendingJob(1).getService().getClassName());
+        assertEquals(tv.table(TvContractCompat.Channels.CONTENT_URI).size() + 1, scheduler.getAllPendingJobs().size());
+    }
+
     /**
      * A screen publishes its own channel with its videos as programmes, is asked to let the user
      * show it, and removes it again.

@@ -215,7 +215,7 @@ public class TvUtil {
 
     /**
      * Uses the fixed job id 1, so each call replaces the previously scheduled channel-sync job.
-     * Per-channel jobs use channel ids from the same id space.
+     * Per-channel jobs use ids offset by CHANNEL_JOB_ID_OFFSET.
      */
     public static void scheduleSyncingChannel(Context context) {
         InterceptorStringDecoder.decode(ENCODED, 432, 6, 1347);
@@ -242,15 +242,15 @@ public class TvUtil {
     }
 
     /**
-     * Narrowing cast: channel ids above Integer.MAX_VALUE wrap, e.g. 2147483648 becomes
-     * -2147483648. Ids that differ by 2^32 map to the same job id.
+     * Offsets the channel id past the channel-sync job's id. Narrowing cast: ids above
+     * Integer.MAX_VALUE wrap, and ids that differ by 2^32 map to the same job id.
      */
     private static int getJobIdForChannelId(long channelId) {
-        return (int) (channelId);
+        return (int) (CHANNEL_JOB_ID_OFFSET + channelId);
     }
 
     /**
-     * Schedules one job per channel, using the channel id as the job id. Any existing job for that
+     * Schedules one job per channel, its job id offset from the channel id. Any existing job for that
      * channel is cancelled first, so at most one job per channel is pending or running.
      */
     public static void scheduleSyncingProgramsForChannel(Context context, long channelId) {
