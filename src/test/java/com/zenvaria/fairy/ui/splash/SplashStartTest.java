@@ -28,7 +28,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The app start: the Application builds its graph, the launcher activity shows the splash screen,
+ * The app start: the Application builds its graph, the TV launcher's activity shows the splash screen,
  * and the licence server's refusal of the device ends the splash on the error screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +53,12 @@ public class SplashStartTest {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // The phone launcher's entry is the splash, the TV launcher's the TV splash.
+        PackageManager packages = app.getPackageManager();
+        assertEquals(SplashActivity.class.getName(), packages.getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName());
+        Intent tv = packages.getLeanbackLaunchIntentForPackage(app.getPackageName());
+        assertEquals(TvSplashActivity.class.getName(), tv.getComponent().getClassName());
+        SplashActivity splash = Robolectric.buildActivity(TvSplashActivity.class, tv).setup().get();
         TextView version = splash.findViewById(R.id.splash_version);
         assertTrue(version.isShown());
         assertTrue(version.getText().length() > 0);
