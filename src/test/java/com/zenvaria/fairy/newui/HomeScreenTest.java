@@ -24,6 +24,7 @@ import com.zenvaria.dal.http.response.TypeListResponse;
 import com.zenvaria.fairy.R;
 import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.newui.play.NewPlayActivity;
+import com.zenvaria.fairy.ui.back.BackActivity;
 import com.zenvaria.fairy.ui.detail.DetailActivity;
 import com.zenvaria.fairy.ui.main.MainActivity;
 import com.zenvaria.bll.interactor.contract.MainInteractor;
@@ -48,11 +49,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The home screen as the splash leaves it (channel list stored, then NewMainActivity started), on a
- * TV (no touch mode): its tabs, each tab's rows from the backend stand-in, and OK on a title; the
- * same for the legacy home screen.
+ * TV (no touch mode): its tabs, each tab's rows from the backend stand-in, OK on a title, a search
+ * without result; the legacy home screen's type row and recommendations.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -105,9 +107,44 @@ public class HomeScreenTest {
         assertEquals(NewPlayActivity.class.getName(), started.getComponent().getClassName());
     }
 
-    /** The legacy home screen on a TV (no phone radio, television UI mode): its recommendations, OK on one. */
+    /** The legacy home screen: its type row's last entry opens the replay screen, a recommendation the detail. */
     @Test
-    public void legacyHomeShowsRecommendationsAndOkOpensTheDetail() throws Exception {
+    public void legacyHomeTypeRowOpensTheReplayAndARecommendationTheDetail() throws Exception {
+        MainActivity home = legacyHome();
+        assertTrue(texts(home.findViewById(R.id.rv), R.id.titleFtv).size() > 0);
+        RecyclerView types = home.findViewById(R.id.typeRv);
+        press(home, KeyEvent.KEYCODE_DPAD_DOWN);
+        for (int i = 1; i < types.getAdapter().getItemCount(); i++) {
+            press(home, KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER);
+        settle();
+        assertEquals(BackActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        press(home, KeyEvent.KEYCODE_DPAD_DOWN);
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER);
+        settle();
+        assertEquals(DetailActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A keyword without a result on the search tab: the toast says so and the tab shows its empty state. */
+    @Test
+    public void searchWithoutResultToastsAndTheHomeLives() throws Exception {
+        splashContentChain(FairyApplication.instance.userComponent.providerPreviewVideoInteractor());
+        NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        settle();
+        home.switchTab(NewMainActivity.TAB_SEARCH);
+        settle();
+        TextView edit = home.findViewById(R.id.search_edit);
+        edit.requestFocus();
+        edit.setText("qqqq");
+        press(home, KeyEvent.KEYCODE_ENTER);
+        settle();
+        assertEquals(home.getString(R.string.activity_search_no_result), ShadowToast.getTextOfLatestToast());
+        assertTrue(home.findViewById(R.id.group_empty).getVisibility() == View.VISIBLE && !home.isFinishing());
+    }
+
+    /** The legacy home screen as the splash leaves it, on a TV (no phone radio, television UI mode). */
+    public static MainActivity legacyHome() throws Exception {
         Shadows.shadowOf((TelephonyManager) FairyApplication.instance.getSystemService(Context.TELEPHONY_SERVICE))
                 .setPhoneType(TelephonyManager.PHONE_TYPE_NONE);
         Shadows.shadowOf((UiModeManager) FairyApplication.instance.getSystemService(Context.UI_MODE_SERVICE))
@@ -116,12 +153,7 @@ public class HomeScreenTest {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-
-        assertTrue(texts(home.findViewById(R.id.rv), R.id.titleFtv).size() > 0);
-        press(home, KeyEvent.KEYCODE_DPAD_DOWN);
-        press(home, KeyEvent.KEYCODE_DPAD_CENTER);
-        settle();
-        assertEquals(DetailActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        return home;
     }
 
     /**

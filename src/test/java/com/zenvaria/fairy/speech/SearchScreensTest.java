@@ -1,18 +1,22 @@
 package com.zenvaria.fairy.speech;
 
 import android.app.Application;
+import android.app.SearchManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.XmlResourceParser;
 import android.os.Bundle;
 import android.speech.SpeechRecognizer;
 import android.view.KeyEvent;
 import android.database.Cursor;
 import android.net.Uri;
 
-import com.zenvaria.dal.entity.ListMovieInfoEntity;
 import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.fairy.newui.bean.ToSearchEvent;
+import com.zenvaria.fairy.newui.HomeScreenTest;
 import com.zenvaria.fairy.ui.list.ListActivity;
+import com.zenvaria.fairy.ui.main.MainActivity;
 import com.zenvaria.fairy.ui.splash.SplashActivity;
 import com.zenvaria.stub.BackendServer;
 
@@ -39,9 +43,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Voice search and the system search against the stand-in backend: a recognised keyword lists the
- * matching live channels and titles, the provider answers a suggestion query, and a chosen
- * suggestion is handed to the app's start with the title's id.
+ * Voice search and the system search against the stand-in backend: a keyword recognised on the
+ * legacy home opens the speech search on the matching live channels and titles, the provider
+ * answers a suggestion query, and a picked suggestion is handed to the app's start with its title.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -59,22 +63,34 @@ public class SearchScreensTest {
     }
 
     @Test
-    public void recognisedKeywordFindsChannelsAndTitles() throws Exception {
-        // What the recogniser heard, as MainActivity hands it on.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpeechSearchActivity.class).putExtra("keys", "port");
-        SpeechSearchActivity speech = Robolectric.buildActivity(SpeechSearchActivity.class, intent).setup().get();
-        List<ListMovieInfoEntity> data = ScreenWait.field(speech, SpeechSearchActivity.class, "data");
-        ScreenWait.until("the keyword's channel and title", () -> data.size() == 2);
+    public void voiceQueryOnTheLegacyHomeOpensTheSpeechSearchWithItsResults() throws Exception {
+        grantManifestPermissions();
+        MainActivity home = HomeScreenTest.legacyHome();
+        // The orb's toggle; the orb shows only where the licence server's answer enables voice.
+        home.startRecognition();
+        Bundle heard = new Bundle();
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("port")));
+        Shadows.shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
+        List<Intent> started = new ArrayList<>();
+        // The home-channel requests to the launcher have no component.
+        ScreenWait.until("the speech search starts", () -> {
+            for (Intent intent; (intent = Shadows.shadowOf(home).getNextStartedActivity()) != null; ) {
+                if (intent.getComponent() != null) started.add(intent);
+            }
+            return !started.isEmpty();
+        });
+        assertEquals(SpeechSearchActivity.class.getName(), started.get(0).getComponent().getClassName());
+        SpeechSearchActivity speech = Robolectric.buildActivity(SpeechSearchActivity.class, started.get(0)).setup().get();
+        ScreenWait.until("the query's channel and title", () -> speech.movieSeizeAdapter != null
+                && speech.movieSeizeAdapter.getList().size() == 2);
         // Live results come first and are marked live; then the titles.
-        assertEquals(1, data.get(0).getIsLive());
-        assertEquals(503, data.get(1).getId());
+        assertEquals(1, speech.movieSeizeAdapter.getList().get(0).getIsLive());
+        assertEquals(503, speech.movieSeizeAdapter.getList().get(1).getId());
     }
 
     @Test
     public void assistKeyListensAndSendsTheRecognisedQuery() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).grantPermissions(app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        grantManifestPermissions();
         Sent subscriber = new Sent();
         List<ToSearchEvent> sent = subscriber.events;
         EventBus.getDefault().register(subscriber);
@@ -101,14 +117,34 @@ public class SearchScreensTest {
         assertTrue(cursor.getString(cursor.getColumnIndex("suggest_text_1")).length() > 0);
     }
 
+    /** A suggestion picked in the system's search, whose intent the system builds from searchable.xml and the row. */
     @Test
-    public void chosenSuggestionStartsTheAppWithItsTitle() {
-        Intent chosen = new Intent(Intent.ACTION_SEARCH, Uri.parse("content://com.zenvaria.fairy.search/video/503"));
-        SearchableActivity searchable = Robolectric.buildActivity(SearchableActivity.class, chosen).setup().get();
-        Intent next = Shadows.shadowOf(searchable).getNextStartedActivity();
+    public void pickedSuggestionStartsTheAppWithItsTitle() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName searchable = new ComponentName(app, SearchableActivity.class);
+        XmlResourceParser xml = app.getPackageManager().getActivityInfo(searchable, PackageManager.GET_META_DATA)
+                .loadXmlMetaData(app.getPackageManager(), "android.app.searchable");
+        while (xml.next() != XmlResourceParser.START_TAG) {
+            // to the searchable element
+        }
+        Cursor row = app.getContentResolver().query(Uri.parse("content://com.zenvaria.fairy.search/search/search_suggest_query/loopback"), null, null, null, null);
+        row.moveToFirst();
+        String id = row.getString(row.getColumnIndex(SearchManager.SUGGEST_COLUMN_INTENT_DATA_ID));
+        // The row's data id goes after the searchable's suggestion data; without that data, no uri.
+        String data = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "searchSuggestIntentData");
+        Intent picked = new Intent(row.getString(row.getColumnIndex(SearchManager.SUGGEST_COLUMN_INTENT_ACTION)),
+                data == null ? null : Uri.parse(data + "/" + Uri.encode(id))).setComponent(searchable);
+        SearchableActivity activity = Robolectric.buildActivity(SearchableActivity.class, picked).setup().get();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(503, next.getIntExtra("search_id", 0));
-        assertTrue(searchable.isFinishing());
+        assertEquals(Integer.parseInt(id), next.getIntExtra("search_id", 0));
+        assertTrue(activity.isFinishing());
+    }
+
+    private static void grantManifestPermissions() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
     }
 
     /** What the home screen would receive. */

@@ -521,6 +521,7 @@ public class MainActivity extends BaseActivity implements MainContact.IMainViewe
             }
         });
         presenter.requestRecommendInfo();
+        presenter.requestMainTypeInfo(this, 0);
         // Stores the current wall-clock time in milliseconds under the decoded key whenever this
         // screen is created.
         SpUtils.getInstance().putLong
@@ -1106,8 +1107,8 @@ public class MainActivity extends BaseActivity implements MainContact.IMainViewe
     }
 
     /**
-     * Searches for recognized text. A null or empty query is dropped. Otherwise ListActivity opens
-     * after a 2-second delay on the main thread, with the text under the extra name "query".
+     * Searches for recognized text. A null or empty query is dropped. Otherwise the speech search
+     * opens after a 2-second delay on the main thread, through MainActivity$2.
      */
     void submitQuery(String query) {
         XLogStringDecoder.decode(encodedStrings,
@@ -1116,20 +1117,7 @@ public class MainActivity extends BaseActivity implements MainContact.IMainViewe
                 1375, 18, 1974) + query;
         if (!TextUtils.isEmpty(query)) {
             Observable.timer(2000, TimeUnit.MILLISECONDS).observeOn(AppSchedulers.main())
-                    .subscribe(new RxCompatOnCompleteObserver<Long>() {
-                        @Override
-                        public void onSubscribeCompat(Disposable d) {
-
-                        }
-
-                        @Override
-                        public void onCompleteCompat() {
-                            // opens the search screen for the recognized text
-                            Intent intent = new Intent(MainActivity.this, ListActivity.class);
-                            intent.putExtra("query", query);
-                            startActivity(intent);
-                        }
-                    });
+                    .subscribe(new MainActivity$2(this, query));
         }
     }
 

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.support.annotation.Nullable;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.Utils;
+
 /**
  * Viewer delegate that shows messages as short toasts and the loading state as a spinner dialog
  * on the given context. The dialog is closed when the viewer is destroyed.
@@ -16,7 +18,8 @@ public class ViewerDelegateDefault extends ViewerAbstractDelegate {
     private ProgressDialog loadingDialog;
 
     public ViewerDelegateDefault(Context context) {
-        this.context = context;
+        // A fragment builds its delegate before it has an activity: the application stands in.
+        this.context = context != null ? context : Utils.getApp();
     }
 
     @Nullable
