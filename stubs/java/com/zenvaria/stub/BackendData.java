@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
@@ -30,8 +32,8 @@ import java.util.function.Predicate;
  * Part of the backend stand-in: the content it serves, read from its data file (channels and their
  * columns, programmes by day, replays, categories, titles with their episodes, recommendations,
  * notices and the update), plus what earlier requests stored in memory (live and title favourites,
- * watch history). Answers are built as JSON trees whose field names are those of the app's
- * response classes and entities. Media and file urls point at this same server.
+ * watch history, uploaded logs). Answers are built as JSON trees whose field names are those of
+ * the app's response classes and entities. Media and file urls point at this same server.
  */
 final class BackendData {
 
@@ -47,6 +49,8 @@ final class BackendData {
 
     private final JsonObject root;
     private final String base;
+    private final String files;
+    private byte[] media;
 
     private final Set<Integer> liveFavourites = new LinkedHashSet<>();
     private final Set<Integer> titleFavourites = new LinkedHashSet<>();
@@ -54,17 +58,20 @@ final class BackendData {
      * Title id to its last heartbeat, the most recent last.
      */
     private final Map<Integer, JsonObject> history = new LinkedHashMap<>();
+    private final List<Map<String, String>> logs = new ArrayList<>();
 
-    private BackendData(JsonObject root, String base) {
+    private BackendData(JsonObject root, String base, String files) {
         this.root = root;
         this.base = base;
+        this.files = files;
     }
 
     /**
-     * base is the server's own address, e.g. http://localhost:8080, put before media and file
-     * paths.
+     * base is the server's own address, e.g. http://localhost:8080, put before media paths; files
+     * the same server by its number, e.g. http://127.0.0.1:8080, put before file paths (the home
+     * offers only an update whose url has a numeric host).
      */
-    static BackendData load(String base) throws IOException {
+    static BackendData load(String base, String files) throws IOException {
         InputStream in = BackendData.class.getClassLoader().getResourceAsStream(RESOURCE);
         if (in == null) {
             String name = System.getProperty(FILE_PROPERTY);
@@ -75,7 +82,7 @@ final class BackendData {
             in = Files.newInputStream(file.toPath());
         }
         try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return new BackendData(JsonParser.parseReader(reader).getAsJsonObject(), base);
+            return new BackendData(JsonParser.parseReader(reader).getAsJsonObject(), base, files);
         }
     }
 
@@ -87,6 +94,31 @@ final class BackendData {
     byte[] file(String name) {
         JsonElement text = root.getAsJsonObject("files").get(name);
         return text == null ? null : text.getAsString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /**
+     * The stream behind every media url: a silent WAV file (mono, 8-bit mu-law) as long and at the
+     * rate the data file's media entry gives, made once. Under the host ExoPlayer has no mu-law
+     * decoder and times the stream by its clock (PCM would end as fast as the host's audio sink
+     * takes it).
+     */
+    synchronized byte[] media() {
+        if (media == null) {
+            JsonObject rule = root.getAsJsonObject("media");
+            int rate = rule.get("sampleRate").getAsInt();
+            int size = rule.get("seconds").getAsInt() * rate;
+            ByteBuffer wav = ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + size)
+                    .put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16)
+                    .putShort((short) 7).putShort((short) 1).putInt(rate).putInt(rate)
+                    .putShort((short) 1).putShort((short) 8)
+                    .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(size);
+            while (wav.hasRemaining()) {
+                wav.put((byte) 0xff);
+            }
+            media = wav.array();
+        }
+        return media;
     }
 
     String mediaUrl(String name) {
@@ -102,7 +134,7 @@ final class BackendData {
             JsonObject entity = names(column, new JsonObject());
             entity.addProperty("id", id(column));
             entity.addProperty("sort", column.get("sort").getAsInt());
-            entity.addProperty("pwd", 0);
+            lock(column, entity);
             entity.addProperty("index", index++);
             entity.addProperty("createTime", now());
             entity.addProperty("updateTime", now());
@@ -177,26 +209,37 @@ final class BackendData {
             entity.addProperty("id", id(channel));
             entity.addProperty("sort", channel.get("sort").getAsInt());
             entity.addProperty("videoColumnId", columnOf(id(channel)));
-            entity.addProperty("pwd", 0);
-            entity.addProperty("hasPreview", false);
+            lock(channel, entity);
+            // The channel list previews a channel's past programmes: those that have replays.
+            entity.addProperty("hasPreview", list("replays").stream()
+                    .anyMatch(replay -> replay.get("videoId").getAsInt() == id(channel)));
             entity.addProperty("sourceUrl", mediaUrl(channel.get("media").getAsString()));
-            entity.add("source", liveSource(channel));
+            entity.add("source", liveSources(channel).get(0));
             out.add(entity);
         }
         return out;
     }
 
     /**
-     * A channel's stream as LiveSourceEntity.
+     * A channel's streams as LiveSourceEntity: its media, then its mirrors, numbered from 1.
      */
-    JsonObject liveSource(JsonObject channel) {
-        JsonObject source = new JsonObject();
-        source.addProperty("id", id(channel) * 10 + 1);
-        source.addProperty("liveId", id(channel));
-        source.addProperty("type", 1);
-        source.addProperty("sort", "1");
-        source.addProperty("sourceUrl", mediaUrl(channel.get("media").getAsString()));
-        return source;
+    JsonArray liveSources(JsonObject channel) {
+        List<String> media = new ArrayList<>();
+        media.add(channel.get("media").getAsString());
+        if (channel.has("mirrors")) {
+            channel.getAsJsonArray("mirrors").forEach(name -> media.add(name.getAsString()));
+        }
+        JsonArray out = new JsonArray();
+        for (int n = 1; n <= media.size(); n++) {
+            JsonObject source = new JsonObject();
+            source.addProperty("id", id(channel) * 10 + n);
+            source.addProperty("liveId", id(channel));
+            source.addProperty("type", 1);
+            source.addProperty("sort", String.valueOf(n));
+            source.addProperty("sourceUrl", mediaUrl(media.get(n - 1)));
+            out.add(source);
+        }
+        return out;
     }
 
     /**
@@ -370,6 +413,15 @@ final class BackendData {
                 || contains(title.getAsJsonArray("tags"), value);
     }
 
+    /**
+     * True when the title's category is the one that the data file gives the video type: the
+     * number that the home's tab of that category asks its header for.
+     */
+    boolean ofVideoType(JsonObject title, int type) {
+        JsonObject category = find("categories", title.get("channelId").getAsInt());
+        return category != null && category.has("videoType") && category.get("videoType").getAsInt() == type;
+    }
+
     static boolean tagged(JsonObject title, int tag) {
         return contains(title.getAsJsonArray("tags"), tag);
     }
@@ -486,10 +538,8 @@ final class BackendData {
             entity.addProperty("id", id(channel));
             entity.addProperty("isLive", 1);
             entity.addProperty("videoColumnId", columnOf(id(channel)));
-            JsonArray sources = new JsonArray();
-            JsonObject source = liveSource(channel);
-            source.remove("sort");
-            sources.add(source);
+            JsonArray sources = liveSources(channel);
+            sources.forEach(source -> source.getAsJsonObject().remove("sort"));
             entity.add("liveSourceList", sources);
             out.add(entity);
         }
@@ -588,6 +638,17 @@ final class BackendData {
 
     // ---- the rest ----
 
+    /**
+     * Keeps an uploaded log's form fields.
+     */
+    synchronized void logUploaded(Map<String, String> form) {
+        logs.add(form);
+    }
+
+    synchronized List<Map<String, String>> logs() {
+        return new ArrayList<>(logs);
+    }
+
     JsonArray notices() {
         JsonArray out = new JsonArray();
         for (JsonObject notice : list("notices")) {
@@ -601,7 +662,7 @@ final class BackendData {
 
     JsonObject update() {
         JsonObject update = root.getAsJsonObject("update").deepCopy();
-        update.addProperty("updateUrl", base + "/files/" + update.remove("file").getAsString());
+        update.addProperty("updateUrl", files + "/files/" + update.remove("file").getAsString());
         update.addProperty("createTime", now());
         update.addProperty("updateTime", now());
         return update;
@@ -656,6 +717,17 @@ final class BackendData {
             }
         }
         return out;
+    }
+
+    /**
+     * The password of a column or channel that the data file locks (pwd 1 and its password),
+     * else pwd 0.
+     */
+    private static void lock(JsonObject from, JsonObject to) {
+        to.addProperty("pwd", from.has("password") ? 1 : 0);
+        if (from.has("password")) {
+            to.add("password", from.get("password"));
+        }
     }
 
     private int columnOf(int channelId) {

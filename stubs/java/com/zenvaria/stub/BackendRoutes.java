@@ -1,6 +1,5 @@
 package com.zenvaria.stub;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zenvaria.bll.interactor.contract.MainInteractor;
@@ -242,12 +241,7 @@ final class BackendRoutes {
         on(WebApi.LIVE.preview, probe(m -> m.requestPreview(A)), call -> ok(data.programmes(call.integer(A, 0))));
         on(WebApi.LIVE.sourceUrl, probe(m -> m.requestLiveSource(A)), call -> {
             JsonObject channel = data.channel(call.integer(A, 0));
-            if (channel == null) {
-                return error(404, "No such channel.");
-            }
-            JsonArray sources = new JsonArray();
-            sources.add(data.liveSource(channel));
-            return ok(sources);
+            return channel == null ? error(404, "No such channel.") : ok(data.liveSources(channel));
         });
         on(WebApi.LIVE.heart, probe(m -> m.requestLiveHeartBeat(S, A)), call -> ok(true));
         on(WebApi.REVIEW.list, call -> ok(data.replayColumns()));
@@ -366,8 +360,10 @@ final class BackendRoutes {
             int category = parse(call.text(S));
             return ok(data.titleEntities(data.titles(title -> category <= 0 || BackendData.matches(title, category))));
         });
+        // The most watched titles of the video type T, all of them when T is empty.
         onSegments(WebApi.Main.getTopN, probe(m -> m.requestRecommendNewUI(A, B, S, C, T)), call -> {
-            List<JsonObject> titles = data.byHits(data.titles(title -> true));
+            int type = parse(call.text(T));
+            List<JsonObject> titles = data.byHits(data.titles(title -> type <= 0 || data.ofVideoType(title, type)));
             int limit = call.integer(B, 30);
             return ok(data.titleEntities(titles.subList(0, Math.min(titles.size(), limit <= 0 ? 30 : limit))));
         });

@@ -1,6 +1,8 @@
 package com.zenvaria.stub;
 
+import com.zenvaria.dal.http.webapi.WebApi;
 import com.zenvaria.dal.http.webapi.WebApiConstants;
+import com.zenvaria.fairy.util.FeiShuHandler;
 import com.zenvaria.support.request.core.interceptor.AesEncryptInterceptor;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -37,7 +39,8 @@ import okhttp3.HttpUrl;
  * AesEncryptInterceptor's helpers, and the answer, a JSON envelope with code 0 on success, goes
  * back encrypted the same way. The device status, register, DHCP random, auth-code, password and
  * expiry endpoints are a licence server: those always refuse. It also serves /media/* (the stream
- * and image urls of its data) and /files/* (the update package). Requests for other hosts get 404.
+ * and image urls of its data: one WAV stream), /files/* (the update package) and takes the log
+ * upload (FeiShuHandler's form, unsigned), keeping its fields. Requests for other hosts get 404.
  */
 public final class BackendServer implements AutoCloseable {
 
@@ -53,7 +56,7 @@ public final class BackendServer implements AutoCloseable {
         // A name rather than a numeric address: the splash screen reads a label out of the
         // server's host name, which a dotted number does not fit.
         this.base = "http://localhost:" + server.getAddress().getPort();
-        this.data = BackendData.load(base);
+        this.data = BackendData.load(base, "http://127.0.0.1:" + server.getAddress().getPort());
     }
 
     /**
@@ -95,6 +98,13 @@ public final class BackendServer implements AutoCloseable {
         return base;
     }
 
+    /**
+     * The form fields of each log uploaded so far, in order.
+     */
+    public List<Map<String, String>> logs() {
+        return data.logs();
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             URI uri = exchange.getRequestURI();
@@ -105,8 +115,19 @@ public final class BackendServer implements AutoCloseable {
                 return;
             }
             String path = uri.getRawPath();
-            if (path.startsWith("/media/") || path.startsWith("/files/")) {
-                byte[] file = data.file(path.startsWith("/media/") ? "media" : path.substring("/files/".length()));
+            if (path.startsWith("/media/")) {
+                send(exchange, 200, data.media(), "audio/wav");
+                return;
+            }
+            if (path.equals(BackendRoutes.path(WebApi.createUrl(FeiShuHandler.UPLOAD_PATH)))) {
+                Map<String, String> fields = new LinkedHashMap<>();
+                form(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), fields);
+                data.logUploaded(fields);
+                send(exchange, 200, BackendRoutes.ok().body().getBytes(StandardCharsets.UTF_8), "application/json");
+                return;
+            }
+            if (path.startsWith("/files/")) {
+                byte[] file = data.file(path.substring("/files/".length()));
                 send(exchange, file == null ? 404 : 200, file == null ? new byte[0] : file, "application/octet-stream");
                 return;
             }

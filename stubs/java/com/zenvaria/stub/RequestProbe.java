@@ -7,6 +7,7 @@ import com.zenvaria.bll.interactor.impl.MainInteractorImpl_MembersInjector;
 import com.zenvaria.bll.interactor.impl.UserInteractorImpl;
 import com.zenvaria.bll.interactor.impl.UserInteractorImpl_MembersInjector;
 import com.zenvaria.dal.http.XRequestCreator;
+import com.zenvaria.dal.http.webapi.WebApiConstants;
 import com.zenvaria.dal.proxy.net.http.IRequestProxy;
 import com.zenvaria.support.request.core.request.XRequest;
 
@@ -15,6 +16,7 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 import io.reactivex.Observable;
+import okhttp3.HttpUrl;
 
 /**
  * Part of the backend stand-in. The app keeps its parameter names encoded in its interactors, and
@@ -78,6 +80,11 @@ final class RequestProbe {
             @Override
             public IRequestProxy createRequest(String url) {
                 shape.url = url;
+                // Arguments that a call writes into its url's query are parameters as well.
+                HttpUrl parsed = HttpUrl.parse(WebApiConstants.formatHttpsWebApi(url));
+                for (int i = 0; parsed != null && i < parsed.querySize(); i++) {
+                    shape.parameters.put(parsed.queryParameterName(i), parsed.queryParameterValue(i));
+                }
                 return new Recording(shape);
             }
         };

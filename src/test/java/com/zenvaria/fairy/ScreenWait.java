@@ -2,8 +2,12 @@ package com.zenvaria.fairy;
 
 import android.os.Looper;
 
+import com.zenvaria.xplayer.constant.HqPlayerState;
+import com.zenvaria.xplayer.controller.BaseHqVideoView;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.EnumSet;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Shadows;
@@ -12,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * What the screen tests share: a bounded wait that runs the main looper while the stand-in backend
- * answers on its own threads, and a look at a screen's private state.
+ * answers on its own threads, whether a player plays, and a look at a screen's private state.
  */
 public final class ScreenWait {
 
@@ -25,6 +29,14 @@ public final class ScreenWait {
             Thread.sleep(50);
         }
         assertTrue(what, done.getAsBoolean());
+    }
+
+    /**
+     * True while a video view plays: its state is a playing one and its position has moved on.
+     */
+    public static boolean playing(BaseHqVideoView video) {
+        return EnumSet.of(HqPlayerState.PLAYER_STATE_PLAYING_SHOW, HqPlayerState.PLAYER_STATE_PLAYING_CLEAR)
+                .contains(video.getPlayerState()) && video.getCurrentPosition() > 1000;
     }
 
     @SuppressWarnings("unchecked")

@@ -9,13 +9,16 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.support.media.tv.TvContractCompat;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import com.zenvaria.fairy.ui.splash.SplashActivity;
 import com.zenvaria.stub.BackendServer;
+import com.zenvaria.stub.TvProvider;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -38,10 +41,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The host's part: boots the app's manifest under Robolectric, starts the launcher activity with the
- * stand-in backend on this machine, follows each activity the app starts, sends the remote-control
- * keys named in -Dstart.keys (KeyEvent names without KEYCODE_, comma separated) and prints each
- * screen's visible text, writing a PNG of it under target/start/.
+ * The host's part: boots the app's manifest under Robolectric (with HostMediaPlayer as the system
+ * media engine), starts the launcher activity with the stand-in backend and TV provider on this
+ * machine, follows each activity the app starts, sends the remote-control keys named in
+ * -Dstart.keys (KeyEvent names without KEYCODE_, comma separated) and prints each screen's visible
+ * text, writing a PNG of it under target/start/.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -70,26 +74,28 @@ public class Start {
         Shadows.shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        // The TV system's provider, where the app publishes its home-screen channels.
+        Robolectric.setupContentProvider(TvProvider.class, TvContractCompat.AUTHORITY);
         Activity activity = launch(Robolectric.buildActivity(SplashActivity.class));
         for (String key : System.getProperty("start.keys", "").split(",")) {
             if (key.trim().isEmpty()) continue;
             int code = KeyEvent.keyCodeFromString("KEYCODE_" + key.trim());
-            press(activity, code);
+            press(activity.getWindow(), code);
             System.out.println("== key " + key.trim());
             activity = follow(activity);
         }
     }
 
     /**
-     * A remote's key as the window delivers it: to the activity first, and an arrow that nothing
-     * handles moves focus, as the view root does.
+     * A remote's key as the window delivers it: to its activity or dialog first, and an arrow that
+     * nothing handles moves focus, as the view root does. The tests press keys the same way.
      */
-    private static void press(Activity activity, int code) {
-        boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+    public static void press(Window window, int code) {
+        boolean handled = window.getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        window.getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
         int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
                 : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
-        View focused = activity.getWindow().getDecorView().findFocus();
+        View focused = window.getDecorView().findFocus();
         if (!handled && direction != 0 && focused != null) {
             View next = focused.focusSearch(direction);
             if (next != null) next.requestFocus(direction);

@@ -5,6 +5,7 @@ import android.os.Process;
 
 import com.zenvaria.bll.application.info.ProviderApplicationInfo;
 import com.zenvaria.dal.http.webapi.WebApi;
+import com.zenvaria.dal.http.webapi.WebApiConstants;
 import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.support.xlog.OkHttpUtils;
 import com.zenvaria.support.xlog.XLog;
@@ -58,7 +59,8 @@ public class FeiShuHandler {
                 params.put("version", ProviderApplicationInfo.getInstance().getVersionName());
                 params.put("model", Build.MODEL + " / " + Build.VERSION.SDK_INT);
                 params.put("log", readLog());
-                OkHttpUtils.doPost(WebApi.createUrl(UPLOAD_PATH), params, null, null, new OkHttpUtils.MyCallback() {
+                String url = WebApiConstants.formatHttpsWebApi(WebApi.createUrl(UPLOAD_PATH));
+                OkHttpUtils.doPost(url, params, null, null, new OkHttpUtils.MyCallback() {
                     @Override
                     public void onFailure(IOException e) {
                         XLog.e(TAG, "uploadLog failed: " + e);

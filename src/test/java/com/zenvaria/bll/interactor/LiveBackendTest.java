@@ -41,11 +41,11 @@ public class LiveBackendTest {
     @Test
     public void channelTreeAndColumns() {
         List<ColumnsEntity> tree = first(main().requestChannelTreeList()).getData();
-        assertEquals(3, tree.size());
+        assertEquals(4, tree.size());
         ChannelEntity news = tree.get(0).getTreeList().get(0);
         assertEquals("Loopback News", news.getEnName());
         assertTrue(news.getSourceUrl().startsWith(server.address() + "/media/"));
-        assertEquals(3, first(main().requestColumnsList()).getData().size());
+        assertEquals(4, first(main().requestColumnsList()).getData().size());
         List<ChannelEntity> sports = first(main().requestChannelList(2, 1)).getData().getList();
         assertEquals(103, sports.get(0).getId());
     }

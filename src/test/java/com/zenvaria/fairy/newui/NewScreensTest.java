@@ -31,8 +31,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The update screen downloads the stand-in's package, the new settings screen stores the language
- * and restarts home, the web page loads its address, and a crash reaches the error screen.
+ * The home offers the stand-in's update, the update screen downloads its package, the new settings
+ * screen stores the language and restarts home, the web page loads its address, and a crash
+ * reaches the error screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -48,6 +49,23 @@ public class NewScreensTest {
     @AfterClass
     public static void stopBackend() {
         server.close();
+    }
+
+    /**
+     * The home asks for the update as it opens: the stand-in's is optional, so the home downloads
+     * it in the background and then offers it to the installer.
+     */
+    @Test
+    public void homeOffersTheUpdate() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
+        Intent install = Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        UpdateResponse update = FairyApplication.instance.userComponent.providerPreviewVideoInteractor()
+                .requestUpdate().timeout(20, TimeUnit.SECONDS).blockingFirst();
+        assertTrue(new File(home.updateFileName(update)).length() > 0);
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.util.Pair;
 
 import com.zenvaria.bll.interactor.contract.MainInteractor;
+import com.zenvaria.dal.entity.ListMovieInfoEntity;
 import com.zenvaria.dal.entity.MovieTypeInfoEntity;
 import com.zenvaria.dal.entity.RecommendTypeInfoEntity;
 import com.zenvaria.dal.http.response.ListFilmEntityResponse;
@@ -32,8 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * The home presenter's rules against the backend stand-in: the tab list, each channel's row, and
- * the mappers that carry a type along with its response.
+ * The home presenter's rules against the backend stand-in: the tab list, each channel's header and
+ * rows, and the mappers that carry a type along with its response.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendPresenterTest {
@@ -94,6 +95,20 @@ public class RecommendPresenterTest {
         }
     }
 
+    /** The header of channel 3000's tab (video type 13) holds that channel's titles, the most watched first. */
+    @Test
+    public void aChannelsHeaderHoldsItsOwnTitles() throws Exception {
+        MainInteractor main = FairyApplication.instance.userComponent.providerPreviewVideoInteractor();
+        List<Object> answers = new ArrayList<>();
+        presenter(main, answers).requestDocuInfoNewUI(13, "", true);
+        List<?> header = await(answers);
+        assertEquals(2, header.size());
+        for (Object title : header) {
+            assertEquals(3000, ((ListMovieInfoEntity) title).getChannelId());
+        }
+        assertEquals(505, ((ListMovieInfoEntity) header.get(0)).getId());
+    }
+
     @Test
     public void mappersPairEachResponseWithTheTypeTheyWereMadeFor() throws Exception {
         MovieTypeInfoEntity type = new MovieTypeInfoEntity();
@@ -118,7 +133,8 @@ public class RecommendPresenterTest {
                 new Class<?>[]{RecommendContact.IRecommendViewer.class}, (proxy, method, args) -> {
                     switch (method.getName()) {
                         case "onRequestMainTypeInfo":
-                        case "onRequestMovieInfoByTypeNewUI": answers.add(args[0]); return null;
+                        case "onRequestMovieInfoByTypeNewUI":
+                        case "onRequestRecommendNewUI": answers.add(args[0]); return null;
                         case "context": return FairyApplication.instance;
                         case "bind": return proxy;
                         case "hashCode": return System.identityHashCode(proxy);

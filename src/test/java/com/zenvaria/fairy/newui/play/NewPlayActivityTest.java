@@ -10,7 +10,7 @@ import android.view.KeyEvent;
 
 import com.zenvaria.dal.entity.ListMovieInfoEntity;
 import com.zenvaria.dal.entity.VideoSourceEntity;
-import com.zenvaria.fairy.application.FairyApplication;
+import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.fairy.newui.NewListActivity;
 import com.blankj.utilcode.util.SPUtils;
 import com.zenvaria.stub.BackendServer;
@@ -29,14 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /**
  * The new player screen as the new list screen starts it: it loads the title and its sources,
- * shows the detail dialog, and plays the episode through the configured player sequence. The
- * stand-in's media is no stream ExoPlayer can read, so its error hands the same source to the
- * next player of the sequence, the system player.
+ * shows the detail dialog, and plays the episode on the stand-in's stream, with the engine the app
+ * chose at its start (ExoPlayer) or the system player that the player settings offer.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -59,12 +56,11 @@ public class NewPlayActivityTest {
         SPUtils.getInstance().clear();
     }
 
+    /** The screen for title 503; with no engine given, on the one the app chose. */
     private static ActivityController<NewPlayActivity> start(HqPlayerType... sequence) {
-        HqMediaPlayerManager.getInstance().setHqPlayerOption(new HqPlayerOption.HqPlayerConfigBuilder()
-                .setPlayerSequence(sequence).build());
-        for (VideoSourceEntity episode : FairyApplication.instance.userComponent.providerPreviewVideoInteractor()
-                .requestSourceListById(1, 503).blockingFirst().getData()) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(episode.getSourceUrl()), new ShadowMediaPlayer.MediaInfo(6000, 0));
+        if (sequence.length > 0) {
+            HqMediaPlayerManager.getInstance().setHqPlayerOption(new HqPlayerOption.HqPlayerConfigBuilder()
+                    .setPlayerSequence(sequence).build());
         }
         NewListActivity list = Robolectric.buildActivity(NewListActivity.class).get();
         ListMovieInfoEntity entity = new ListMovieInfoEntity();
@@ -76,15 +72,16 @@ public class NewPlayActivityTest {
     }
 
     @Test
-    public void exoPlayerFailsOverToTheSystemPlayer() throws Exception {
-        ActivityController<NewPlayActivity> controller = start(HqPlayerType.EXO_PLAYER, HqPlayerType.SYSTEM_PLAYER);
+    public void playsTheFirstEpisodeOnTheAppsEngine() throws Exception {
+        ActivityController<NewPlayActivity> controller = start();
         NewPlayActivity play = controller.get();
         await(() -> play.sourceUrl != null);
         assertEquals(3, play.sourceEntities.size());
         assertNotNull(play.detailDialog);
 
-        await(() -> play.videoView.getPlayerType() == HqPlayerType.SYSTEM_PLAYER && play.videoView.getCurrentPosition() > 1000);
-        assertEquals(1, HqMediaPlayerManager.getInstance().getCurrentPlayerSequenceIndex());
+        await(() -> ScreenWait.playing(play.videoView));
+        assertEquals(HqPlayerType.EXO_PLAYER, play.videoView.getPlayerType());
+        assertEquals(60_000, play.videoView.getDuration());
         assertEquals(play.sourceEntities.get(0).getSourceUrl(), play.videoView.getVideoUrl());
         controller.pause().stop().destroy();
     }
@@ -93,7 +90,9 @@ public class NewPlayActivityTest {
     public void episodeChosenInTheDetailDialogPlaysAndTheControlsFollow() throws Exception {
         ActivityController<NewPlayActivity> controller = start(HqPlayerType.SYSTEM_PLAYER);
         NewPlayActivity play = controller.get();
-        await(() -> play.videoView.getCurrentPosition() > 1000);
+        await(() -> ScreenWait.playing(play.videoView));
+        assertEquals(HqPlayerType.SYSTEM_PLAYER, play.videoView.getPlayerType());
+        assertEquals(60_000, play.videoView.getDuration());
         assertTrue(play.detailDialog.isAdded());
 
         // The grid's pick, as the dialog's adapter reports it.

@@ -5,6 +5,7 @@ import static com.zenvaria.fairy.ui.live.LiveTestSupport.television;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.fairy.ui.back.adapter.ReviewInfoVm;
 import com.zenvaria.stub.BackendServer;
 
@@ -18,7 +19,7 @@ import org.robolectric.annotation.LooperMode;
 
 /**
  * Replay, started as the home screen's replay entry starts it (no extras): the categories, a
- * category's days, and a past programme played with its first heartbeat.
+ * category's days, and a past programme played on the stand-in's stream after its first heartbeat.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -50,6 +51,6 @@ public class BackActivityTest {
         assertTrue(programme.getTitle().endsWith("Evening News"));
         back.onBackItemClick(programme, 0);
         assertTrue(back.sourceUrl.endsWith("/media/news.mp4"));
-        await(() -> back.heartType == 0);
+        await(() -> back.heartType == 0 && ScreenWait.playing(back.videoView));
     }
 }

@@ -6,13 +6,11 @@ import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.app.job.JobService;
-import android.content.ContentProvider;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
-import android.database.MatrixCursor;
+import android.database.DatabaseUtils;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Parcelable;
@@ -30,6 +28,7 @@ import com.zenvaria.fairy.ui.main.MainPresenter;
 import com.zenvaria.fairy.ui.main.MainPresenter_MembersInjector;
 import com.zenvaria.fairy.ui.splash.SplashActivity;
 import com.zenvaria.stub.BackendServer;
+import com.zenvaria.stub.TvProvider;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -46,11 +45,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 import java.util.function.BooleanSupplier;
 
@@ -64,7 +60,8 @@ import static org.junit.Assert.assertTrue;
  * The TV launcher's home-screen channels: the launcher's INITIALIZE_PROGRAMS broadcast schedules
  * the channel job, which publishes one channel per subscription and schedules a programme job per
  * channel, which publishes the programmes; the launcher then opens the links those rows carry.
- * The TV provider is a small in-memory provider under TvContract's authority.
+ * The TV provider is the host's stand-in (TvProvider) under TvContract's authority, as the start
+ * registers it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeChannelsTest {
@@ -82,12 +79,12 @@ public class HomeChannelsTest {
 
     @Test
     public void launcherBroadcastPublishesChannelsAndProgrammesWhoseLinksOpenTheApp() throws Exception {
-        TvProvider tv = Robolectric.setupContentProvider(TvProvider.class, TvContractCompat.AUTHORITY);
+        Robolectric.setupContentProvider(TvProvider.class, TvContractCompat.AUTHORITY);
         cacheRecommendations();
 
         initializePrograms();
-        Map<Long, ContentValues> channels = new TreeMap<>(tv.table(TvContractCompat.Channels.CONTENT_URI));
-        Map<Long, ContentValues> programmes = new TreeMap<>(tv.table(TvContractCompat.PreviewPrograms.CONTENT_URI));
+        Map<Long, ContentValues> channels = rows(TvContractCompat.Channels.CONTENT_URI);
+        Map<Long, ContentValues> programmes = rows(TvContractCompat.PreviewPrograms.CONTENT_URI);
         assertEquals(3, channels.size());
         assertTrue(programmes.size() >= 3);
         for (ContentValues programme : programmes.values()) {
@@ -111,9 +108,9 @@ public class HomeChannelsTest {
 
         // The launcher asks again: the channels are kept and their programmes replaced, not added.
         initializePrograms();
-        assertEquals(channels.keySet(), tv.table(TvContractCompat.Channels.CONTENT_URI).keySet());
-        assertEquals(programmes.size(), tv.table(TvContractCompat.PreviewPrograms.CONTENT_URI).size());
-        assertNotEquals(programmes.keySet(), tv.table(TvContractCompat.PreviewPrograms.CONTENT_URI).keySet());
+        assertEquals(channels.keySet(), rows(TvContractCompat.Channels.CONTENT_URI).keySet());
+        assertEquals(programmes.size(), rows(TvContractCompat.PreviewPrograms.CONTENT_URI).size());
+        assertNotEquals(programmes.keySet(), rows(TvContractCompat.PreviewPrograms.CONTENT_URI).keySet());
     }
 
     /**
@@ -122,7 +119,7 @@ public class HomeChannelsTest {
      */
     @Test
     public void screenPublishesAndRemovesItsChannel() throws Exception {
-        TvProvider tv = Robolectric.setupContentProvider(TvProvider.class, TvContractCompat.AUTHORITY);
+        Robolectric.setupContentProvider(TvProvider.class, TvContractCompat.AUTHORITY);
         List<RecommendVideo> videos = new ArrayList<>();
         for (int sort = 1; sort <= 2; sort++) {
             String name = "video " + sort;
@@ -135,11 +132,11 @@ public class HomeChannelsTest {
 
         new ChannelContentHelper.CreateChannelInMainScreen(screen).execute(contents);
         await(() -> Shadows.shadowOf(screen).peekNextStartedActivityForResult() != null);
-        ContentValues channel = tv.table(TvContractCompat.Channels.CONTENT_URI).get(contents.getId());
+        ContentValues channel = rows(TvContractCompat.Channels.CONTENT_URI).get(contents.getId());
         assertEquals("home", channel.getAsString(TvContractCompat.Channels.COLUMN_INTERNAL_PROVIDER_ID));
         assertEquals("Home", channel.getAsString(TvContractCompat.Channels.COLUMN_DISPLAY_NAME));
         List<String> titles = new ArrayList<>();
-        for (ContentValues programme : tv.table(TvContractCompat.PreviewPrograms.CONTENT_URI).values()) {
+        for (ContentValues programme : rows(TvContractCompat.PreviewPrograms.CONTENT_URI).values()) {
             assertEquals(contents.getId(), (long) programme.getAsLong(TvContractCompat.PreviewPrograms.COLUMN_CHANNEL_ID));
             titles.add(programme.getAsString(TvContractCompat.PreviewPrograms.COLUMN_TITLE));
         }
@@ -150,7 +147,7 @@ public class HomeChannelsTest {
                 .anyMatch(key -> Long.valueOf(contents.getId()).equals(request.intent.getExtras().get(key))));
 
         new ChannelContentHelper.RemoveChannelInMainScreen(screen).execute(contents);
-        await(() -> tv.table(TvContractCompat.Channels.CONTENT_URI).isEmpty());
+        await(() -> rows(TvContractCompat.Channels.CONTENT_URI).isEmpty());
     }
 
     /**
@@ -227,74 +224,18 @@ public class HomeChannelsTest {
     }
 
     /**
-     * The TV provider's channel and preview-program tables, in memory: rows by id, a row Uri per
-     * id, and a preview-program Uri with a channel parameter for a channel's programmes.
+     * The rows of one of the TV provider's tables by id, read back as the launcher reads them.
      */
-    public static class TvProvider extends ContentProvider {
-        private final Map<String, TreeMap<Long, ContentValues>> tables = new HashMap<>();
-        private long nextId = 1;
-
-        synchronized TreeMap<Long, ContentValues> table(Uri uri) {
-            return tables.computeIfAbsent(uri.getPathSegments().get(0), name -> new TreeMap<>());
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            TreeMap<Long, ContentValues> rows = table(uri);
-            if (projection == null) {
-                Set<String> columns = new LinkedHashSet<>(Collections.singleton("_id"));
-                rows.values().forEach(row -> columns.addAll(row.keySet()));
-                projection = columns.toArray(new String[0]);
+    private static Map<Long, ContentValues> rows(Uri uri) {
+        Map<Long, ContentValues> rows = new TreeMap<>();
+        Application app = RuntimeEnvironment.getApplication();
+        try (Cursor cursor = app.getContentResolver().query(uri, null, null, null, null)) {
+            while (cursor.moveToNext()) {
+                ContentValues row = new ContentValues();
+                DatabaseUtils.cursorRowToContentValues(cursor, row);
+                rows.put(row.getAsLong("_id"), row);
             }
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (Map.Entry<Long, ContentValues> row : rows.entrySet()) {
-                Object[] values = new Object[projection.length];
-                for (int i = 0; i < projection.length; i++) {
-                    values[i] = "_id".equals(projection[i]) ? row.getKey() : row.getValue().get(projection[i]);
-                }
-                cursor.addRow(values);
-            }
-            return cursor;
         }
-
-        @Override
-        public synchronized Uri insert(Uri uri, ContentValues values) {
-            long id = nextId++;
-            table(uri).put(id, new ContentValues(values));
-            return ContentUris.withAppendedId(uri, id);
-        }
-
-        @Override
-        public synchronized int delete(Uri uri, String selection, String[] args) {
-            TreeMap<Long, ContentValues> rows = table(uri);
-            int before = rows.size();
-            String channel = uri.getQueryParameter("channel");
-            if (uri.getPathSegments().size() > 1) {
-                rows.remove(ContentUris.parseId(uri));
-            } else if (channel != null) {
-                rows.values().removeIf(row -> channel.equals(row.getAsString("channel_id")));
-            }
-            return before - rows.size();
-        }
-
-        @Override
-        public synchronized int update(Uri uri, ContentValues values, String selection, String[] args) {
-            ContentValues row = table(uri).get(ContentUris.parseId(uri));
-            if (row == null) {
-                return 0;
-            }
-            row.putAll(values);
-            return 1;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
+        return rows;
     }
 }

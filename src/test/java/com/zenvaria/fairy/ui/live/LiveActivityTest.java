@@ -2,6 +2,7 @@ package com.zenvaria.fairy.ui.live;
 
 import static com.zenvaria.fairy.ui.live.LiveTestSupport.await;
 import static com.zenvaria.fairy.ui.live.LiveTestSupport.start;
+import static com.zenvaria.host.Start.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.view.View;
 import com.zenvaria.dal.entity.ChannelEntity;
 import com.zenvaria.dal.entity.ColumnsEntity;
 import com.zenvaria.dal.entity.ListMovieInfoEntity;
+import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.stub.BackendServer;
 
 import java.util.HashSet;
@@ -30,8 +32,8 @@ import org.robolectric.annotation.LooperMode;
 
 /**
  * The live screen started as the home screen's live entry starts it (no extras), after the splash
- * has cached the stand-in's channel tree: first channel, up/down and typed numbers, and the column
- * rules of the cached tree.
+ * has cached the stand-in's channel tree: first channel playing, its sources, up/down and typed
+ * numbers, and the column rules of the cached tree.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -57,21 +59,39 @@ public class LiveActivityTest {
     public void playsFirstChannel() throws Exception {
         LiveActivity live = start();
         assertEquals(101, live.currentChannel.getId());
-        await(() -> live.loadingView.getVisibility() == View.GONE);
+        await(() -> live.loadingView.getVisibility() == View.GONE && ScreenWait.playing(live.videoView));
         assertTrue(live.videoView.getSourceUrl().endsWith("/media/news.mp4"));
-        assertEquals("1/1", live.sourceTv.getText().toString());
+        assertEquals("1/2", live.sourceTv.getText().toString());
         assertTrue(live.infoView.isShown());
     }
 
     /**
+     * The first channel has two streams in the shipped data: right and left step through them,
+     * wrapping, and each plays.
+     */
+    @Test
+    public void rightAndLeftSwitchTheSource() throws Exception {
+        LiveActivity live = start();
+        await(() -> ScreenWait.playing(live.videoView));
+        press(live.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT);
+        await(() -> live.sourceTv.getText().toString().equals("2/2") && ScreenWait.playing(live.videoView)
+                && live.videoView.getVideoUrl().endsWith("/media/news-backup.mp4"));
+        press(live.getWindow(), KeyEvent.KEYCODE_DPAD_LEFT);
+        await(() -> live.sourceTv.getText().toString().equals("1/2") && ScreenWait.playing(live.videoView)
+                && live.videoView.getVideoUrl().endsWith("/media/news.mp4"));
+        press(live.getWindow(), KeyEvent.KEYCODE_DPAD_LEFT);
+        await(() -> live.sourceTv.getText().toString().equals("2/2"));
+    }
+
+    /**
      * Recommend (id 0) then favourites (id -1) lead the cached columns; recommend holds every open
-     * channel once, sorted by number.
+     * channel once, sorted by number, and none of the locked column's.
      */
     @Test
     public void columnRules() throws Exception {
         LiveActivity live = start();
         List<ColumnsEntity> columns = live.columnsEntities;
-        assertEquals(5, columns.size());
+        assertEquals(6, columns.size());
         assertEquals(0, columns.get(0).getId());
         assertEquals(-1, columns.get(1).getId());
         List<ChannelEntity> all = columns.get(0).getTreeList();

@@ -8,20 +8,22 @@ import static com.zenvaria.fairy.ui.detail.DetailPlayTest.sources;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 
 import com.zenvaria.dal.entity.VideoSourceEntity;
+import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.fairy.ui.detail.DetailActivity;
 import com.blankj.utilcode.util.SPUtils;
 import com.zenvaria.stub.BackendServer;
-import com.zenvaria.xplayer.HqMediaPlayerManager;
 import com.zenvaria.xplayer.constant.HqPlayerState;
 import com.zenvaria.xplayer.constant.HqPlayerType;
-import com.zenvaria.xplayer.options.HqPlayerOption;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -33,15 +35,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /**
- * The player screen as the detail screen starts it. On the system player under Robolectric's
- * MediaPlayer shadow the start heartbeat prepares the stream, progress reaches the seek bar, the
- * resume point is stored for the detail screen and offered on the next start, and a finished
- * episode moves to the next one; a failure with no player left ends the screen.
+ * The player screen as the detail screen starts it, on the engine the app chose at its start
+ * (ExoPlayer) and the stand-in's stream: the start heartbeat prepares the stream, progress reaches
+ * the seek bar, the resume point is stored for the detail screen and offered on the next start, and
+ * a finished episode moves to the next one.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -64,26 +63,16 @@ public class PlayActivityTest {
         SPUtils.getInstance().clear();
     }
 
-    private static DetailActivity detail(HqPlayerType... sequence) throws InterruptedException {
-        HqMediaPlayerManager.getInstance().setHqPlayerOption(new HqPlayerOption.HqPlayerConfigBuilder()
-                .setPlayerSequence(sequence).build());
-        DetailActivity detail = openDetail(503);
-        for (VideoSourceEntity episode : sources(detail)) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(episode.getSourceUrl()),
-                    new ShadowMediaPlayer.MediaInfo(6000, 0));
-        }
-        return detail;
-    }
-
     @Test
     public void playsReportsProgressStoresResumeAndSwitchesEpisode() throws Exception {
-        DetailActivity detail = detail(HqPlayerType.SYSTEM_PLAYER);
+        DetailActivity detail = openDetail(503);
         List<VideoSourceEntity> episodes = sources(detail);
         ActivityController<PlayActivity> controller = Robolectric.buildActivity(PlayActivity.class, choose(detail, 0)).setup();
         PlayActivity play = controller.get();
 
-        await(() -> play.videoView.getCurrentPosition() >= 3000);
-        assertEquals(HqPlayerType.SYSTEM_PLAYER, play.videoView.getPlayerType());
+        await(() -> ScreenWait.playing(play.videoView) && play.videoView.getCurrentPosition() >= 3000);
+        assertEquals(HqPlayerType.EXO_PLAYER, play.videoView.getPlayerType());
+        assertEquals(60_000, play.videoView.getDuration());
         assertEquals(episodes.get(0).getSourceUrl(), play.videoView.getVideoUrl());
         assertTrue(seekBar(play.getWindow().getDecorView()).getProgress() > 0);
 
@@ -91,14 +80,14 @@ public class PlayActivityTest {
         choose(detail, 0);
         assertTrue(resumeRead(detail) >= 2);
 
-        await(() -> play.epIndex == 1 && episodes.get(1).getSourceUrl().equals(play.videoView.getVideoUrl()));
+        playOn(() -> play.epIndex == 1 && episodes.get(1).getSourceUrl().equals(play.videoView.getVideoUrl()));
         assertEquals(0L, play.lasttime);
         controller.pause().stop().destroy();
     }
 
     @Test
     public void resumePointIsOfferedOnTheNextStart() throws Exception {
-        DetailActivity detail = detail(HqPlayerType.SYSTEM_PLAYER);
+        DetailActivity detail = openDetail(503);
         ActivityController<PlayActivity> first = Robolectric.buildActivity(PlayActivity.class, choose(detail, 1)).setup();
         await(() -> first.get().videoView.getCurrentPosition() >= 3000);
         first.pause().stop().destroy();
@@ -110,14 +99,13 @@ public class PlayActivityTest {
         assertTrue(again.videoView.getCurrentPosition() >= again.lasttime);
     }
 
-    @Test
-    public void failureOfTheLastPlayerEndsTheScreen() throws Exception {
-        // The stand-in's media is no stream ExoPlayer can read, and no player follows it.
-        PlayActivity play = Robolectric.buildActivity(PlayActivity.class, choose(detail(HqPlayerType.EXO_PLAYER), 0)).setup().get();
-        await(play::isFinishing);
-        assertEquals(HqPlayerType.EXO_PLAYER, play.videoView.getPlayerType());
-        assertEquals(HqPlayerState.PLAYER_STATE_ERROR, play.videoView.getPlayerState());
-        assertTrue(ShadowToast.getLatestToast() != null);
+    /** Lets playback run on, a second of the host's clock at a time, for up to 90 s. */
+    private static void playOn(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 90 && !done.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(50);
+        }
+        assertTrue("reached in time", done.getAsBoolean());
     }
 
     private static SeekBar seekBar(View view) {

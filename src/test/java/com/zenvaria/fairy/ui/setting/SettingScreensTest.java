@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -42,8 +43,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The settings grid: its items open their dialogs, the update item downloads the package that the
- * stand-in serves, and the language and player choices are stored and used by the next start.
+ * The settings grid: its items open their dialogs, the log item uploads the log, the update item
+ * downloads the package that the stand-in serves, and the language and player choices are stored
+ * and used by the next start.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -80,6 +82,11 @@ public class SettingScreensTest {
                 ShadowDialog.getLatestDialog().dismiss();
             }
         }
+        // The log item uploads the device's log to the server.
+        activity.adapter.getOnSettingAdapterListener().onItemClick(items.get(4));
+        await(() -> server.logs().size() == 1);
+        assertTrue(server.logs().get(0).keySet()
+                .containsAll(Arrays.asList("mac", "deviceId", "version", "model", "log")));
 
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);

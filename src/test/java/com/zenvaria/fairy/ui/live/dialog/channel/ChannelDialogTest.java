@@ -49,7 +49,7 @@ public class ChannelDialogTest {
         LiveActivity live = start(false);
         ChannelDialog dialog = (ChannelDialog) channelDialog(live);
         assertTrue(dialog.isShowing());
-        assertEquals(5, dialog.columnsSeizeAdapter.getList().size());
+        assertEquals(6, dialog.columnsSeizeAdapter.getList().size());
         ColumnsEntity movies = dialog.columnsSeizeAdapter.getList().get(4);
         dialog.onColumnsItemClick(movies);
         await(() -> dialog.channelSeizeAdapter.getList() == movies.getTreeList());

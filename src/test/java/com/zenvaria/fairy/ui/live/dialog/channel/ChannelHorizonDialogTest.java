@@ -5,6 +5,7 @@ import static com.zenvaria.fairy.ui.live.LiveTestSupport.channelDialog;
 import static com.zenvaria.fairy.ui.live.LiveTestSupport.current;
 import static com.zenvaria.fairy.ui.live.LiveTestSupport.replay;
 import static com.zenvaria.fairy.ui.live.LiveTestSupport.start;
+import static com.zenvaria.host.Start.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,8 +13,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
 
 import com.zenvaria.bll.interactor.contract.MainInteractor;
 import com.zenvaria.dal.entity.ChannelEntity;
@@ -25,6 +28,8 @@ import com.zenvaria.fairy.ui.dialog.NumberBoardDialog;
 import com.zenvaria.fairy.ui.live.LiveActivity;
 import com.zenvaria.fairy.ui.live.LiveTestSupport;
 import com.zenvaria.stub.BackendServer;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -38,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The live screen's channel list on TV: columns and their channels, a channel picked, favourites
@@ -68,8 +74,8 @@ public class ChannelHorizonDialogTest {
         LiveActivity live = start();
         ChannelHorizonDialog dialog = (ChannelHorizonDialog) channelDialog(live);
         assertTrue(dialog.isShowing());
-        assertEquals(5, dialog.columnsSeizeAdapter.getList().size());
-        await(() -> dialog.columsRecyclerView.getChildCount() == 5);
+        assertEquals(6, dialog.columnsSeizeAdapter.getList().size());
+        await(() -> dialog.columsRecyclerView.getChildCount() == 6);
         ColumnsEntity sports = dialog.columnsSeizeAdapter.getList().get(3);
         dialog.columsRecyclerView.getChildAt(3).performClick();
         await(() -> dialog.channelSeizeAdapter.getList() == sports.getTreeList()
@@ -83,7 +89,7 @@ public class ChannelHorizonDialogTest {
     public void addsAndRemovesFavourite() throws Exception {
         LiveActivity live = start();
         ChannelHorizonDialog dialog = (ChannelHorizonDialog) channelDialog(live);
-        await(() -> dialog.channelRecyclerView.getChildCount() == 6 && dialog.columsRecyclerView.getChildCount() == 5);
+        await(() -> dialog.channelRecyclerView.getChildCount() == 6 && dialog.columsRecyclerView.getChildCount() == 6);
         assertEquals(105, dialog.channelSeizeAdapter.getItem(4).getId());
         dialog.channelRecyclerView.getChildAt(4).findViewById(R.id.root_layout).performLongClick();
         await(() -> favourites().contains(105));
@@ -117,29 +123,71 @@ public class ChannelHorizonDialogTest {
     }
 
     /**
-     * A column behind a password shows no channels until its number is typed on the number board.
+     * The shipped data's locked column shows no channels until the number board gets the column's
+     * number: a wrong number is refused, the right one unlocks the column.
      */
     @Test
-    public void lockedColumnOpensNumberBoard() throws Exception {
+    public void lockedColumnOpensWithItsNumber() throws Exception {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         LiveActivity live = start();
         ChannelHorizonDialog dialog = (ChannelHorizonDialog) channelDialog(live);
-        ColumnsEntity movies = dialog.columnsSeizeAdapter.getList().get(4);
-        movies.setPwd(1);
-        movies.setPassword("1234");
-        dialog.onColumnsItemClick(movies);
+        await(() -> dialog.columsRecyclerView.getChildCount() == 6);
+        ColumnsEntity locked = dialog.columnsSeizeAdapter.getList().get(5);
+        assertTrue(locked.getPwd() != 0);
+
+        NumberBoardDialog board = numberBoard(live, dialog, 5);
         assertTrue(dialog.channelSeizeAdapter.getList().isEmpty());
-        Intent board = Shadows.shadowOf(live).getNextStartedActivity();
-        assertEquals(NumberBoardDialog.class.getName(), board.getComponent().getClassName());
-        NumberBoardDialog keys = Robolectric.buildActivity(NumberBoardDialog.class, board).setup().get();
-        for (int id : new int[]{R.id.dialog_keyboard_num1, R.id.dialog_keyboard_num2, R.id.dialog_keyboard_num3,
-                R.id.dialog_keyboard_num4, R.id.dialog_sure_ftv}) {
-            keys.findViewById(id).performClick();
-            // ButterKnife takes one click per frame.
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        int toasts = ShadowToast.shownToastCount();
+        type(board, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_1);
+        await(() -> ShadowToast.shownToastCount() > toasts);
+        assertFalse(locked.isSelect());
+        assertTrue(dialog.channelSeizeAdapter.getList().isEmpty());
+
+        // FastClickUtil lets one number through each half second.
+        Thread.sleep(600);
+        board = numberBoard(live, dialog, 5);
+        type(board, KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_8, KeyEvent.KEYCODE_0);
+        await(() -> locked.isSelect() && dialog.channelSeizeAdapter.getList() == locked.getTreeList());
+        assertEquals(107, dialog.channelSeizeAdapter.getItem(0).getId());
+    }
+
+    /**
+     * Moves the focus with the arrows to the column at index and presses OK on it: a locked
+     * column starts the number board, which is returned.
+     */
+    private static NumberBoardDialog numberBoard(LiveActivity live, ChannelHorizonDialog dialog, int index) {
+        Window window = dialog.getWindow();
+        RecyclerView columns = dialog.columsRecyclerView;
+        for (int k = 0; k < 6 && window.getDecorView().findFocus().getParent() != columns; k++) {
+            int[] focused = new int[2];
+            int[] row = new int[2];
+            window.getDecorView().findFocus().getLocationOnScreen(focused);
+            columns.getLocationOnScreen(row);
+            press(window, focused[1] < row[1] ? KeyEvent.KEYCODE_DPAD_DOWN : KeyEvent.KEYCODE_DPAD_UP);
         }
-        assertTrue(keys.isFinishing());
-        await(() -> dialog.channelSeizeAdapter.getList() == movies.getTreeList());
-        assertTrue(movies.isSelect());
+        for (int k = 0; k < 6 && columns.getChildAdapterPosition(window.getDecorView().findFocus()) < index; k++) {
+            press(window, KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        press(window, KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent started = Shadows.shadowOf(live).getNextStartedActivity();
+        assertEquals(NumberBoardDialog.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(NumberBoardDialog.class, started).setup().get();
+    }
+
+    /** Types the digits on the remote, then moves down to the board's OK and presses it. */
+    private static void type(NumberBoardDialog board, int... digits) {
+        Window window = board.getWindow();
+        for (int digit : digits) {
+            press(window, digit);
+        }
+        for (int k = 0; k < 6 && window.getDecorView().findFocus().getId() != R.id.dialog_sure_ftv; k++) {
+            int focused = window.getDecorView().findFocus().getId();
+            press(window, focused == R.id.dialog_keyboard_del_tv ? KeyEvent.KEYCODE_DPAD_RIGHT
+                    : focused == R.id.dialog_cancel_ftc ? KeyEvent.KEYCODE_DPAD_LEFT : KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        press(window, KeyEvent.KEYCODE_DPAD_CENTER);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(board.isFinishing());
     }
 
     private static List<Integer> favourites() {
