@@ -116,12 +116,12 @@ public class HomeChannelsTest {
     /** The channel job (id 1) and each channel's programme job stay scheduled side by side. */
     @Test
     public void channelJobAndProgrammeJobsCoexist() throws Exception {
-        TvProvider tv = Robolectric.setupContentProvider(TvProvider.class, TvContractCompat.AUTHORITY);
+        Robolectric.setupContentProvider(TvProvider.class, TvContractCompat.AUTHORITY);
         cacheRecommendations();
         initializePrograms();
         JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
         assertEquals(SyncChannelJobService.class.getName(), scheduler.getPendingJob(1).getService().getClassName());
-        assertEquals(tv.table(TvContractCompat.Channels.CONTENT_URI).size() + 1, scheduler.getAllPendingJobs().size());
+        assertEquals(rows(TvContractCompat.Channels.CONTENT_URI).size() + 1, scheduler.getAllPendingJobs().size());
     }
 
     /**
