@@ -22,6 +22,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.zenvaria.dal.entity.MovieTypeInfoEntity;
 import com.zenvaria.dal.http.response.TypeListResponse;
 import com.zenvaria.fairy.R;
+import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.newui.play.NewPlayActivity;
 import com.zenvaria.fairy.ui.detail.DetailActivity;
@@ -155,13 +156,7 @@ public class HomeScreenTest {
 
     /** As the window's input stage does: the views first, then an arrow moves the focus. */
     static void press(Activity activity, int code) {
-        boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-        View focused = activity.getWindow().getDecorView().findFocus();
-        int direction = code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
-        if (!handled && direction != 0 && focused != null && focused.focusSearch(direction) != null) {
-            focused.focusSearch(direction).requestFocus(direction);
-        }
+        ScreenWait.press(activity.getWindow(), code);
     }
 
     static void settle() throws InterruptedException {
