@@ -1,5 +1,6 @@
 package com.zenvaria.fairy.newui.play;
 
+import static com.zenvaria.fairy.ui.detail.DetailPlayTest.assertRow;
 import static com.zenvaria.fairy.ui.detail.DetailPlayTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -10,6 +11,9 @@ import android.view.KeyEvent;
 
 import com.zenvaria.dal.entity.ListMovieInfoEntity;
 import com.zenvaria.dal.entity.VideoSourceEntity;
+import com.zenvaria.dal.http.response.MovieDetailEntityResponse;
+import com.zenvaria.fairy.R;
+import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.newui.NewListActivity;
 import com.blankj.utilcode.util.SPUtils;
@@ -112,6 +116,18 @@ public class NewPlayActivityTest {
         play.onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
         play.onKeyUp(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
         await(() -> play.videoView.getCurrentPosition() < before - 500);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void detailDialogShowsEachLabelOnceBeforeItsValue() throws Exception {
+        ActivityController<NewPlayActivity> controller = start(HqPlayerType.SYSTEM_PLAYER);
+        NewPlayActivity play = controller.get();
+        await(() -> play.detailDialog != null && play.detailDialog.directorTv != null
+                && play.detailDialog.directorTv.getText().length() > 0);
+        MovieDetailEntityResponse.DataBean info = ScreenWait.field(play.detailDialog, FullScreenDialogFragment.class, "movieInfoEntity");
+        assertRow(play.detailDialog.directorTv, R.string.detail_director, info.getDirector());
+        assertRow(play.detailDialog.actorTv, R.string.detail_actor, info.getStaror());
         controller.pause().stop().destroy();
     }
 

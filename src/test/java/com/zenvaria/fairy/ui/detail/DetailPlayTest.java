@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.zenvaria.dal.entity.ListMovieInfoEntity;
 import com.zenvaria.dal.entity.VideoSourceEntity;
+import com.zenvaria.dal.http.response.MovieDetailEntityResponse;
 import com.zenvaria.fairy.R;
 import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.ui.list.ListActivity;
@@ -99,6 +100,26 @@ public class DetailPlayTest {
         assertNotNull(play);
         assertEquals(PlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(0, detail.epIndex);
+    }
+
+    @Test
+    public void infoRowsShowEachLabelOnceBeforeItsValue() throws Exception {
+        DetailActivity detail = openDetail(503);
+        MovieDetailEntityResponse.DataBean info = detail.movieInfoEntity;
+        assertRow(detail.typeTv, R.string.detail_type, detail.getType(info.getTypeList()));
+        assertRow(detail.areaTv, R.string.detail_area, info.getArea());
+        assertRow(detail.yearTv, R.string.detail_year, String.valueOf(info.getYear()));
+        assertRow(detail.directorTv, R.string.detail_director, info.getDirector());
+        assertRow(detail.actorTv, R.string.detail_actor, info.getStaror());
+    }
+
+    /** A detail row as shown: its label, a word with no separator of its own, the code's one separator, the value. */
+    public static void assertRow(TextView row, int label, String value) {
+        String word = row.getContext().getString(label);
+        assertTrue(word, word.matches("\\p{L}+( \\p{L}+)*"));
+        String shown = row.getText().toString();
+        assertTrue(shown, shown.startsWith(word) && shown.endsWith(value));
+        assertEquals(shown, word.length() + 1 + value.length(), shown.length());
     }
 
     @Test
