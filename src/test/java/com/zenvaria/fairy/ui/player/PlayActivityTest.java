@@ -6,13 +6,20 @@ import static com.zenvaria.fairy.ui.detail.DetailPlayTest.openDetail;
 import static com.zenvaria.fairy.ui.detail.DetailPlayTest.resumeRead;
 import static com.zenvaria.fairy.ui.detail.DetailPlayTest.sources;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.zenvaria.dal.entity.VideoSourceEntity;
+import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.fairy.ui.detail.DetailActivity;
 import com.blankj.utilcode.util.SPUtils;
 import com.zenvaria.stub.BackendServer;
@@ -65,9 +72,13 @@ public class PlayActivityTest {
     }
 
     private static DetailActivity detail(HqPlayerType... sequence) throws InterruptedException {
+        return detail(503, sequence);
+    }
+
+    private static DetailActivity detail(int title, HqPlayerType... sequence) throws InterruptedException {
         HqMediaPlayerManager.getInstance().setHqPlayerOption(new HqPlayerOption.HqPlayerConfigBuilder()
                 .setPlayerSequence(sequence).build());
-        DetailActivity detail = openDetail(503);
+        DetailActivity detail = openDetail(title);
         for (VideoSourceEntity episode : sources(detail)) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(episode.getSourceUrl()),
                     new ShadowMediaPlayer.MediaInfo(6000, 0));
@@ -108,6 +119,39 @@ public class PlayActivityTest {
         await(() -> again.replayDialog2 != null && again.replayDialog2.isShowing());
         assertEquals(HqPlayerState.PLAYER_STATE_PAUSED, again.videoView.getPlayerState());
         assertTrue(again.videoView.getCurrentPosition() >= again.lasttime);
+    }
+
+    /**
+     * The continue dialog's buttons say what OK on them does: Continue plays on from the stored
+     * point, Start over plays from 0. The dialog shows once a screen, so each button gets a start.
+     */
+    @Test
+    public void continueDialogButtonsSayWhatTheyDo() throws Exception {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        // A title of its own: the resume point is kept by title, and the other tests' screens
+        // keep storing theirs.
+        DetailActivity detail = detail(504, HqPlayerType.SYSTEM_PLAYER);
+        ActivityController<PlayActivity> controller = Robolectric.buildActivity(PlayActivity.class, choose(detail, 0)).setup();
+        ScreenWait.until("played to 3 s", () -> controller.get().videoView.getCurrentPosition() >= 3000);
+        controller.pause().stop().destroy();
+
+        String[] words = {"Continue", "Start over"};
+        int[] keys = {KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_LEFT};
+        for (int i = 0; i < words.length; i++) {
+            ActivityController<PlayActivity> again = Robolectric.buildActivity(PlayActivity.class, choose(detail, 0)).setup();
+            PlayActivity play = again.get();
+            ScreenWait.until("continue dialog shown", () -> play.replayDialog2 != null && play.replayDialog2.isShowing());
+            Window dialog = play.replayDialog2.getWindow();
+            // An arrow picks the button whichever one the dialog's window gave the focus to.
+            ScreenWait.press(dialog, keys[i]);
+            assertEquals(words[i], ((TextView) dialog.getDecorView().findFocus()).getText().toString());
+            ScreenWait.press(dialog, KeyEvent.KEYCODE_DPAD_CENTER);
+            assertFalse(play.replayDialog2.isShowing());
+            boolean fromStart = i == 1;
+            ScreenWait.until(words[i], () -> fromStart ? play.videoView.getCurrentPosition() < play.lasttime
+                    : play.videoView.getCurrentPosition() >= play.lasttime + 500);
+            again.pause().stop().destroy();
+        }
     }
 
     @Test
