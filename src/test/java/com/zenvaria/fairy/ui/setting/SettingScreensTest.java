@@ -4,10 +4,17 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.blankj.utilcode.util.SPUtils;
 
 import com.zenvaria.dal.utils.LocaleUtils;
+import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.newui.NewMainActivity;
 import com.zenvaria.fairy.ui.setting.adapter.SettingSeizeAdapter;
@@ -37,8 +44,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -122,6 +131,47 @@ public class SettingScreensTest {
         FairyApplication.instance.initPlayer();
         assertEquals(HqScaleType.T4_3, HqMediaPlayerManager.getInstance().getHqPlayerOption().getScaleType());
         assertEquals(HqPlayerType.SYSTEM_PLAYER, HqMediaPlayerManager.getInstance().getHqPlayerOption().getPlayerSequence()[0]);
+    }
+
+    /**
+     * Player type and picture size, chosen from the grid with the remote: UP from OK walks the
+     * options from the last, and focus alone applies an option, so each shows what it applies.
+     */
+    @Test
+    public void playerDialogOptionsSayWhatTheyApply() throws Exception {
+        SPUtils.getInstance().clear();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        activity.recyclerView.getLayoutManager().findViewByPosition(0).requestFocus();
+        ScreenWait.press(activity.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+        pressUpThrough(ShadowDialog.getLatestDialog(), new String[]{"IjkPlayer (software decoding)", "System player", "ExoPlayer"},
+                () -> HqMediaPlayerManager.getInstance().getHqPlayerOption().getPlayerSequence()[0],
+                HqPlayerType.IJK_PLAYER_SOFT, HqPlayerType.SYSTEM_PLAYER, HqPlayerType.EXO_PLAYER);
+
+        ScreenWait.press(activity.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT);
+        ScreenWait.press(activity.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+        pressUpThrough(ShadowDialog.getLatestDialog(), new String[]{"Original", "Fill screen", "4:3", "Default (original)"},
+                () -> HqMediaPlayerManager.getInstance().getHqPlayerOption().getScaleType(),
+                HqScaleType.CENTER, HqScaleType.STRETCH, HqScaleType.T4_3, HqScaleType.CENTER);
+    }
+
+    /**
+     * DOWN to OK (wherever the window put the focus), then UP once per option: the focused
+     * option's words and what it applied. Back closes the dialog.
+     */
+    private static void pressUpThrough(Dialog dialog, String[] words, Supplier<Object> applied, Object... expected) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < words.length; i++) {
+            ScreenWait.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        for (int i = 0; i < words.length; i++) {
+            ScreenWait.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_UP);
+            assertEquals(words[i], ((TextView) dialog.getWindow().getDecorView().findFocus()).getText().toString());
+            assertEquals(words[i], expected[i], applied.get());
+        }
+        ScreenWait.press(dialog.getWindow(), KeyEvent.KEYCODE_BACK);
+        assertFalse(dialog.isShowing());
     }
 
     /** The downloaded update: a file named after the stand-in's version code. */
