@@ -1,11 +1,19 @@
 package com.zenvaria.fairy.newui;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.zenvaria.dal.http.response.UpdateResponse;
 import com.zenvaria.dal.utils.LocaleUtils;
+import com.zenvaria.fairy.R;
+import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.ui.register.ShadowToastUtils;
 import com.zenvaria.fairy.ui.setting.FileProviderRoots;
@@ -93,20 +101,60 @@ public class NewScreensTest {
         assertEquals(PAGE, Shadows.shadowOf(page.mAgentWeb.getWebCreator().getWebView()).getLastLoadedUrl());
     }
 
+    /** A crash deep in a call chain, whose trace is longer than the screen. */
+    private static void crashAt(int depth) {
+        if (depth == 0) {
+            throw new IllegalStateException("crash under test");
+        }
+        crashAt(depth - 1);
+    }
+
     @Test
     public void crashReachesTheErrorScreen() throws Exception {
-        Thread crashing = new Thread(() -> {
-            throw new IllegalStateException("crash under test");
-        });
+        Thread crashing = new Thread(() -> crashAt(80));
         crashing.start();
         crashing.join();
         Application app = RuntimeEnvironment.getApplication();
         await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(ErrorHandleActivity.class.getName(), intent.getComponent().getClassName());
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         ErrorHandleActivity screen = Robolectric.buildActivity(ErrorHandleActivity.class, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isCrash);
         assertTrue(screen.mTvInfo.getText().toString().contains("crash under test"));
+
+        // Below the trace each button keeps its place and its word, and OK does what it says.
+        for (TextView button : new TextView[]{screen.mTvSettingConnect2, screen.mTvRestart, screen.mTvNetwork, screen.mTvSpeed, screen.mTvExit}) {
+            assertTrue(button.getText() + " on screen", button.getHeight() > 0);
+        }
+        for (int i = 0; i < 4; i++) {
+            ScreenWait.press(screen.getWindow(), KeyEvent.KEYCODE_DPAD_LEFT);
+        }
+        assertEquals("Network settings", focusedText(screen));
+        ScreenWait.press(screen.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(Settings.ACTION_WIRELESS_SETTINGS, Shadows.shadowOf(screen).getNextStartedActivity().getAction());
+        for (int i = 0; i < 3; i++) {
+            ScreenWait.press(screen.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        assertEquals("Speed test", focusedText(screen));
+        ScreenWait.press(screen.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(screen.getString(R.string.error_speed_testing), screen.mTvSpeedResult.getText().toString());
+        // Exit ends the process, so it is only looked at.
+        ScreenWait.press(screen.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals("Exit", focusedText(screen));
+        for (int i = 0; i < 3; i++) {
+            ScreenWait.press(screen.getWindow(), KeyEvent.KEYCODE_DPAD_LEFT);
+        }
+        assertEquals("Restart", focusedText(screen));
+        ScreenWait.press(screen.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(),
+                Shadows.shadowOf(screen).getNextStartedActivity().getComponent());
+        assertTrue(screen.isFinishing());
+    }
+
+    static String focusedText(Activity screen) {
+        return ((TextView) screen.getWindow().getDecorView().findFocus()).getText().toString();
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
