@@ -106,6 +106,24 @@ public class HomeScreenTest {
         assertEquals(NewPlayActivity.class.getName(), started.getComponent().getClassName());
     }
 
+    /** The reload buttons are out of sight: none shows over the rows, and RIGHT past the last tab stays there. */
+    @Test
+    public void rightPastTheLastTabStaysOnTheTabs() throws Exception {
+        splashContentChain(FairyApplication.instance.userComponent.providerPreviewVideoInteractor());
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        settle();
+        RecyclerView tabs = home.findViewById(R.id.tab_list);
+        tabs.getLayoutManager().findViewByPosition(0).requestFocus();
+        for (int i = 0; i < tabs.getAdapter().getItemCount(); i++) {
+            press(home, KeyEvent.KEYCODE_DPAD_RIGHT);
+            settle();
+            assertEquals(new ArrayList<String>(), texts(home.getWindow().getDecorView(), R.id.btn_reload));
+        }
+        View focused = home.getWindow().getDecorView().findFocus();
+        assertEquals(tabs.getAdapter().getItemCount() - 1, tabs.getChildAdapterPosition(tabs.findContainingItemView(focused)));
+    }
+
     /** The legacy home screen on a TV (no phone radio, television UI mode): its recommendations, OK on one. */
     @Test
     public void legacyHomeShowsRecommendationsAndOkOpensTheDetail() throws Exception {
