@@ -36,6 +36,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -66,13 +67,18 @@ public class NewScreensTest {
         NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).get();
         home.onUpdate(update);
         Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         UpdateActivity screen = Robolectric.buildActivity(UpdateActivity.class, intent).setup().get();
         assertTrue(screen.contentFtv.getText().toString().endsWith(update.getData().getDetailInfo()));
+        // A forced update offers no cancel: RIGHT stays on OK.
+        assertFalse(screen.cancelFtv.isShown());
+        ScreenWait.press(screen.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(screen.sureFtv, screen.getWindow().getDecorView().findFocus());
 
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         FileProviderRoots.forget();
-        screen.sureFtv.performClick();
+        ScreenWait.press(screen.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
         await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(Intent.ACTION_VIEW, Shadows.shadowOf(app).getNextStartedActivity().getAction());
         assertTrue(new File(screen.fileName).length() > 0);
