@@ -35,6 +35,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.zenvaria.stub.BackendServer;
+import com.zenvaria.host.Start;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -105,6 +106,24 @@ public class HomeScreenTest {
         Intent started = Shadows.shadowOf(home).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(NewPlayActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** The reload buttons are out of sight: none shows over the rows, and RIGHT past the last tab stays there. */
+    @Test
+    public void rightPastTheLastTabStaysOnTheTabs() throws Exception {
+        splashContentChain(FairyApplication.instance.userComponent.providerPreviewVideoInteractor());
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        settle();
+        RecyclerView tabs = home.findViewById(R.id.tab_list);
+        tabs.getLayoutManager().findViewByPosition(0).requestFocus();
+        for (int i = 0; i < tabs.getAdapter().getItemCount(); i++) {
+            press(home, KeyEvent.KEYCODE_DPAD_RIGHT);
+            settle();
+            assertEquals(new ArrayList<String>(), texts(home.getWindow().getDecorView(), R.id.btn_reload));
+        }
+        View focused = home.getWindow().getDecorView().findFocus();
+        assertEquals(tabs.getAdapter().getItemCount() - 1, tabs.getChildAdapterPosition(tabs.findContainingItemView(focused)));
     }
 
     /** The legacy home screen: its type row's last entry opens the replay screen, a recommendation the detail. */
@@ -187,13 +206,7 @@ public class HomeScreenTest {
 
     /** As the window's input stage does: the views first, then an arrow moves the focus. */
     static void press(Activity activity, int code) {
-        boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-        View focused = activity.getWindow().getDecorView().findFocus();
-        int direction = code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
-        if (!handled && direction != 0 && focused != null && focused.focusSearch(direction) != null) {
-            focused.focusSearch(direction).requestFocus(direction);
-        }
+        Start.press(activity.getWindow(), code);
     }
 
     static void settle() throws InterruptedException {

@@ -1,5 +1,6 @@
 package com.zenvaria.fairy.newui.play;
 
+import static com.zenvaria.fairy.ui.detail.DetailPlayTest.assertRow;
 import static com.zenvaria.fairy.ui.detail.DetailPlayTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -7,16 +8,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.view.Window;
 import android.widget.SeekBar;
 
 import com.zenvaria.dal.entity.ListMovieInfoEntity;
 import com.zenvaria.dal.entity.VideoSourceEntity;
+import com.zenvaria.dal.http.response.MovieDetailEntityResponse;
 import com.zenvaria.fairy.R;
 import com.zenvaria.fairy.ScreenWait;
+import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.newui.NewListActivity;
 import com.blankj.utilcode.util.SPUtils;
 import com.zenvaria.stub.BackendServer;
+import com.zenvaria.host.Start;
 import com.zenvaria.xplayer.HqMediaPlayerManager;
 import com.zenvaria.xplayer.constant.HqPlayerState;
 import com.zenvaria.xplayer.constant.HqPlayerType;
@@ -123,23 +126,30 @@ public class NewPlayActivityTest {
         ActivityController<NewPlayActivity> controller = start(HqPlayerType.SYSTEM_PLAYER);
         NewPlayActivity play = controller.get();
         await(() -> play.videoView.getCurrentPosition() > 1000);
-        press(play.detailDialog.getDialog(), KeyEvent.KEYCODE_BACK);
-        press(play, KeyEvent.KEYCODE_DPAD_CENTER);
+        Start.press(play.detailDialog.getDialog().getWindow(), KeyEvent.KEYCODE_BACK);
+        Start.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(HqPlayerState.PLAYER_STATE_PAUSED, play.videoView.getPlayerState());
         SeekBar bar = play.controlDialog.findViewById(R.id.view_fullscreen_video_seekbar);
         await(() -> bar.getProgress() == play.videoView.getCurrentPosition() && bar.getKeyProgressIncrement() > 0);
         // Issue 16 lets the arrows reach the bar from the dialog's first focus; until then it takes the focus here.
         bar.requestFocus();
         long before = play.videoView.getCurrentPosition();
-        press(play.controlDialog, KeyEvent.KEYCODE_DPAD_LEFT);
+        Start.press(play.controlDialog.getWindow(), KeyEvent.KEYCODE_DPAD_LEFT);
         await(() -> play.videoView.getCurrentPosition() < before);
         assertEquals(bar.getProgress(), play.videoView.getCurrentPosition());
         controller.pause().stop().destroy();
     }
 
-    private static void press(Window.Callback window, int code) {
-        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+    @Test
+    public void detailDialogShowsEachLabelOnceBeforeItsValue() throws Exception {
+        ActivityController<NewPlayActivity> controller = start(HqPlayerType.SYSTEM_PLAYER);
+        NewPlayActivity play = controller.get();
+        await(() -> play.detailDialog != null && play.detailDialog.directorTv != null
+                && play.detailDialog.directorTv.getText().length() > 0);
+        MovieDetailEntityResponse.DataBean info = ScreenWait.field(play.detailDialog, FullScreenDialogFragment.class, "movieInfoEntity");
+        assertRow(play.detailDialog.directorTv, R.string.detail_director, info.getDirector());
+        assertRow(play.detailDialog.actorTv, R.string.detail_actor, info.getStaror());
+        controller.pause().stop().destroy();
     }
 
     @Test

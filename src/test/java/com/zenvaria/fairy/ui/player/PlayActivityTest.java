@@ -6,18 +6,25 @@ import static com.zenvaria.fairy.ui.detail.DetailPlayTest.openDetail;
 import static com.zenvaria.fairy.ui.detail.DetailPlayTest.resumeRead;
 import static com.zenvaria.fairy.ui.detail.DetailPlayTest.sources;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.zenvaria.dal.entity.VideoSourceEntity;
 import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.fairy.ui.detail.DetailActivity;
 import com.blankj.utilcode.util.SPUtils;
 import com.zenvaria.stub.BackendServer;
+import com.zenvaria.host.Start;
 import com.zenvaria.xplayer.constant.HqPlayerState;
 import com.zenvaria.xplayer.constant.HqPlayerType;
 
@@ -106,6 +113,39 @@ public class PlayActivityTest {
             Thread.sleep(50);
         }
         assertTrue("reached in time", done.getAsBoolean());
+    }
+
+    /**
+     * The continue dialog's buttons say what OK on them does: Continue plays on from the stored
+     * point, Start over plays from 0. The dialog shows once a screen, so each button gets a start.
+     */
+    @Test
+    public void continueDialogButtonsSayWhatTheyDo() throws Exception {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        // A title of its own: the resume point is kept by title, and the other tests' screens
+        // keep storing theirs.
+        DetailActivity detail = openDetail(504);
+        ActivityController<PlayActivity> controller = Robolectric.buildActivity(PlayActivity.class, choose(detail, 0)).setup();
+        ScreenWait.until("played to 3 s", () -> controller.get().videoView.getCurrentPosition() >= 3000);
+        controller.pause().stop().destroy();
+
+        String[] words = {"Continue", "Start over"};
+        int[] keys = {KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_LEFT};
+        for (int i = 0; i < words.length; i++) {
+            ActivityController<PlayActivity> again = Robolectric.buildActivity(PlayActivity.class, choose(detail, 0)).setup();
+            PlayActivity play = again.get();
+            ScreenWait.until("continue dialog shown", () -> play.replayDialog2 != null && play.replayDialog2.isShowing());
+            Window dialog = play.replayDialog2.getWindow();
+            // An arrow picks the button whichever one the dialog's window gave the focus to.
+            Start.press(dialog, keys[i]);
+            assertEquals(words[i], ((TextView) dialog.getDecorView().findFocus()).getText().toString());
+            Start.press(dialog, KeyEvent.KEYCODE_DPAD_CENTER);
+            assertFalse(play.replayDialog2.isShowing());
+            boolean fromStart = i == 1;
+            ScreenWait.until(words[i], () -> fromStart ? play.videoView.getCurrentPosition() < play.lasttime
+                    : play.videoView.getCurrentPosition() >= play.lasttime + 500);
+            again.pause().stop().destroy();
+        }
     }
 
     private static SeekBar seekBar(View view) {
