@@ -27,6 +27,7 @@ import com.zenvaria.fairy.newui.play.NewPlayActivity;
 import com.zenvaria.fairy.ui.back.BackActivity;
 import com.zenvaria.fairy.ui.detail.DetailActivity;
 import com.zenvaria.fairy.ui.main.MainActivity;
+import com.zenvaria.fairy.ui.setting.FileProviderRoots;
 import com.zenvaria.bll.interactor.contract.MainInteractor;
 import com.zenvaria.fairy.ui.splash.SplashPresenter;
 import com.zenvaria.support.mvp.viewer.Viewer;
@@ -43,6 +44,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +72,12 @@ public class HomeScreenTest {
     @AfterClass
     public static void stopBackend() {
         server.close();
+    }
+
+    /** The home downloads the stand-in's update and hands it to the installer each time it opens. */
+    @Before
+    public void forgetInstallerRoots() throws ReflectiveOperationException {
+        FileProviderRoots.forget();
     }
 
     @Test

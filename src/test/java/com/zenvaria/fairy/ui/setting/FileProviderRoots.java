@@ -14,11 +14,14 @@ public final class FileProviderRoots {
     private FileProviderRoots() {
     }
 
+    /** Both the app's FileProvider and utilcode's (androidx), which hands the update to the installer. */
     public static void forget() throws ReflectiveOperationException {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        synchronized (cache.get(null)) {
-            ((Map<?, ?>) cache.get(null)).clear();
+        for (Class<?> provider : new Class<?>[] {FileProvider.class, androidx.core.content.FileProvider.class}) {
+            Field cache = provider.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            synchronized (cache.get(null)) {
+                ((Map<?, ?>) cache.get(null)).clear();
+            }
         }
     }
 }
