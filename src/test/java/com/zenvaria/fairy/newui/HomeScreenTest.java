@@ -19,12 +19,18 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zenvaria.dal.application.ApplicationHelper;
+import com.zenvaria.dal.entity.ChannelEntity;
+import com.zenvaria.dal.entity.ListMovieInfoEntity;
 import com.zenvaria.dal.entity.MovieTypeInfoEntity;
 import com.zenvaria.dal.http.response.TypeListResponse;
 import com.zenvaria.fairy.R;
+import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.newui.play.NewPlayActivity;
 import com.zenvaria.fairy.ui.detail.DetailActivity;
+import com.zenvaria.fairy.ui.live.LiveActivity;
 import com.zenvaria.fairy.ui.main.MainActivity;
 import com.zenvaria.bll.interactor.contract.MainInteractor;
 import com.zenvaria.fairy.ui.splash.SplashPresenter;
@@ -51,8 +57,8 @@ import org.robolectric.annotation.LooperMode;
 
 /**
  * The home screen as the splash leaves it (channel list stored, then NewMainActivity started), on a
- * TV (no touch mode): its tabs, each tab's rows from the backend stand-in, and OK on a title; the
- * same for the legacy home screen.
+ * TV (no touch mode): its tabs, each tab's rows from the backend stand-in, and OK on a title, a
+ * live channel or a category card; the list a tab opens; the same for the legacy home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -105,6 +111,59 @@ public class HomeScreenTest {
         assertEquals(NewPlayActivity.class.getName(), started.getComponent().getClassName());
     }
 
+    /**
+     * The remote from the home's first tab: on the live tab (-1), down to the first column and
+     * right to its second channel, OK plays that channel; on a channel's tab, down past the top
+     * title and the header row to the first category row, OK plays the focused title.
+     */
+    @Test
+    public void okOnALiveChannelOrACategoryCardStartsItsScreen() throws Exception {
+        splashContentChain(FairyApplication.instance.userComponent.providerPreviewVideoInteractor());
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        RecyclerView tabs = home.findViewById(R.id.tab_list);
+        // HomeFragment focuses the first tab 500 ms after the tabs arrive, if they are laid out by
+        // then; otherwise the focus stays on the menu's home entry, and right reaches the tabs.
+        ScreenWait.until("the tabs", () -> tabs.getChildCount() > 2);
+        settle();
+        if (!tabs.hasFocus()) {
+            press(home, KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        assertTrue(tabs.getChildAt(0).hasFocus());
+        press(home, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent live = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(LiveActivity.class.getName(), live.getComponent().getClassName());
+        // The stand-in's first column holds 101 and 102.
+        assertEquals(102, ((ChannelEntity) live.getExtras().get(live.getExtras().keySet().iterator().next())).getId());
+
+        press(home, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(R.id.item_recommend_rv, ((View) ScreenWait.focused(home).getParent()).getId());
+        okPlaysTheFocusedTitle(home);
+    }
+
+    /**
+     * The list a home tab opens (NewListActivity, started as HomeFragment starts it) on the
+     * stand-in's shelf, its third sub-category: the grid has seven columns, so down from the
+     * second card is the ninth, and OK plays that title.
+     */
+    @Test
+    public void listGridMovesBySevenAndOkPlaysTheTitle() throws Exception {
+        short[] keys = ScreenWait.field(null, NewListActivity.class, "encodedStrings");
+        Intent intent = new Intent(FairyApplication.instance, NewListActivity.class)
+                .putExtra(ApplicationHelper.decode(keys, 0, 2, 2840), 5000);
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        NewListActivity list = Robolectric.buildActivity(NewListActivity.class, intent).setup().get();
+        RecyclerView tabs = list.findViewById(R.id.tab_list);
+        ScreenWait.until("the first tab takes the focus", tabs::hasFocus);
+        press(list, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT);
+        RecyclerView grid = list.findViewById(R.id.vgv_content);
+        ScreenWait.until("the shelf's first page", () -> grid.getChildCount() > 8);
+        press(list, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(8, grid.getChildAdapterPosition(ScreenWait.focused(list)));
+        okPlaysTheFocusedTitle(list);
+    }
+
     /** The legacy home screen on a TV (no phone radio, television UI mode): its recommendations, OK on one. */
     @Test
     public void legacyHomeShowsRecommendationsAndOkOpensTheDetail() throws Exception {
@@ -153,15 +212,23 @@ public class HomeScreenTest {
         assertTrue("the splash's content chain completes", done.get());
     }
 
-    /** As the window's input stage does: the views first, then an arrow moves the focus. */
-    static void press(Activity activity, int code) {
-        boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-        View focused = activity.getWindow().getDecorView().findFocus();
-        int direction = code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
-        if (!handled && direction != 0 && focused != null && focused.focusSearch(direction) != null) {
-            focused.focusSearch(direction).requestFocus(direction);
+    /** The remote's keys, one after another, each given time to take effect. */
+    static void press(Activity activity, int... codes) throws InterruptedException {
+        for (int code : codes) {
+            ScreenWait.press(activity.getWindow(), code);
+            settle();
         }
+    }
+
+    /** OK on the focused card starts the player with the title that the card's list holds. */
+    static void okPlaysTheFocusedTitle(Activity activity) throws InterruptedException {
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+        View card = ScreenWait.focused(activity);
+        RecyclerView list = (RecyclerView) card.getParent();
+        ListMovieInfoEntity title = (ListMovieInfoEntity) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(list.getChildAdapterPosition(card));
+        Intent play = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertTrue(ScreenWait.carries(play, title.getId()));
     }
 
     static void settle() throws InterruptedException {

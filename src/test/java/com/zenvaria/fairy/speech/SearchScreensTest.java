@@ -9,10 +9,13 @@ import android.view.KeyEvent;
 import android.database.Cursor;
 import android.net.Uri;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.zenvaria.dal.entity.ListMovieInfoEntity;
 import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.fairy.newui.bean.ToSearchEvent;
 import com.zenvaria.fairy.ui.list.ListActivity;
+import com.zenvaria.fairy.ui.live.LiveTestSupport;
 import com.zenvaria.fairy.ui.splash.SplashActivity;
 import com.zenvaria.stub.BackendServer;
 
@@ -40,8 +43,9 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Voice search and the system search against the stand-in backend: a recognised keyword lists the
- * matching live channels and titles, the provider answers a suggestion query, and a chosen
- * suggestion is handed to the app's start with the title's id.
+ * matching live channels and titles (the left column's search entry opens the keyboard again),
+ * the provider answers a suggestion query, and a chosen suggestion is handed to the app's start
+ * with the title's id.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -58,8 +62,14 @@ public class SearchScreensTest {
         server.close();
     }
 
+    /**
+     * On a TV: the results, then down from the find button to the left column's search entry,
+     * whose OK opens the keyboard for another keyword.
+     */
     @Test
     public void recognisedKeywordFindsChannelsAndTitles() throws Exception {
+        LiveTestSupport.television();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         // What the recogniser heard, as MainActivity hands it on.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpeechSearchActivity.class).putExtra("keys", "port");
         SpeechSearchActivity speech = Robolectric.buildActivity(SpeechSearchActivity.class, intent).setup().get();
@@ -68,6 +78,9 @@ public class SearchScreensTest {
         // Live results come first and are marked live; then the titles.
         assertEquals(1, data.get(0).getIsLive());
         assertEquals(503, data.get(1).getId());
+
+        ScreenWait.press(speech.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(speech.keyBoardDialog.isShowing());
     }
 
     @Test

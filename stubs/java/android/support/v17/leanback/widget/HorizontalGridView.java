@@ -11,6 +11,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SimpleItemAnimator;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -38,6 +39,10 @@ public class HorizontalGridView extends RecyclerView {
         setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         setDescendantFocusability(FOCUS_AFTER_DESCENDANTS);
         setClipToPadding(false);
+        if (getItemAnimator() instanceof SimpleItemAnimator) {
+            // Changed items are rebound in place, so the focused item keeps its view and its focus.
+            ((SimpleItemAnimator) getItemAnimator()).setSupportsChangeAnimations(false);
+        }
     }
 
     /**

@@ -312,15 +312,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 return createBaseViewHolder(mLayoutInflater.inflate(mLoadMoreView.getLayoutId(), parent, false));
             default:
                 final K holder = createBaseViewHolder(mLayoutInflater.inflate(mLayoutResId, parent, false));
-                holder.itemView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        int position = holder.getLayoutPosition() - getHeaderLayoutCount();
-                        if (mOnItemClickListener != null && position >= 0 && position < mData.size()) {
-                            mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
+                // Only an adapter with an item listener makes its rows clickable: the others bind
+                // their own listeners to the views of the row.
+                if (mOnItemClickListener != null) {
+                    holder.itemView.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            int position = holder.getLayoutPosition() - getHeaderLayoutCount();
+                            if (mOnItemClickListener != null && position >= 0 && position < mData.size()) {
+                                mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
+                            }
                         }
-                    }
-                });
+                    });
+                }
                 return holder;
         }
     }
@@ -362,7 +366,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /**
-     * In a grid the header, footer and load-more rows take the whole width.
+     * In a grid the header, footer and load-more rows take the whole width; items keep the span
+     * that the grid's own lookup gives them.
      */
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
@@ -370,18 +375,33 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mContext = recyclerView.getContext();
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         if (manager instanceof GridLayoutManager) {
-            final GridLayoutManager gridManager = (GridLayoutManager) manager;
-            final GridLayoutManager.SpanSizeLookup itemLookup = gridManager.getSpanSizeLookup();
-            gridManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
-                @Override
-                public int getSpanSize(int position) {
-                    int type = getItemViewType(position);
-                    if (type == HEADER_VIEW || type == FOOTER_VIEW || type == LOADING_VIEW) {
-                        return gridManager.getSpanCount();
-                    }
-                    return itemLookup == null ? 1 : itemLookup.getSpanSize(position);
-                }
-            });
+            GridLayoutManager gridManager = (GridLayoutManager) manager;
+            GridLayoutManager.SpanSizeLookup lookup = gridManager.getSpanSizeLookup();
+            // An earlier adapter on the same grid left its lookup there: wrap the one it wrapped.
+            gridManager.setSpanSizeLookup(new RowSpanLookup(this, gridManager,
+                    lookup instanceof RowSpanLookup ? ((RowSpanLookup) lookup).itemLookup : lookup));
+        }
+    }
+
+    private static final class RowSpanLookup extends GridLayoutManager.SpanSizeLookup {
+        private final BaseQuickAdapter<?, ?> adapter;
+        private final GridLayoutManager gridManager;
+        private final GridLayoutManager.SpanSizeLookup itemLookup;
+
+        RowSpanLookup(BaseQuickAdapter<?, ?> adapter, GridLayoutManager gridManager,
+                GridLayoutManager.SpanSizeLookup itemLookup) {
+            this.adapter = adapter;
+            this.gridManager = gridManager;
+            this.itemLookup = itemLookup;
+        }
+
+        @Override
+        public int getSpanSize(int position) {
+            int type = adapter.getItemViewType(position);
+            if (type == HEADER_VIEW || type == FOOTER_VIEW || type == LOADING_VIEW) {
+                return gridManager.getSpanCount();
+            }
+            return itemLookup == null ? 1 : itemLookup.getSpanSize(position);
         }
     }
 }

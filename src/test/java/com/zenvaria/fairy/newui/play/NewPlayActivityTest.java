@@ -7,11 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.Window;
+import android.widget.SeekBar;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.zenvaria.dal.entity.ListMovieInfoEntity;
 import com.zenvaria.dal.entity.VideoSourceEntity;
+import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.newui.NewListActivity;
+import com.zenvaria.fairy.ui.dialog.PlayerSettingDialog;
 import com.blankj.utilcode.util.SPUtils;
 import com.zenvaria.stub.BackendServer;
 import com.zenvaria.xplayer.HqMediaPlayerManager;
@@ -29,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -36,7 +43,7 @@ import org.robolectric.shadows.util.DataSource;
  * The new player screen as the new list screen starts it: it loads the title and its sources,
  * shows the detail dialog, and plays the episode through the configured player sequence. The
  * stand-in's media is no stream ExoPlayer can read, so its error hands the same source to the
- * next player of the sequence, the system player.
+ * next player of the sequence, the system player. The remote reaches its control bar.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -112,6 +119,29 @@ public class NewPlayActivityTest {
         play.onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
         play.onKeyUp(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
         await(() -> play.videoView.getCurrentPosition() < before - 500);
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * OK pauses and shows the control bar with the focus on its play icon, whose OK resumes; right
+     * reaches the seek bar, down the playback settings, whose OK opens them.
+     */
+    @Test
+    public void controlBarIsReachedWithTheArrows() throws Exception {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        ActivityController<NewPlayActivity> controller = start(HqPlayerType.SYSTEM_PLAYER);
+        NewPlayActivity play = controller.get();
+        await(() -> play.videoView.getCurrentPosition() > 1000);
+        ScreenWait.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(HqPlayerState.PLAYER_STATE_PAUSED, play.videoView.getPlayerState());
+        Window bar = play.controlDialog.getWindow();
+        ScreenWait.press(bar, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(play.videoView.getPlayerState() != HqPlayerState.PLAYER_STATE_PAUSED);
+        ScreenWait.press(bar, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(bar.getDecorView().findFocus() instanceof SeekBar);
+        ScreenWait.press(bar, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PlayerSettingDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         controller.pause().stop().destroy();
     }
 

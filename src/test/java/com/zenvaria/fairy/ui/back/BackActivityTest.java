@@ -5,7 +5,11 @@ import static com.zenvaria.fairy.ui.live.LiveTestSupport.television;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.zenvaria.fairy.ui.back.adapter.ReviewInfoVm;
+import android.view.KeyEvent;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.stub.BackendServer;
 
 import org.junit.AfterClass;
@@ -17,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * Replay, started as the home screen's replay entry starts it (no extras): the categories, a
- * category's days, and a past programme played with its first heartbeat.
+ * Replay, started as the home screen's replay entry starts it (no extras), with the remote: the
+ * categories, a category's days, and a past programme played with its first heartbeat.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -35,20 +39,24 @@ public class BackActivityTest {
         server.close();
     }
 
+    /**
+     * On a TV the first category takes the focus and loads its seven days; right enters today's
+     * programmes and right again turns to yesterday, whose list is rebuilt, so the focus falls
+     * back to the screen's default, the column; right returns to the list, and OK plays yesterday's
+     * programme.
+     */
     @Test
     public void playsPastProgramme() throws Exception {
         television();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         BackActivity back = Robolectric.buildActivity(BackActivity.class).setup().get();
-        await(() -> back.backMenuSeizeAdapter.getList() != null && !back.backMenuSeizeAdapter.getList().isEmpty());
-        // On TV the first category is selected as it takes the focus.
-        assertEquals(1, back.backMenuSeizeAdapter.getList().get(0).getId());
-        back.onTypeItemSelect(back.backMenuSeizeAdapter.getList().get(0));
         await(() -> back.listList != null);
+        assertEquals(1, back.backMenuSeizeAdapter.getList().get(0).getId());
         // Seven days from today backwards; the stand-in's programme was yesterday.
         assertEquals(7, back.listList.size());
-        ReviewInfoVm programme = back.listList.get(1).get(0);
-        assertTrue(programme.getTitle().endsWith("Evening News"));
-        back.onBackItemClick(programme, 0);
+        ScreenWait.press(back.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(1, (int) ScreenWait.field(back, BackActivity.class, "dayIndex"));
+        ScreenWait.press(back.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(back.sourceUrl.endsWith("/media/news.mp4"));
         await(() -> back.heartType == 0);
     }

@@ -1,12 +1,17 @@
 package com.zenvaria.fairy.ui.history;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.KeyEvent;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.zenvaria.bll.interactor.contract.MainInteractor;
+import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.fairy.application.FairyApplication;
+import com.zenvaria.fairy.newui.play.NewPlayActivity;
+import com.zenvaria.fairy.ui.live.LiveTestSupport;
 import com.zenvaria.stub.BackendServer;
 
 import org.junit.AfterClass;
@@ -27,8 +32,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The history screen lists what the backend recorded as watched, deletes one entry through the
- * delete dialog and clears the rest with its clear button.
+ * The history screen on a TV lists what the backend recorded as watched as cards; OK on a card
+ * plays it, a long press deletes it through the delete dialog, and the clear button clears the
+ * rest.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -51,38 +57,34 @@ public class HistoryActivityTest {
         main.requestVideoHeartBeat(504, 1200L, "1", 1, 60).timeout(20, TimeUnit.SECONDS).blockingFirst();
         main.requestVideoHeartBeat(502, 300L, "1", 1, 60).timeout(20, TimeUnit.SECONDS).blockingFirst();
 
+        LiveTestSupport.television();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
-        await(() -> activity.movieSeizeAdapter != null);
-        assertEquals(2, activity.movieSeizeAdapter.getData().size());
+        await(() -> activity.movieSeizeAdapter != null && activity.rightRv.getChildCount() == 2);
         assertEquals(502, activity.movieSeizeAdapter.getData().get(0).getId());
 
-        activity.onMovieItemDelete(0, activity.movieSeizeAdapter.getData().get(0));
+        // Right from the empty left column to the first card; OK plays it.
+        ScreenWait.press(activity.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent play = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertTrue(ScreenWait.carries(play, 502));
+
+        // A long press asks to delete it; OK on the dialog confirms.
+        ScreenWait.hold(activity.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        firstClickable(dialog.getWindow().getDecorView()).performClick();
+        assertTrue(dialog.isShowing());
+        ScreenWait.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(1, activity.movieSeizeAdapter.getData().size());
         await(() -> total(main) == 1);
 
-        activity.clearTv.performClick();
+        // Up from the cards to the clear button.
+        ScreenWait.press(activity.getWindow(), KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER);
         await(() -> activity.movieSeizeAdapter.getData().isEmpty());
         assertEquals(0, total(main));
     }
 
     private static int total(MainInteractor main) {
         return main.requestHistoryList(0, 1).timeout(20, TimeUnit.SECONDS).blockingFirst().getData().getTotalCount();
-    }
-
-    /** The first clickable view in layout order: a dialog's confirm button. */
-    static View firstClickable(View view) {
-        if (view.isClickable() && view.isShown()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = firstClickable(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {

@@ -1,6 +1,10 @@
 package com.zenvaria.fairy.ui.list;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.zenvaria.dal.entity.FilterRowEntity;
 import com.zenvaria.dal.entity.ListMovieInfoEntity;
@@ -12,6 +16,7 @@ import com.zenvaria.fairy.ui.splash.SplashPresenter;
 import com.zenvaria.fairy.ui.splash.SplashPresenter_MembersInjector;
 import com.zenvaria.support.mvp.viewer.Viewer;
 import com.zenvaria.fairy.ui.detail.DetailActivity;
+import com.zenvaria.fairy.ui.live.LiveTestSupport;
 import com.zenvaria.fairy.ui.second.SecondActivity;
 import com.zenvaria.stub.BackendServer;
 import com.zenvaria.support.leanback.decoration.DecorationDecoder;
@@ -35,7 +40,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The list screens against the stand-in backend: a category's titles page in, the filter narrows
- * them, a typed keyword finds titles (an empty one finds all), and a chosen title opens its detail.
+ * them, the search entry opens the keyboard whose keyword finds titles (an empty one finds all),
+ * and a chosen title opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -112,8 +118,11 @@ public class ListActivityTest {
     }
 
     @Test
-    public void filterNarrowsAndKeywordsFindTitles() throws Exception {
+    public void filterNarrowsTheTitles() throws Exception {
         storeContent();
+        // A phone's touch screen: no entry of the left column takes the focus, which would load
+        // the filter rows again.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         ListActivity list = start(1314);
         ScreenWait.until("the search page's entries", () -> list.movieTypeSeizeAdapter != null);
         // Channel, type, area and year rows, each led by "all".
@@ -128,13 +137,20 @@ public class ListActivityTest {
         list.onTypeID(3, 2024, "");
         list.findTv.performClick();
         ScreenWait.until("the year narrows them", () -> list.data.size() == 1);
+    }
 
-        // The search entry opens the keyboard; its keys type the keyword and find sends it.
-        for (MovieTypeInfoEntity entry : list.movieTypeSeizeAdapter.getList()) {
-            if (list.keyBoardDialog == null) {
-                list.onTypeItemClick(entry);
-            }
-        }
+    /**
+     * On a TV the search page's left column is reached from its find button: down to its second
+     * entry, the search, whose OK opens the keyboard; its keys type the keyword and find sends it.
+     */
+    @Test
+    public void searchEntryOpensTheKeyboardWhoseKeywordsFindTitles() throws Exception {
+        LiveTestSupport.television();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        ListActivity list = start(1314);
+        ScreenWait.until("the search page's entries", () -> list.leftRv.getChildCount() == 2);
+        ScreenWait.press(list.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(list.keyBoardDialog.isShowing());
         for (int key : new int[]{R.id.dialog_keyboard_numP, R.id.dialog_keyboard_numO, R.id.dialog_keyboard_numR,
                 R.id.dialog_keyboard_numT, R.id.dialog_keyboard_find_tv}) {
             list.keyBoardDialog.findViewById(key).performClick();
@@ -146,11 +162,19 @@ public class ListActivityTest {
         ScreenWait.until("an empty keyword finds every title", () -> list.data.size() == 8);
     }
 
+    /** On a TV the second screen's grid is reached from its buttons; OK opens the title's detail. */
     @Test
-    public void secondScreenListsTheCategory() throws Exception {
+    public void secondScreenListsTheCategoryAndOkOpensTheDetail() throws Exception {
+        LiveTestSupport.television();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecondActivity.class).putExtra(idKey(), 2000);
         SecondActivity second = Robolectric.buildActivity(SecondActivity.class, intent).setup().get();
         List<ListMovieInfoEntity> data = ScreenWait.field(second, SecondActivity.class, "data");
-        ScreenWait.until("the category's titles", () -> data.size() == 2);
+        RecyclerView grid = second.findViewById(R.id.right_rv);
+        ScreenWait.until("the category's titles", () -> data.size() == 2 && grid.getChildCount() == 2);
+        ScreenWait.press(second.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent detail = Shadows.shadowOf(second).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(ScreenWait.carries(detail, data.get(0).getId()));
     }
 }

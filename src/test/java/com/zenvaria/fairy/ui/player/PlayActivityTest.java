@@ -8,11 +8,15 @@ import static com.zenvaria.fairy.ui.detail.DetailPlayTest.sources;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.zenvaria.dal.entity.VideoSourceEntity;
+import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.fairy.ui.detail.DetailActivity;
 import com.blankj.utilcode.util.SPUtils;
 import com.zenvaria.stub.BackendServer;
@@ -41,7 +45,8 @@ import org.robolectric.shadows.util.DataSource;
  * The player screen as the detail screen starts it. On the system player under Robolectric's
  * MediaPlayer shadow the start heartbeat prepares the stream, progress reaches the seek bar, the
  * resume point is stored for the detail screen and offered on the next start, and a finished
- * episode moves to the next one; a failure with no player left ends the screen.
+ * episode moves to the next one; the remote pauses, resumes and seeks; a failure with no player
+ * left ends the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -93,6 +98,33 @@ public class PlayActivityTest {
 
         await(() -> play.epIndex == 1 && episodes.get(1).getSourceUrl().equals(play.videoView.getVideoUrl()));
         assertEquals(0L, play.lasttime);
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * The remote on the full-screen player: OK pauses, OK again resumes; right moves the bar 15 s
+     * on and the player seeks there on release, left likewise back.
+     */
+    @Test
+    public void okPausesAndResumesAndArrowsSeek() throws Exception {
+        DetailActivity detail = detail(HqPlayerType.SYSTEM_PLAYER);
+        // A minute long, so that 15 s steps fit.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sources(detail).get(0).getSourceUrl()),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        ActivityController<PlayActivity> controller = Robolectric.buildActivity(PlayActivity.class, choose(detail, 0)).setup();
+        PlayActivity play = controller.get();
+        await(() -> play.videoView.getCurrentPosition() >= 1000);
+        ScreenWait.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(HqPlayerState.PLAYER_STATE_PAUSED, play.videoView.getPlayerState());
+        ScreenWait.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(play.videoView.getPlayerState() != HqPlayerState.PLAYER_STATE_PAUSED);
+
+        long before = play.videoView.getCurrentPosition();
+        ScreenWait.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(play.videoView.getCurrentPosition() >= before + 10000);
+        ScreenWait.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_LEFT);
+        assertTrue(play.videoView.getCurrentPosition() < before + 10000);
         controller.pause().stop().destroy();
     }
 

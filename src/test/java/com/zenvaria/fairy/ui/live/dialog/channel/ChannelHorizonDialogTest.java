@@ -19,6 +19,7 @@ import com.zenvaria.bll.interactor.contract.MainInteractor;
 import com.zenvaria.dal.entity.ChannelEntity;
 import com.zenvaria.dal.entity.ColumnsEntity;
 import com.zenvaria.fairy.R;
+import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.ui.back.adapter.ReviewInfoVm;
 import com.zenvaria.fairy.ui.dialog.NumberBoardDialog;
@@ -40,8 +41,9 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * The live screen's channel list on TV: columns and their channels, a channel picked, favourites
- * added and removed, a channel's programme days, and a past programme played in place.
+ * The live screen's channel list on TV, with the remote: columns and their channels, a channel
+ * picked, favourites added and removed, a channel's programme days, and a past programme played
+ * in place.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -63,6 +65,11 @@ public class ChannelHorizonDialogTest {
         server.close();
     }
 
+    /**
+     * The list opens with the focus on its first day; down past the settings button to the
+     * columns, right to the sports column and OK shows its channels; down to them, right to the
+     * second and OK switches to it.
+     */
     @Test
     public void listsColumnsAndSwitchesChannel() throws Exception {
         LiveActivity live = start();
@@ -71,44 +78,56 @@ public class ChannelHorizonDialogTest {
         assertEquals(5, dialog.columnsSeizeAdapter.getList().size());
         await(() -> dialog.columsRecyclerView.getChildCount() == 5);
         ColumnsEntity sports = dialog.columnsSeizeAdapter.getList().get(3);
-        dialog.columsRecyclerView.getChildAt(3).performClick();
+        ScreenWait.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT,
+                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
         await(() -> dialog.channelSeizeAdapter.getList() == sports.getTreeList()
                 && dialog.channelRecyclerView.getChildCount() == 2);
-        dialog.channelRecyclerView.getChildAt(1).findViewById(R.id.root_layout).performClick();
+        ScreenWait.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(104, current(live));
         assertFalse(dialog.isShowing());
     }
 
+    /**
+     * A long press on a channel adds it to the favourites column; there a long press removes it.
+     */
     @Test
     public void addsAndRemovesFavourite() throws Exception {
         LiveActivity live = start();
         ChannelHorizonDialog dialog = (ChannelHorizonDialog) channelDialog(live);
         await(() -> dialog.channelRecyclerView.getChildCount() == 6 && dialog.columsRecyclerView.getChildCount() == 5);
         assertEquals(105, dialog.channelSeizeAdapter.getItem(4).getId());
-        dialog.channelRecyclerView.getChildAt(4).findViewById(R.id.root_layout).performLongClick();
+        ScreenWait.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT);
+        ScreenWait.hold(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
         await(() -> favourites().contains(105));
-        dialog.columsRecyclerView.getChildAt(1).performClick();
+        // Up to the columns, the favourites column is the second.
+        ScreenWait.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
         await(() -> dialog.channelRecyclerView.getChildCount() == 1);
         assertEquals(105, dialog.channelSeizeAdapter.getItem(0).getId());
-        dialog.channelRecyclerView.getChildAt(0).findViewById(R.id.root_layout).performLongClick();
+        ScreenWait.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN);
+        ScreenWait.hold(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
         await(() -> dialog.channelSeizeAdapter.getList().isEmpty());
         assertFalse(favourites().contains(105));
     }
 
+    /**
+     * The first opening loads the playing channel's past programmes; right to the second day tab
+     * and OK shows yesterday, whose programme OK plays in place.
+     */
     @Test
     public void showsDayAndPlaysPastProgramme() throws Exception {
         LiveActivity live = start();
         ChannelHorizonDialog dialog = (ChannelHorizonDialog) channelDialog(live);
-        ChannelEntity news = dialog.columnsSeizeAdapter.getList().get(2).getTreeList().get(0);
-        dialog.onChannelTvShow(true, news);
         await(() -> dialog.listList != null);
         assertEquals(View.VISIBLE, dialog.preview_view.getVisibility());
-        // The second day tab is yesterday.
-        dialog.findViewById(R.id.tv2).performClick();
+        ScreenWait.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
         List<ReviewInfoVm> yesterday = dialog.backItemAdapter.getList();
+        assertEquals(dialog.listList.get(1), yesterday);
         assertTrue(yesterday.get(0).getTitle().endsWith("Evening News"));
         await(() -> dialog.rightRv.getChildCount() == yesterday.size());
-        dialog.backItemAdapter.getOnBacItemSeizeAdapterListener().onBackItemClick(yesterday.get(0), 0);
+        // Along the tabs to one above the list, down to the programme.
+        ScreenWait.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT,
+                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(replay(live).endsWith("/media/news.mp4"));
         // Back returns to the live channel.
         assertTrue(live.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
