@@ -112,8 +112,8 @@ public class HomeScreenTest {
     }
 
     /**
-     * The remote from the home's first tab: on the live tab (-1), down to the first column and
-     * right to its second channel, OK plays that channel; on a channel's tab, down past the top
+     * The remote from the home's first tab: on the live tab (-1), down to its second row and
+     * right to that row's second channel, OK plays that channel; on a channel's tab, down past the top
      * title and the header row to the first category row, OK plays the focused title.
      */
     @Test
@@ -130,12 +130,19 @@ public class HomeScreenTest {
             press(home, KeyEvent.KEYCODE_DPAD_RIGHT);
         }
         assertTrue(tabs.getChildAt(0).hasFocus());
-        press(home, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+        press(home, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_RIGHT);
+        View row = (View) ScreenWait.focused(home).getParent().getParent();
+        assertEquals(1, ((RecyclerView) row.getParent()).getChildAdapterPosition(row));
+        ChannelEntity channel = (ChannelEntity) focusedItem(home);
+        press(home, KeyEvent.KEYCODE_DPAD_CENTER);
         Intent live = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(LiveActivity.class.getName(), live.getComponent().getClassName());
-        // The stand-in's first column holds 101 and 102.
-        assertEquals(102, ((ChannelEntity) live.getExtras().get(live.getExtras().keySet().iterator().next())).getId());
+        assertEquals(channel.getId(), ((ChannelEntity) live.getExtras().get(live.getExtras().keySet().iterator().next())).getId());
 
+        // Up reaches the channel above, not the row that holds it.
+        press(home, KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(focusedItem(home) instanceof ChannelEntity);
         press(home, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN,
                 KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals(R.id.item_recommend_rv, ((View) ScreenWait.focused(home).getParent()).getId());
@@ -220,12 +227,17 @@ public class HomeScreenTest {
         }
     }
 
-    /** OK on the focused card starts the player with the title that the card's list holds. */
-    static void okPlaysTheFocusedTitle(Activity activity) throws InterruptedException {
-        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
+    /** The item that the focused card shows, as the card's list holds it. */
+    static Object focusedItem(Activity activity) {
         View card = ScreenWait.focused(activity);
         RecyclerView list = (RecyclerView) card.getParent();
-        ListMovieInfoEntity title = (ListMovieInfoEntity) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(list.getChildAdapterPosition(card));
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(list.getChildAdapterPosition(card));
+    }
+
+    /** OK on the focused card starts the player with its title. */
+    static void okPlaysTheFocusedTitle(Activity activity) throws InterruptedException {
+        ListMovieInfoEntity title = (ListMovieInfoEntity) focusedItem(activity);
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         Intent play = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(NewPlayActivity.class.getName(), play.getComponent().getClassName());
         assertTrue(ScreenWait.carries(play, title.getId()));
