@@ -1,6 +1,9 @@
 package com.zenvaria.fairy;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.zenvaria.xplayer.constant.HqPlayerState;
 import com.zenvaria.xplayer.controller.BaseHqVideoView;
@@ -16,7 +19,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * What the screen tests share: a bounded wait that runs the main looper while the stand-in backend
- * answers on its own threads, whether a player plays, and a look at a screen's private state.
+ * answers on its own threads, whether a player plays, a look at a screen's private state and its
+ * focus, and what an intent carries.
  */
 public final class ScreenWait {
 
@@ -48,5 +52,24 @@ public final class ScreenWait {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * The view that has the focus on the activity's screen.
+     */
+    public static View focused(Activity activity) {
+        return activity.getWindow().getDecorView().findFocus();
+    }
+
+    /**
+     * Whether the intent carries the id among its extras (their keys are the screens' own).
+     */
+    public static boolean carries(Intent intent, int id) {
+        for (String key : intent.getExtras().keySet()) {
+            if (Integer.valueOf(id).equals(intent.getExtras().get(key))) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.support.media.tv.TvContractCompat;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
@@ -80,26 +81,50 @@ public class Start {
         for (String key : System.getProperty("start.keys", "").split(",")) {
             if (key.trim().isEmpty()) continue;
             int code = KeyEvent.keyCodeFromString("KEYCODE_" + key.trim());
-            press(activity.getWindow(), code);
+            press(front(activity), code);
             System.out.println("== key " + key.trim());
             activity = follow(activity);
         }
     }
 
     /**
-     * A remote's key as the window delivers it: to its activity or dialog first, and an arrow that
-     * nothing handles moves focus, as the view root does. The tests press keys the same way.
+     * The remote's keys, one after another, as the window delivers them: to the activity or
+     * dialog that owns the window (its focused view first, then its own key handling); an arrow
+     * that nothing handles moves the focus, as the view root does. After each key the looper runs
+     * what it posted. The tests press keys the same way.
      */
-    public static void press(Window window, int code) {
-        boolean handled = window.getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        window.getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+    public static void press(Window window, int... codes) {
+        for (int code : codes) {
+            key(window, code, 0);
+        }
+    }
+
+    /**
+     * The key held down past the long-press timeout before it is let go.
+     */
+    public static void hold(Window window, int code) {
+        key(window, code, ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    private static void key(Window window, int code, long heldMillis) {
+        Window.Callback target = window.getCallback();
+        boolean handled = target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(heldMillis));
         int direction = code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP : code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
                 : code == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
         View focused = window.getDecorView().findFocus();
-        if (!handled && direction != 0 && focused != null) {
-            View next = focused.focusSearch(direction);
-            if (next != null) next.requestFocus(direction);
+        View next = !handled && direction != 0 && focused != null ? focused.focusSearch(direction) : null;
+        if (next != null) {
+            next.requestFocus(direction);
         }
+        target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The window in front: the dialog that shows over the activity, or the activity's own. */
+    private static Window front(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow() : activity.getWindow();
     }
 
     private Activity launch(ActivityController<? extends Activity> controller) throws Exception {
@@ -128,9 +153,7 @@ public class Start {
     }
 
     private void show(Activity activity) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) root = dialog.getWindow().getDecorView();
+        View root = front(activity).getDecorView();
         List<String> lines = new ArrayList<>();
         collectText(root, lines);
         System.out.println("== screen " + activity.getClass().getSimpleName());

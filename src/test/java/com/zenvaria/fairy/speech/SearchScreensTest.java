@@ -19,6 +19,7 @@ import com.zenvaria.fairy.ui.list.ListActivity;
 import com.zenvaria.fairy.ui.main.MainActivity;
 import com.zenvaria.fairy.ui.splash.SplashActivity;
 import com.zenvaria.stub.BackendServer;
+import com.zenvaria.host.Start;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,8 +45,9 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Voice search and the system search against the stand-in backend: a keyword recognised on the
- * legacy home opens the speech search on the matching live channels and titles, the provider
- * answers a suggestion query, and a picked suggestion is handed to the app's start with its title.
+ * legacy home opens the speech search on the matching live channels and titles (the left column's
+ * search entry opens the keyboard again), the provider answers a suggestion query, and a picked
+ * suggestion is handed to the app's start with its title.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -62,6 +64,10 @@ public class SearchScreensTest {
         server.close();
     }
 
+    /**
+     * On a TV: the results, then down from the find button to the left column's search entry,
+     * whose OK opens the keyboard for another keyword.
+     */
     @Test
     public void voiceQueryOnTheLegacyHomeOpensTheSpeechSearchWithItsResults() throws Exception {
         grantManifestPermissions();
@@ -86,6 +92,9 @@ public class SearchScreensTest {
         // Live results come first and are marked live; then the titles.
         assertEquals(1, speech.movieSeizeAdapter.getList().get(0).getIsLive());
         assertEquals(503, speech.movieSeizeAdapter.getList().get(1).getId());
+
+        Start.press(speech.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(speech.keyBoardDialog.isShowing());
     }
 
     @Test

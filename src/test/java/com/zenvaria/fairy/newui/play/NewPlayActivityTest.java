@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.Window;
 import android.widget.SeekBar;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.zenvaria.dal.entity.ListMovieInfoEntity;
 import com.zenvaria.dal.entity.VideoSourceEntity;
@@ -17,6 +20,7 @@ import com.zenvaria.fairy.R;
 import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.newui.NewListActivity;
+import com.zenvaria.fairy.ui.dialog.PlayerSettingDialog;
 import com.blankj.utilcode.util.SPUtils;
 import com.zenvaria.stub.BackendServer;
 import com.zenvaria.host.Start;
@@ -35,11 +39,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The new player screen as the new list screen starts it: it loads the title and its sources,
  * shows the detail dialog, and plays the episode on the stand-in's stream, with the engine the app
- * chose at its start (ExoPlayer) or the system player that the player settings offer.
+ * chose at its start (ExoPlayer) or the system player that the player settings offer. The remote
+ * reaches its control bar.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -117,6 +123,36 @@ public class NewPlayActivityTest {
         play.onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
         play.onKeyUp(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
         await(() -> play.videoView.getCurrentPosition() < before - 500);
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * Back closes the detail; OK pauses and shows the control bar with the focus on its play icon,
+     * whose OK resumes; right reaches the seek bar, whose left seeks the player to the bar's
+     * position; down reaches the playback settings, whose OK opens them.
+     */
+    @Test
+    public void controlBarIsReachedWithTheArrowsAndItsBarSeeks() throws Exception {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        ActivityController<NewPlayActivity> controller = start(HqPlayerType.SYSTEM_PLAYER);
+        NewPlayActivity play = controller.get();
+        await(() -> play.videoView.getCurrentPosition() > 1000);
+        Start.press(play.detailDialog.getDialog().getWindow(), KeyEvent.KEYCODE_BACK);
+        Start.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(HqPlayerState.PLAYER_STATE_PAUSED, play.videoView.getPlayerState());
+        Window bar = play.controlDialog.getWindow();
+        Start.press(bar, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(play.videoView.getPlayerState() != HqPlayerState.PLAYER_STATE_PAUSED);
+        Start.press(bar, KeyEvent.KEYCODE_DPAD_RIGHT);
+        SeekBar seekBar = play.controlDialog.findViewById(R.id.view_fullscreen_video_seekbar);
+        assertEquals(seekBar, bar.getDecorView().findFocus());
+        await(() -> seekBar.getProgress() > 1000 && seekBar.getKeyProgressIncrement() > 0);
+        long before = play.videoView.getCurrentPosition();
+        Start.press(bar, KeyEvent.KEYCODE_DPAD_LEFT);
+        await(() -> play.videoView.getCurrentPosition() < before - 1000);
+        Start.press(bar, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PlayerSettingDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         controller.pause().stop().destroy();
     }
 

@@ -47,7 +47,8 @@ import org.robolectric.annotation.LooperMode;
  * The player screen as the detail screen starts it, on the engine the app chose at its start
  * (ExoPlayer) and the stand-in's stream: the start heartbeat prepares the stream, progress reaches
  * the seek bar, the resume point is stored for the detail screen and offered on the next start, and
- * a finished episode moves to the next one.
+ * a finished episode moves to the next one; the remote pauses, resumes and seeks, and picks a
+ * button of the continue dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -92,18 +93,28 @@ public class PlayActivityTest {
         controller.pause().stop().destroy();
     }
 
+    /**
+     * The remote on the full-screen player: OK pauses, OK again resumes; right moves the bar 15 s
+     * on and the player seeks there on release, left likewise back.
+     */
     @Test
-    public void resumePointIsOfferedOnTheNextStart() throws Exception {
+    public void okPausesAndResumesAndArrowsSeek() throws Exception {
         DetailActivity detail = openDetail(503);
-        ActivityController<PlayActivity> first = Robolectric.buildActivity(PlayActivity.class, choose(detail, 1)).setup();
-        await(() -> first.get().videoView.getCurrentPosition() >= 3000);
-        first.pause().stop().destroy();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        ActivityController<PlayActivity> controller = Robolectric.buildActivity(PlayActivity.class, choose(detail, 0)).setup();
+        PlayActivity play = controller.get();
+        await(() -> ScreenWait.playing(play.videoView));
+        Start.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(HqPlayerState.PLAYER_STATE_PAUSED, play.videoView.getPlayerState());
+        Start.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(play.videoView.getPlayerState() != HqPlayerState.PLAYER_STATE_PAUSED);
 
-        PlayActivity again = Robolectric.buildActivity(PlayActivity.class, choose(detail, 1)).setup().get();
-        assertTrue(again.lasttime >= 2000);
-        await(() -> again.replayDialog2 != null && again.replayDialog2.isShowing());
-        assertEquals(HqPlayerState.PLAYER_STATE_PAUSED, again.videoView.getPlayerState());
-        assertTrue(again.videoView.getCurrentPosition() >= again.lasttime);
+        long before = play.videoView.getCurrentPosition();
+        Start.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT);
+        await(() -> play.videoView.getCurrentPosition() >= before + 10000);
+        Start.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_LEFT);
+        await(() -> play.videoView.getCurrentPosition() < before + 10000);
+        controller.pause().stop().destroy();
     }
 
     /** Lets playback run on, a second of the host's clock at a time, for up to 90 s. */
@@ -135,6 +146,8 @@ public class PlayActivityTest {
             ActivityController<PlayActivity> again = Robolectric.buildActivity(PlayActivity.class, choose(detail, 0)).setup();
             PlayActivity play = again.get();
             ScreenWait.until("continue dialog shown", () -> play.replayDialog2 != null && play.replayDialog2.isShowing());
+            assertTrue(play.lasttime >= 2000);
+            assertEquals(HqPlayerState.PLAYER_STATE_PAUSED, play.videoView.getPlayerState());
             Window dialog = play.replayDialog2.getWindow();
             // An arrow picks the button whichever one the dialog's window gave the focus to.
             Start.press(dialog, keys[i]);
