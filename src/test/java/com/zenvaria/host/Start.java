@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import com.zenvaria.fairy.ui.splash.SplashActivity;
+import com.zenvaria.fairy.ui.splash.TvSplashActivity;
 import com.zenvaria.stub.BackendServer;
 import com.zenvaria.stub.TvProvider;
 
@@ -77,7 +77,7 @@ public class Start {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         // The TV system's provider, where the app publishes its home-screen channels.
         Robolectric.setupContentProvider(TvProvider.class, TvContractCompat.AUTHORITY);
-        Activity activity = launch(Robolectric.buildActivity(SplashActivity.class));
+        Activity activity = launch(Robolectric.buildActivity(TvSplashActivity.class));
         for (String key : System.getProperty("start.keys", "").split(",")) {
             if (key.trim().isEmpty()) continue;
             int code = KeyEvent.keyCodeFromString("KEYCODE_" + key.trim());

@@ -99,7 +99,7 @@ public class NewPlayActivityTest {
     }
 
     @Test
-    public void episodeChosenInTheDetailDialogPlaysAndTheControlsFollow() throws Exception {
+    public void episodeChosenInTheDetailDialogPlays() throws Exception {
         ActivityController<NewPlayActivity> controller = start(HqPlayerType.SYSTEM_PLAYER);
         NewPlayActivity play = controller.get();
         await(() -> ScreenWait.playing(play.videoView));
@@ -112,24 +112,13 @@ public class NewPlayActivityTest {
         FullScreenDialogFragment._lambda$initView$0(play.detailDialog, 2, third);
         await(() -> third.getSourceUrl().equals(play.videoView.getVideoUrl()) && play.videoView.getCurrentPosition() > 1000);
         assertEquals(2, play.epIndex);
-
-        play.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
-        assertTrue(play.controlDialog.isShowing());
-        assertEquals(HqPlayerState.PLAYER_STATE_PAUSED, play.videoView.getPlayerState());
-        play.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
-        assertTrue(play.videoView.getPlayerState() != HqPlayerState.PLAYER_STATE_PAUSED);
-        // Left moves the control bar 15 s back (clamped to 0); the player seeks on release.
-        long before = play.videoView.getCurrentPosition();
-        play.onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
-        play.onKeyUp(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
-        await(() -> play.videoView.getCurrentPosition() < before - 500);
         controller.pause().stop().destroy();
     }
 
     /**
      * Back closes the detail; OK pauses and shows the control bar with the focus on its play icon,
-     * whose OK resumes; right reaches the seek bar, whose left seeks the player to the bar's
-     * position; down reaches the playback settings, whose OK opens them.
+     * whose OK resumes and pauses again; right reaches the seek bar, whose left seeks the paused
+     * player to the bar's position; down reaches the playback settings, whose OK opens them.
      */
     @Test
     public void controlBarIsReachedWithTheArrowsAndItsBarSeeks() throws Exception {
@@ -143,36 +132,20 @@ public class NewPlayActivityTest {
         Window bar = play.controlDialog.getWindow();
         Start.press(bar, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(play.videoView.getPlayerState() != HqPlayerState.PLAYER_STATE_PAUSED);
-        Start.press(bar, KeyEvent.KEYCODE_DPAD_RIGHT);
+        Start.press(bar, KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(HqPlayerState.PLAYER_STATE_PAUSED, play.videoView.getPlayerState());
+        // The bar follows the player on the player's next tick.
         SeekBar seekBar = play.controlDialog.findViewById(R.id.view_fullscreen_video_seekbar);
+        await(() -> seekBar.getProgress() == play.videoView.getCurrentPosition() && seekBar.getKeyProgressIncrement() > 0);
+        Start.press(bar, KeyEvent.KEYCODE_DPAD_RIGHT);
         assertEquals(seekBar, bar.getDecorView().findFocus());
-        await(() -> seekBar.getProgress() > 1000 && seekBar.getKeyProgressIncrement() > 0);
         long before = play.videoView.getCurrentPosition();
         Start.press(bar, KeyEvent.KEYCODE_DPAD_LEFT);
-        await(() -> play.videoView.getCurrentPosition() < before - 1000);
+        await(() -> play.videoView.getCurrentPosition() < before);
+        assertEquals(seekBar.getProgress(), play.videoView.getCurrentPosition());
         Start.press(bar, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(ShadowDialog.getLatestDialog() instanceof PlayerSettingDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        controller.pause().stop().destroy();
-    }
-
-    /** Back closes the detail, OK pauses and shows the control bar, and an arrow on its seek bar seeks the player there. */
-    @Test
-    public void controlBarArrowSeeksThePlayer() throws Exception {
-        ActivityController<NewPlayActivity> controller = start(HqPlayerType.SYSTEM_PLAYER);
-        NewPlayActivity play = controller.get();
-        await(() -> play.videoView.getCurrentPosition() > 1000);
-        Start.press(play.detailDialog.getDialog().getWindow(), KeyEvent.KEYCODE_BACK);
-        Start.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
-        assertEquals(HqPlayerState.PLAYER_STATE_PAUSED, play.videoView.getPlayerState());
-        SeekBar bar = play.controlDialog.findViewById(R.id.view_fullscreen_video_seekbar);
-        await(() -> bar.getProgress() == play.videoView.getCurrentPosition() && bar.getKeyProgressIncrement() > 0);
-        // Issue 16 lets the arrows reach the bar from the dialog's first focus; until then it takes the focus here.
-        bar.requestFocus();
-        long before = play.videoView.getCurrentPosition();
-        Start.press(play.controlDialog.getWindow(), KeyEvent.KEYCODE_DPAD_LEFT);
-        await(() -> play.videoView.getCurrentPosition() < before);
-        assertEquals(bar.getProgress(), play.videoView.getCurrentPosition());
         controller.pause().stop().destroy();
     }
 
