@@ -495,7 +495,8 @@ public class HomeFragment extends BaseFragment implements RecommendContact.IReco
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        // btnReload holds focus at first, until the delayed focus on tab 0 takes it.
+        // btnReload asks for the focus first, but it starts gone (nothing here shows it), so the
+        // delayed focus on tab 0 takes it.
         super.onViewCreated(view, savedInstanceState);
         initView();
         btnReload.requestFocus();
