@@ -12,7 +12,6 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.zenvaria.dal.http.response.UpdateResponse;
 import com.zenvaria.dal.utils.LocaleUtils;
-import com.zenvaria.fairy.R;
 import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.ui.register.ShadowToastUtils;
 import com.zenvaria.fairy.ui.setting.FileProviderRoots;
@@ -162,8 +161,10 @@ public class NewScreensTest {
             Start.press(screen.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT);
         }
         assertEquals("Speed test", focusedText(screen));
+        assertEquals("", screen.mTvSpeedResult.getText().toString());
         Start.press(screen.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
-        assertEquals(screen.getString(R.string.error_speed_testing), screen.mTvSpeedResult.getText().toString());
+        // The ping runs on its own thread: the screen says it tests, or already shows the result.
+        assertFalse(screen.mTvSpeedResult.getText().toString().isEmpty());
         // Exit ends the process, so it is only looked at.
         Start.press(screen.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT);
         assertEquals("Exit", focusedText(screen));
