@@ -5,11 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.UiModeManager;
-import android.content.Context;
 import android.content.Intent;
-import android.content.res.Configuration;
-import android.telephony.TelephonyManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -32,6 +28,7 @@ import com.zenvaria.fairy.newui.play.NewPlayActivity;
 import com.zenvaria.fairy.ui.back.BackActivity;
 import com.zenvaria.fairy.ui.detail.DetailActivity;
 import com.zenvaria.fairy.ui.live.LiveActivity;
+import com.zenvaria.fairy.ui.live.LiveTestSupport;
 import com.zenvaria.fairy.ui.main.MainActivity;
 import com.zenvaria.fairy.ui.setting.FileProviderRoots;
 import com.zenvaria.bll.interactor.contract.MainInteractor;
@@ -239,10 +236,7 @@ public class HomeScreenTest {
 
     /** The legacy home screen as the splash leaves it, on a TV (no phone radio, television UI mode). */
     public static MainActivity legacyHome() throws Exception {
-        Shadows.shadowOf((TelephonyManager) FairyApplication.instance.getSystemService(Context.TELEPHONY_SERVICE))
-                .setPhoneType(TelephonyManager.PHONE_TYPE_NONE);
-        Shadows.shadowOf((UiModeManager) FairyApplication.instance.getSystemService(Context.UI_MODE_SERVICE))
-                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        LiveTestSupport.television();
         splashContentChain(FairyApplication.instance.userComponent.providerPreviewVideoInteractor());
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
