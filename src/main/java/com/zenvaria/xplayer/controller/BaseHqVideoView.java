@@ -45,6 +45,12 @@ public abstract class BaseHqVideoView extends RoundCornerFrameLayout implements 
     private static final long PROGRESS_INTERVAL_MS = 1000;
 
     /**
+     * How far one arrow press moves the controller's bar, in milliseconds: the app's own arrow
+     * step (PlayControlDialog.setSeekBarBackOrForward).
+     */
+    public static final int KEY_STEP_MS = 15000;
+
+    /**
      * Audio tracks of the current source, filled by getTrackInfo(). switchTrackInfo takes an index
      * into this list.
      */
@@ -95,9 +101,9 @@ public abstract class BaseHqVideoView extends RoundCornerFrameLayout implements 
 
     /**
      * Runs every PROGRESS_INTERVAL_MS while a source with a known duration is loaded, with the
-     * played part of the duration in percent (0 to 100).
+     * step in milliseconds that one arrow press moves the bar (KEY_STEP_MS).
      */
-    protected abstract void updateControllerUi(int percentage);
+    protected abstract void updateControllerUi(int keyStepMs);
 
     /**
      * Auto-clear step, posted when a *_SHOW state is entered: a controller still shown is hidden.
@@ -122,7 +128,7 @@ public abstract class BaseHqVideoView extends RoundCornerFrameLayout implements 
         // While the duration is unknown (a stream not ready yet) the controllers are not told:
         // they take duration minus position as the time left, and 0 would read as the end.
         if (duration > 0) {
-            view.updateControllerUi(Math.max(0, Math.min(100, (int) (view.getCurrentPosition() * 100 / duration))));
+            view.updateControllerUi(KEY_STEP_MS);
         }
         view.postDelayed(view.progressRunnable, PROGRESS_INTERVAL_MS);
     }

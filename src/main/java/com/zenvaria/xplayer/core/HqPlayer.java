@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.TrackGroupArray;
@@ -119,6 +120,7 @@ public class HqPlayer implements IHqPlayer {
         if (type == HqPlayerType.EXO_PLAYER) {
             player = new ExoPlayer(context);
             playerType = HqPlayerType.EXO_PLAYER;
+            ((ExoPlayer) player).getExoPlayer().addListener(engineListener);
         } else {
             // SYSTEM_PLAYER, and IJK_PLAYER_SOFT which has no engine of its own in this build.
             player = new SystemPlayer();
@@ -614,7 +616,7 @@ public class HqPlayer implements IHqPlayer {
      * them into state changes.
      */
     private class EngineListener implements OnPreparedListener, OnCompletionListener, OnErrorListener,
-            OnSeekToListener, OnRenderedFirstFrameListener {
+            OnSeekToListener, OnRenderedFirstFrameListener, Player.EventListener {
 
         @Override
         public void onPrepared(IPlayer p) {
@@ -627,15 +629,29 @@ public class HqPlayer implements IHqPlayer {
                 onPreparedListener.onPrepared(HqPlayer.this);
             }
             onHqPlayerStateChanged(HqPlayerState.PLAYER_STATE_PREPARED);
-            // Both engines start on their own once this callback has returned (the system engine
-            // calls start() after it), so playing is reported after that: a pause that the
-            // playing callback asks for then stays in force.
+            // The system engine starts on its own once this callback has returned (it calls
+            // start() after it), so playing is reported after that: a pause that the playing
+            // callback asks for then stays in force. The ExoPlayer engine calls this as soon as it
+            // is asked to prepare, before the duration is known: playing is reported once it is
+            // ready (onPlaybackStateChanged).
             final IPlayer engine = player;
-            mainHandler.post(() -> {
-                if (player == engine && hqPlayerState == HqPlayerState.PLAYER_STATE_PREPARED) {
-                    onHqPlayerStateChanged(HqPlayerState.PLAYER_STATE_PLAYING_SHOW);
-                }
-            });
+            if (!(engine instanceof ExoPlayer)) {
+                mainHandler.post(() -> {
+                    if (player == engine) {
+                        onPlaybackStateChanged(Player.STATE_READY);
+                    }
+                });
+            }
+        }
+
+        /**
+         * The engine is ready to play: a source still only prepared is playing now.
+         */
+        @Override
+        public void onPlaybackStateChanged(int state) {
+            if (state == Player.STATE_READY && hqPlayerState == HqPlayerState.PLAYER_STATE_PREPARED) {
+                onHqPlayerStateChanged(HqPlayerState.PLAYER_STATE_PLAYING_SHOW);
+            }
         }
 
         @Override
@@ -651,7 +667,7 @@ public class HqPlayer implements IHqPlayer {
             if (onErrorListener != null) {
                 onErrorListener.onError(error);
             }
-            onPlayerError(error, false);
+            HqPlayer.this.onPlayerError(error, false);
         }
 
         @Override
@@ -659,7 +675,7 @@ public class HqPlayer implements IHqPlayer {
             if (onErrorListener != null) {
                 onErrorListener.onErrorImmediately(error);
             }
-            onPlayerError(error, true);
+            HqPlayer.this.onPlayerError(error, true);
         }
 
         /**

@@ -329,9 +329,14 @@ public class NewPlayActivity extends BaseActivity implements NewPlayContact.IPla
         }
     }
 
+    /**
+     * The bar follows the player only while it shows (updateControllerUi), so it is brought to
+     * the playing position as it shows: the arrows step on from there.
+     */
     void showControl() {
         if (!controlDialog.isShowing()) {
             controlDialog.show();
+            controlDialog.updateControllerUi(ShortVideoView.KEY_STEP_MS);
         }
     }
 

@@ -149,6 +149,20 @@ public class NewPlayActivityTest {
         controller.pause().stop().destroy();
     }
 
+    /** With the control bar hidden, right shows it and moves on 15 s from the playing position. */
+    @Test
+    public void rightWithTheControlsHiddenStepsOnFromThePlayingPosition() throws Exception {
+        ActivityController<NewPlayActivity> controller = start();
+        NewPlayActivity play = controller.get();
+        await(() -> ScreenWait.playing(play.videoView));
+        Start.press(play.detailDialog.getDialog().getWindow(), KeyEvent.KEYCODE_BACK);
+        long before = play.videoView.getCurrentPosition();
+        Start.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(play.controlDialog.isShowing());
+        await(() -> play.videoView.getCurrentPosition() >= before + 15000);
+        controller.pause().stop().destroy();
+    }
+
     @Test
     public void detailDialogShowsEachLabelOnceBeforeItsValue() throws Exception {
         ActivityController<NewPlayActivity> controller = start(HqPlayerType.SYSTEM_PLAYER);

@@ -102,6 +102,18 @@ public class DetailPlayTest {
         assertEquals(0, detail.epIndex);
     }
 
+    /** The episode cells, sized by the screen's measure of the longest name, draw their names whole. */
+    @Test
+    public void episodeCellsFitTheirNames() throws Exception {
+        DetailActivity detail = openDetail(503);
+        await(() -> detail.recyclerView.getChildCount() == 3 && detail.recyclerView.getChildAt(2).getWidth() > 0);
+        for (int i = 0; i < 3; i++) {
+            TextView cell = detail.recyclerView.getChildAt(i).findViewById(R.id.tv);
+            String name = cell.getText().toString();
+            assertTrue(name + " in " + cell.getWidth(), !name.isEmpty() && cell.getPaint().measureText(name) <= cell.getWidth());
+        }
+    }
+
     @Test
     public void infoRowsShowEachLabelOnceBeforeItsValue() throws Exception {
         DetailActivity detail = openDetail(503);

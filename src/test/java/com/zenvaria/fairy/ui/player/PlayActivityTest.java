@@ -20,8 +20,10 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.zenvaria.dal.entity.VideoSourceEntity;
+import com.zenvaria.fairy.R;
 import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.fairy.ui.detail.DetailActivity;
+import com.zenvaria.fairy.ui.register.ShadowToastUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.zenvaria.stub.BackendServer;
 import com.zenvaria.host.Start;
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 /**
@@ -52,6 +55,7 @@ import org.robolectric.annotation.LooperMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(instrumentedPackages = "com.blankj.utilcode.util.ToastUtils", shadows = ShadowToastUtils.class)
 public class PlayActivityTest {
     private static BackendServer server;
 
@@ -69,6 +73,7 @@ public class PlayActivityTest {
     @Before
     public void clearStoredResumePoints() {
         SPUtils.getInstance().clear();
+        ShadowToastUtils.shown.clear();
     }
 
     @Test
@@ -115,6 +120,49 @@ public class PlayActivityTest {
         Start.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_LEFT);
         await(() -> play.videoView.getCurrentPosition() < before + 10000);
         controller.pause().stop().destroy();
+    }
+
+    /** Paused, the bar shows and takes the focus: an arrow on it moves the player by the key step. */
+    @Test
+    public void arrowOnTheFocusedBarMovesThePlayerByTheKeyStep() throws Exception {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        ActivityController<PlayActivity> controller = firstEpisode(503);
+        PlayActivity play = controller.get();
+        await(() -> ScreenWait.playing(play.videoView));
+        Start.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+        SeekBar bar = seekBar(play.getWindow().getDecorView());
+        await(() -> bar.isFocused() && bar.getProgress() == play.videoView.getCurrentPosition());
+        long before = play.videoView.getCurrentPosition();
+        Start.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(before + 15000, play.videoView.getCurrentPosition());
+        controller.pause().stop().destroy();
+    }
+
+    /** A fresh one-episode title plays on from its start: no restart, no toast. */
+    @Test
+    public void freshSingleEpisodePlaysOnWithoutRestart() throws Exception {
+        ActivityController<PlayActivity> controller = firstEpisode(501);
+        PlayActivity play = controller.get();
+        await(() -> play.videoView.getCurrentPosition() >= 3000);
+        assertEquals(List.of(), ShadowToastUtils.shown);
+        controller.pause().stop().destroy();
+    }
+
+    /** Near the end of an episode that is not the last, the toast says that the next one follows. */
+    @Test
+    public void toastNearTheEndOfAnEpisodeSaysTheNextFollows() throws Exception {
+        ActivityController<PlayActivity> controller = firstEpisode(503);
+        PlayActivity play = controller.get();
+        await(() -> ScreenWait.playing(play.videoView));
+        play.videoView.seekTo(49_000);
+        await(() -> !ShadowToastUtils.shown.isEmpty());
+        assertEquals(play.getString(R.string.play_next_episode), ShadowToastUtils.shown.get(0));
+        controller.pause().stop().destroy();
+    }
+
+    /** The player screen as the title's detail screen starts it for the first episode. */
+    private static ActivityController<PlayActivity> firstEpisode(int title) throws InterruptedException {
+        return Robolectric.buildActivity(PlayActivity.class, choose(openDetail(title), 0)).setup();
     }
 
     /** Lets playback run on, a second of the host's clock at a time, for up to 90 s. */

@@ -14,7 +14,7 @@ import java.util.List;
  */
 @Implements(ToastUtils.class)
 public class ShadowToastUtils {
-    static final List<String> shown = new ArrayList<>();
+    public static final List<String> shown = new ArrayList<>();
 
     @Implementation
     protected static void showShort(CharSequence text) {
