@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -27,12 +28,14 @@ import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.newui.play.NewPlayActivity;
 import com.zenvaria.fairy.ui.back.BackActivity;
 import com.zenvaria.fairy.ui.detail.DetailActivity;
+import com.zenvaria.fairy.ui.list.ListActivity;
 import com.zenvaria.fairy.ui.live.LiveActivity;
 import com.zenvaria.fairy.ui.live.LiveTestSupport;
 import com.zenvaria.fairy.ui.main.MainActivity;
 import com.zenvaria.fairy.ui.setting.FileProviderRoots;
 import com.zenvaria.bll.interactor.contract.MainInteractor;
 import com.zenvaria.fairy.ui.splash.SplashPresenter;
+import com.zenvaria.fairy.ui.splash._$$Lambda$SplashPresenter$nM57CxeRdj9qWiXoZsnzYRXhaHM;
 import com.zenvaria.support.mvp.viewer.Viewer;
 
 import java.lang.reflect.Field;
@@ -59,9 +62,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The home screen as the splash leaves it (channel list stored, then NewMainActivity started), on a
- * TV (no touch mode): its tabs, each tab's rows from the backend stand-in, and OK on a title, a
- * live channel or a category card; the list a tab opens; a search without result; the legacy home
- * screen's type row and recommendations.
+ * TV (no touch mode): its tabs, each tab's rows from the backend stand-in, down from a tab to its
+ * page's play button, and OK on a title, a live channel or a category card; the list a tab opens;
+ * a search without result and one from the keyboard's action; the legacy home screen's type row
+ * and recommendations.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -180,6 +184,33 @@ public class HomeScreenTest {
         okPlaysTheFocusedTitle(list);
     }
 
+    /**
+     * Down from the tabs of the channels 1000, 2000 and 3000 and of a server's channel of type 2
+     * (stored by the splash after the stand-in's) lands on the play button of that tab's page.
+     */
+    @Test
+    public void downFromAChannelsTabLandsOnItsPagesPlay() throws Exception {
+        MainInteractor main = FairyApplication.instance.userComponent.providerPreviewVideoInteractor();
+        splashContentChain(main);
+        TypeListResponse stored = main.requestGetChannelListByParent(0, false).timeout(20, TimeUnit.SECONDS).blockingFirst();
+        MovieTypeInfoEntity teleplay = new MovieTypeInfoEntity();
+        teleplay.setId(2);
+        stored.getData().add(teleplay);
+        _$$Lambda$SplashPresenter$nM57CxeRdj9qWiXoZsnzYRXhaHM.INSTANCE.apply(stored);
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        settle();
+        RecyclerView tabs = home.findViewById(R.id.tab_list);
+        int[] positions = {2, 3, 4, stored.getData().size() + 1};
+        int[] plays = {R.id.yue_btnplay_layer, R.id.netflix_btnplay_layer, R.id.dis_btnplay_layer, R.id.teleplay_btnplay_layer};
+        for (int i = 0; i < plays.length; i++) {
+            tabs.getLayoutManager().findViewByPosition(positions[i]).requestFocus();
+            settle();
+            press(home, KeyEvent.KEYCODE_DPAD_DOWN);
+            assertEquals("tab " + positions[i], plays[i], ScreenWait.focused(home).getId());
+        }
+    }
+
     /** The reload buttons are out of sight: none shows over the rows, and RIGHT past the last tab stays there. */
     @Test
     public void rightPastTheLastTabStaysOnTheTabs() throws Exception {
@@ -198,7 +229,18 @@ public class HomeScreenTest {
         assertEquals(tabs.getAdapter().getItemCount() - 1, tabs.getChildAdapterPosition(tabs.findContainingItemView(focused)));
     }
 
-    /** The legacy home screen: its type row's last entry opens the replay screen, a recommendation the detail. */
+    /** The legacy home screen: its type row's first entry, Recommended, opens a list of its shelf's titles. */
+    @Test
+    public void legacyHomeRecommendedOpensAListWithTitles() throws Exception {
+        MainActivity home = legacyHome();
+        press(home, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent started = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(ListActivity.class.getName(), started.getComponent().getClassName());
+        ListActivity list = Robolectric.buildActivity(ListActivity.class, started).setup().get();
+        ScreenWait.until("the shelf's titles", () -> texts(list.findViewById(R.id.right_rv), 0).size() > 0);
+    }
+
+    /** The legacy home screen: its type row's last entry reads and opens the replay screen, a recommendation the detail. */
     @Test
     public void legacyHomeTypeRowOpensTheReplayAndARecommendationTheDetail() throws Exception {
         MainActivity home = legacyHome();
@@ -208,6 +250,7 @@ public class HomeScreenTest {
         for (int i = 1; i < types.getAdapter().getItemCount(); i++) {
             press(home, KeyEvent.KEYCODE_DPAD_RIGHT);
         }
+        assertEquals("Replay", texts(ScreenWait.focused(home), 0).get(0));
         press(home, KeyEvent.KEYCODE_DPAD_CENTER);
         settle();
         assertEquals(BackActivity.class.getName(), Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
@@ -220,6 +263,26 @@ public class HomeScreenTest {
     /** A keyword without a result on the search tab: the toast says so and the tab shows its empty state. */
     @Test
     public void searchWithoutResultToastsAndTheHomeLives() throws Exception {
+        NewMainActivity home = searchTab("qqqq");
+        press(home, KeyEvent.KEYCODE_ENTER);
+        settle();
+        assertEquals(home.getString(R.string.activity_search_no_result), ShadowToast.getTextOfLatestToast());
+        assertTrue(home.findViewById(R.id.group_empty).getVisibility() == View.VISIBLE && !home.isFinishing());
+    }
+
+    /** The on-screen keyboard's action key on the search box, the action that the box asks for, runs the search. */
+    @Test
+    public void keyboardsActionOnTheSearchBoxSearches() throws Exception {
+        NewMainActivity home = searchTab("port");
+        EditorInfo box = new EditorInfo();
+        ((TextView) home.findViewById(R.id.search_edit)).onCreateInputConnection(box)
+                .performEditorAction(box.imeOptions & EditorInfo.IME_MASK_ACTION);
+        settle();
+        assertTrue(texts(home.findViewById(R.id.grid_search_content), R.id.titleFtv).size() > 0);
+    }
+
+    /** The home's search tab with the keyword typed into its box, which has the focus. */
+    private static NewMainActivity searchTab(String keyword) throws Exception {
         splashContentChain(FairyApplication.instance.userComponent.providerPreviewVideoInteractor());
         NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         settle();
@@ -227,11 +290,8 @@ public class HomeScreenTest {
         settle();
         TextView edit = home.findViewById(R.id.search_edit);
         edit.requestFocus();
-        edit.setText("qqqq");
-        press(home, KeyEvent.KEYCODE_ENTER);
-        settle();
-        assertEquals(home.getString(R.string.activity_search_no_result), ShadowToast.getTextOfLatestToast());
-        assertTrue(home.findViewById(R.id.group_empty).getVisibility() == View.VISIBLE && !home.isFinishing());
+        edit.setText(keyword);
+        return home;
     }
 
     /** The legacy home screen as the splash leaves it, on a TV (no phone radio, television UI mode). */

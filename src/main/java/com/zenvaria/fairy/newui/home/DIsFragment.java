@@ -256,7 +256,7 @@ public class DIsFragment extends BaseLazyLoadFragment implements RecommendContac
         LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.p_410));
         param.gravity = Gravity.CENTER;
         rv_header_recycle.setLayoutParams(param);
-        btnplay_layer = headerView.findViewById(R.id.btnplay_layer);
+        btnplay_layer = headerView.findViewById(R.id.dis_btnplay_layer);
         tv_play = headerView.findViewById(R.id.tv_play);
         tv_play.setText(getContext().getApplicationContext().getString(R.string.play_episode_sort_desc));
         iv_play = headerView.findViewById(R.id.iv_play);

@@ -143,7 +143,7 @@ public class NetflixFragment extends BaseLazyLoadFragment implements RecommendCo
         // resources.
         homeHeader.setLayoutParams(new FrameLayout.LayoutParams(-1, getResources().getDimensionPixelSize(R.dimen.p_1000)));
 
-        btnplay_layer = homeHeader.findViewById(R.id.btnPlay_layer);
+        btnplay_layer = homeHeader.findViewById(R.id.netflix_btnplay_layer);
         btnplay_layer.setLayoutParams(new LinearLayout.LayoutParams(-2, getResources().getDimensionPixelSize(R.dimen.p_400)));
         homebigimg = homeHeader.findViewById(R.id.homebigimg);
         rv_header_recycle = homeHeader.findViewById(R.id.rv_header_recycle);
@@ -155,7 +155,7 @@ public class NetflixFragment extends BaseLazyLoadFragment implements RecommendCo
         linearLayout.gravity = Gravity.CENTER;
         rv_header_recycle.setLayoutParams(linearLayout);
 
-        btnplay_layer = homeHeader.findViewById(R.id.btnPlay_layer);
+        btnplay_layer = homeHeader.findViewById(R.id.netflix_btnplay_layer);
         tv_play = homeHeader.findViewById(R.id.tv_play);
         tv_play.setText(getContext().getApplicationContext().getString(R.string.home_play));
         iv_play = homeHeader.findViewById(R.id.iv_play);

@@ -190,7 +190,7 @@ public class TVFragment extends BaseLazyLoadFragment implements RecommendContact
         recommentlayoutParam.gravity = Gravity.CENTER;
         rv_header_recycle.setLayoutParams(recommentlayoutParam);
 
-        btnplay_layer = mHeaderView.findViewById(R.id.btnplay_layer);
+        btnplay_layer = mHeaderView.findViewById(R.id.teleplay_btnplay_layer);
         tv_play = mHeaderView.findViewById(R.id.tv_play);
         tv_play.setText(getContext().getApplicationContext().getString(R.string.loaddata_anew));
 

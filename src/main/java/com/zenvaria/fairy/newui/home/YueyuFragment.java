@@ -233,7 +233,7 @@ public class YueyuFragment extends BaseLazyLoadFragment implements RecommendCont
         recycleParams.gravity = Gravity.CENTER;
         rv_header_recycle.setLayoutParams(recycleParams);
 
-        btnplay_layer = headView.findViewById(R.id.btnplay_layer);
+        btnplay_layer = headView.findViewById(R.id.yue_btnplay_layer);
         tv_play = headView.findViewById(R.id.tv_play);
         tv_play.setText(getContext().getApplicationContext().getString(R.string.immediate_play));
         iv_play = headView.findViewById(R.id.iv_play);

@@ -317,6 +317,9 @@ public class RegisterActivity extends BaseActivity implements RegisterContact.IR
                 boolean isChange = TextUtils.isEmpty(oldDeviceId) ? false : !TextUtils.equals(oldDeviceId, numStr);
                 presenter.requestRegister(isChange, numStr, pwdStr);
                 break;
+            case R.id.activity_register_qr_tv:
+                openZXing();
+                break;
             case R.id.dialog_keyboard_del_tv: {
                 int index = pwdTv.getText().length();
                 if (index > 0)

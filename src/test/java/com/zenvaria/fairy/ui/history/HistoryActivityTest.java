@@ -30,12 +30,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * The history screen on a TV lists what the backend recorded as watched as cards; OK on a card
- * plays it, a long press deletes it through the delete dialog, and the clear button clears the
- * rest.
+ * plays it, a long press deletes it through the delete dialog, and the clear button clears them.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -53,7 +53,7 @@ public class HistoryActivityTest {
     }
 
     @Test
-    public void listsDeletesAndClears() throws Exception {
+    public void listsPlaysAndClears() throws Exception {
         MainInteractor main = FairyApplication.instance.userComponent.providerPreviewVideoInteractor();
         main.requestVideoHeartBeat(504, 1200L, "1", 1, 60).timeout(20, TimeUnit.SECONDS).blockingFirst();
         main.requestVideoHeartBeat(502, 300L, "1", 1, 60).timeout(20, TimeUnit.SECONDS).blockingFirst();
@@ -70,18 +70,34 @@ public class HistoryActivityTest {
         assertEquals(NewPlayActivity.class.getName(), play.getComponent().getClassName());
         assertTrue(ScreenWait.carries(play, 502));
 
-        // A long press asks to delete it; OK on the dialog confirms.
-        Start.hold(activity.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        Start.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
-        assertEquals(1, activity.movieSeizeAdapter.getData().size());
-        await(() -> total(main) == 1);
-
         // Up from the cards to the clear button.
         Start.press(activity.getWindow(), KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_CENTER);
         await(() -> activity.movieSeizeAdapter.getData().isEmpty());
         assertEquals(0, total(main));
+    }
+
+    /** A long press on a card only asks to delete it, the player does not start; OK on the dialog removes the card. */
+    @Test
+    public void longPressAsksOnlyToDeleteAndOkRemovesTheCard() throws Exception {
+        MainInteractor main = FairyApplication.instance.userComponent.providerPreviewVideoInteractor();
+        main.requestVideoHeartBeat(501, 600L, "1", 1, 60).timeout(20, TimeUnit.SECONDS).blockingFirst();
+        LiveTestSupport.television();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        await(() -> activity.movieSeizeAdapter != null && activity.rightRv.getChildCount() > 0);
+        int cards = activity.movieSeizeAdapter.getData().size();
+
+        // The grid takes the focus when its first page comes; if it has not yet, right moves it there.
+        if (ScreenWait.focused(activity).getParent() != activity.rightRv) {
+            Start.press(activity.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        Start.hold(activity.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        Start.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(cards - 1, activity.movieSeizeAdapter.getData().size());
+        await(() -> total(main) == cards - 1);
     }
 
     private static int total(MainInteractor main) {

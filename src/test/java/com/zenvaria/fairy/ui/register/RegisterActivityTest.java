@@ -1,9 +1,15 @@
 package com.zenvaria.fairy.ui.register;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.zenvaria.fairy.R;
+import com.zenvaria.fairy.ScreenWait;
+import com.zenvaria.fairy.zxing.android.CaptureActivity;
+import com.zenvaria.host.Start;
 
 import com.zenvaria.stub.BackendServer;
 
@@ -26,7 +32,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The register screen: an empty activation code is refused on the screen without a request; a
- * filled one goes to the licence server, whose refusal the screen shows, and home is not entered.
+ * filled one goes to the licence server, whose refusal the screen shows, and home is not entered;
+ * the scan button opens the QR scanner.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -77,6 +84,24 @@ public class RegisterActivityTest {
         assertFalse(ShadowToastUtils.shown.get(1).equals(ShadowToastUtils.shown.get(0)));
         assertNull(Shadows.shadowOf(screen).getNextStartedActivity());
         assertFalse(screen.isFinishing());
+    }
+
+    /** On a TV the remote reaches the scan button below the code's fields, and OK on it opens the scanner. */
+    @Test
+    public void okOnTheScanButtonOpensTheScanner() throws Exception {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        RegisterActivity screen = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        // Down from the device's address past the account, the password (a remembered one takes a
+        // press to move its cursor) and its check box to OK, then right.
+        for (int k = 0; k < 6 && ScreenWait.focused(screen) != screen.tvOk; k++) {
+            Start.press(screen.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        Start.press(screen.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT);
+        // FastClickUtil lets one click through each half second.
+        Thread.sleep(550);
+        Start.press(screen.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent scan = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
     }
 
     private static void idle() {

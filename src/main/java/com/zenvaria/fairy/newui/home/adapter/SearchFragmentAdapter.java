@@ -134,7 +134,7 @@ public class SearchFragmentAdapter extends BaseQuickAdapter<ListMovieInfoEntity,
                 if (SearchFragmentAdapter.this.onMovieSeizeAdapterListener != null) {
                     SearchFragmentAdapter.this.onMovieSeizeAdapterListener.onMovieItemDelete(helper.getAdapterPosition(), item);
                 }
-                return false;
+                return true;
             }
         });
 

@@ -73,9 +73,9 @@ public class ChannelHorizonDialogTest {
     }
 
     /**
-     * The list opens with the focus on its first day; down past the settings button to the
-     * columns, right to the sports column and OK shows its channels; down to them, right to the
-     * second and OK switches to it.
+     * The list opens with the focus on its first day; once the programmes have come, down past the
+     * settings button and the programmes to the columns, right to the sports column and OK shows
+     * its channels; down to them, right to the second and OK switches to it.
      */
     @Test
     public void listsColumnsAndSwitchesChannel() throws Exception {
@@ -83,10 +83,12 @@ public class ChannelHorizonDialogTest {
         ChannelHorizonDialog dialog = (ChannelHorizonDialog) channelDialog(live);
         assertTrue(dialog.isShowing());
         assertEquals(6, dialog.columnsSeizeAdapter.getList().size());
-        await(() -> dialog.columsRecyclerView.getChildCount() == 6);
+        await(() -> dialog.columsRecyclerView.getChildCount() == 6 && dialog.rightRv.getChildCount() > 0);
         ColumnsEntity sports = dialog.columnsSeizeAdapter.getList().get(3);
-        Start.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT,
-                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+        toColumns(dialog);
+        assertEquals(dialog.columsRecyclerView, dialog.getWindow().getDecorView().findFocus().getParent());
+        Start.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT,
+                KeyEvent.KEYCODE_DPAD_CENTER);
         await(() -> dialog.channelSeizeAdapter.getList() == sports.getTreeList()
                 && dialog.channelRecyclerView.getChildCount() == 2);
         Start.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
@@ -103,12 +105,15 @@ public class ChannelHorizonDialogTest {
         ChannelHorizonDialog dialog = (ChannelHorizonDialog) channelDialog(live);
         await(() -> dialog.channelRecyclerView.getChildCount() == 6 && dialog.columsRecyclerView.getChildCount() == 6);
         assertEquals(105, dialog.channelSeizeAdapter.getItem(4).getId());
-        Start.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
-                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT);
+        toColumns(dialog);
+        Start.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT,
+                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT);
         Start.hold(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
         await(() -> favourites().contains(105));
-        // Up to the columns, the favourites column is the second.
-        Start.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+        // Left to the first channel and up to the columns (up from the fifth is the programme list
+        // above them), the favourites column is the second.
+        Start.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_LEFT,
+                KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
         await(() -> dialog.channelRecyclerView.getChildCount() == 1);
         assertEquals(105, dialog.channelSeizeAdapter.getItem(0).getId());
         Start.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN);
@@ -132,9 +137,8 @@ public class ChannelHorizonDialogTest {
         assertEquals(dialog.listList.get(1), yesterday);
         assertTrue(yesterday.get(0).getTitle().endsWith("Evening News"));
         await(() -> dialog.rightRv.getChildCount() == yesterday.size());
-        // Along the tabs to one above the list, down to the programme.
-        Start.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT,
-                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
+        // Down to the settings button, down to the programme.
+        Start.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(replay(live).endsWith("/media/news.mp4"));
         // Back returns to the live channel.
         assertTrue(live.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
@@ -178,13 +182,7 @@ public class ChannelHorizonDialogTest {
     private static NumberBoardDialog numberBoard(LiveActivity live, ChannelHorizonDialog dialog, int index) {
         Window window = dialog.getWindow();
         RecyclerView columns = dialog.columsRecyclerView;
-        for (int k = 0; k < 6 && window.getDecorView().findFocus().getParent() != columns; k++) {
-            int[] focused = new int[2];
-            int[] row = new int[2];
-            window.getDecorView().findFocus().getLocationOnScreen(focused);
-            columns.getLocationOnScreen(row);
-            press(window, focused[1] < row[1] ? KeyEvent.KEYCODE_DPAD_DOWN : KeyEvent.KEYCODE_DPAD_UP);
-        }
+        toColumns(dialog);
         for (int k = 0; k < 6 && columns.getChildAdapterPosition(window.getDecorView().findFocus()) < index; k++) {
             press(window, KeyEvent.KEYCODE_DPAD_RIGHT);
         }
@@ -192,6 +190,19 @@ public class ChannelHorizonDialogTest {
         Intent started = Shadows.shadowOf(live).getNextStartedActivity();
         assertEquals(NumberBoardDialog.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(NumberBoardDialog.class, started).setup().get();
+    }
+
+    /** Moves the focus with the arrows, down or up, into the row of columns. */
+    private static void toColumns(ChannelHorizonDialog dialog) {
+        Window window = dialog.getWindow();
+        RecyclerView columns = dialog.columsRecyclerView;
+        for (int k = 0; k < 8 && window.getDecorView().findFocus().getParent() != columns; k++) {
+            int[] focused = new int[2];
+            int[] row = new int[2];
+            window.getDecorView().findFocus().getLocationOnScreen(focused);
+            columns.getLocationOnScreen(row);
+            press(window, focused[1] < row[1] ? KeyEvent.KEYCODE_DPAD_DOWN : KeyEvent.KEYCODE_DPAD_UP);
+        }
     }
 
     /** Types the digits on the remote, then moves down to the board's OK and presses it. */
