@@ -125,13 +125,9 @@ public class PlayActivityTest {
     /** Paused, the bar shows and takes the focus: an arrow on it moves the player by the key step. */
     @Test
     public void arrowOnTheFocusedBarMovesThePlayerByTheKeyStep() throws Exception {
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         ActivityController<PlayActivity> controller = firstEpisode(503);
         PlayActivity play = controller.get();
-        await(() -> ScreenWait.playing(play.videoView));
-        Start.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
-        SeekBar bar = seekBar(play.getWindow().getDecorView());
-        await(() -> bar.isFocused() && bar.getProgress() == play.videoView.getCurrentPosition());
+        pauseOnTheBar(play);
         long before = play.videoView.getCurrentPosition();
         Start.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT);
         assertEquals(before + 15000, play.videoView.getCurrentPosition());
@@ -153,11 +149,21 @@ public class PlayActivityTest {
     public void toastNearTheEndOfAnEpisodeSaysTheNextFollows() throws Exception {
         ActivityController<PlayActivity> controller = firstEpisode(503);
         PlayActivity play = controller.get();
-        await(() -> ScreenWait.playing(play.videoView));
-        play.videoView.seekTo(49_000);
-        await(() -> !ShadowToastUtils.shown.isEmpty());
+        pauseOnTheBar(play);
+        Start.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT,
+                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+        playOn(() -> !ShadowToastUtils.shown.isEmpty());
         assertEquals(play.getString(R.string.play_next_episode), ShadowToastUtils.shown.get(0));
         controller.pause().stop().destroy();
+    }
+
+    /** On a TV, once playing, OK pauses and the bar takes the focus, following the player. */
+    private static void pauseOnTheBar(PlayActivity play) throws InterruptedException {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        await(() -> ScreenWait.playing(play.videoView));
+        Start.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+        SeekBar bar = seekBar(play.getWindow().getDecorView());
+        await(() -> bar.isFocused() && bar.getProgress() == play.videoView.getCurrentPosition());
     }
 
     /** The player screen as the title's detail screen starts it for the first episode. */
