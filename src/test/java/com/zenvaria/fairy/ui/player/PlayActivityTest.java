@@ -152,22 +152,22 @@ public class PlayActivityTest {
         pauseOnTheBar(play);
         Start.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT,
                 KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
-        playOn(() -> !ShadowToastUtils.shown.isEmpty());
+        ScreenWait.until("a toast before the end", () -> !ShadowToastUtils.shown.isEmpty());
         assertEquals(play.getString(R.string.play_next_episode), ShadowToastUtils.shown.get(0));
         controller.pause().stop().destroy();
     }
 
-    /** On a TV, once playing, OK pauses and the bar takes the focus, following the player. */
+    /** Once playing, OK pauses and the bar takes the focus, following the player. */
     private static void pauseOnTheBar(PlayActivity play) throws InterruptedException {
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         await(() -> ScreenWait.playing(play.videoView));
         Start.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
         SeekBar bar = seekBar(play.getWindow().getDecorView());
         await(() -> bar.isFocused() && bar.getProgress() == play.videoView.getCurrentPosition());
     }
 
-    /** The player screen as the title's detail screen starts it for the first episode. */
+    /** The player screen as the title's detail screen starts it for the first episode, on a TV. */
     private static ActivityController<PlayActivity> firstEpisode(int title) throws InterruptedException {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         return Robolectric.buildActivity(PlayActivity.class, choose(openDetail(title), 0)).setup();
     }
 
