@@ -461,13 +461,16 @@ public class ListActivity extends BaseActivity implements ListContact.IListViewe
     public void onRequestSearchMovieInfoByFilter(PageListMovieInfoEntity pageMovieInfoEntity) {
         isLoading = false;
         loadView.setVisibility(View.GONE);
+        // The grid takes the focus before the find button goes, so the focus does not fall to the
+        // left column, whose select handler would reset page and hide the grid.
+        rightRv.setVisibility(View.VISIBLE);
+        rightRv.requestFocus();
         findTv.setVisibility(View.GONE);
         totalNum = pageMovieInfoEntity.getTotalCount();
         rightFilterRv.setVisibility(View.GONE);
         // First filtered page: data and adapter are rebuilt. Later pages append.
         if (page == 2) {
 
-            rightRv.setVisibility(View.VISIBLE);
             searchResultNumTv.setVisibility(View.VISIBLE);
             searchResultNumTv.setText(RxEventsDecoder.decode(STRING_DATA, 119, 2, 2990)+ totalNum);
             movieSeizeAdapter = new XMovieSeizeAdapter();

@@ -163,6 +163,34 @@ public class ListActivityTest {
         ScreenWait.until("an empty keyword finds every title", () -> list.data.size() == 8);
     }
 
+    /**
+     * On a TV the search page opens on its find button: up to the channel row, right to a channel,
+     * OK picks it and gives the focus back to the find button, whose OK lists that channel's
+     * titles in the grid; OK on the first opens its detail.
+     */
+    @Test
+    public void findListsTheChosenChannelsTitlesAndOkOpensTheDetail() throws Exception {
+        storeContent();
+        LiveTestSupport.television();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        ListActivity list = start(1314);
+        ScreenWait.until("the filter rows", () -> list.rightFilterRv.getChildCount() > 0);
+        List<MovieTypeInfoEntity> channels = list.filterRowSeizeAdapter.getList().get(0).getList();
+        Start.press(list.getWindow(), KeyEvent.KEYCODE_DPAD_UP);
+        for (int i = 0; channels.get(i).getId() != 2000; i++) {
+            Start.press(list.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        Start.press(list.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER);
+        ScreenWait.until("the channel's titles in the grid", () -> !list.data.isEmpty() && list.rightRv.getChildCount() > 0);
+        for (ListMovieInfoEntity title : list.data) {
+            assertEquals(2000, title.getChannelId());
+        }
+        Start.press(list.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent detail = Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(ScreenWait.carries(detail, list.data.get(0).getId()));
+    }
+
     /** On a TV the second screen's grid is reached from its buttons; OK opens the title's detail. */
     @Test
     public void secondScreenListsTheCategoryAndOkOpensTheDetail() throws Exception {

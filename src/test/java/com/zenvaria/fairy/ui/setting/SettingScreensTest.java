@@ -142,7 +142,8 @@ public class SettingScreensTest {
 
     /**
      * Player type and picture size, chosen from the grid with the remote: UP from OK walks the
-     * options from the last, and focus alone applies an option, so each shows what it applies.
+     * options from the last, and focus alone applies an option, so each shows, whole, what it
+     * applies.
      */
     @Test
     public void playerDialogOptionsSayWhatTheyApply() throws Exception {
@@ -165,7 +166,7 @@ public class SettingScreensTest {
 
     /**
      * DOWN to OK (wherever the window put the focus), then UP once per option: the focused
-     * option's words and what it applied. Back closes the dialog.
+     * option's words, whole on one line, and what it applied. Back closes the dialog.
      */
     private static void pressUpThrough(Dialog dialog, String[] words, Supplier<Object> applied, Object... expected) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -174,7 +175,11 @@ public class SettingScreensTest {
         }
         for (int i = 0; i < words.length; i++) {
             Start.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_UP);
-            assertEquals(words[i], ((TextView) dialog.getWindow().getDecorView().findFocus()).getText().toString());
+            TextView option = (TextView) dialog.getWindow().getDecorView().findFocus();
+            assertEquals(words[i], option.getText().toString());
+            // Its words show whole, on one line.
+            assertTrue(words[i] + " in " + option.getLayout().getWidth() + " px", option.getLineCount() == 1
+                    && option.getLayout().getEllipsisCount(0) == 0 && option.getLayout().getWidth() >= option.getPaint().measureText(words[i]));
             assertEquals(words[i], expected[i], applied.get());
         }
         Start.press(dialog.getWindow(), KeyEvent.KEYCODE_BACK);
