@@ -373,14 +373,27 @@ final class BackendData {
         return out;
     }
 
+    /**
+     * A title of the data file, or one of its shelf's, by id; null when neither has it.
+     */
     JsonObject title(int id) {
-        return find("titles", id);
+        JsonObject title = find("titles", id);
+        JsonObject rule = root.getAsJsonObject("shelf");
+        if (title == null && rule != null) {
+            for (JsonObject copy : shelf(rule.get("category").getAsInt())) {
+                if (id(copy) == id) {
+                    return copy;
+                }
+            }
+        }
+        return title;
     }
 
     /**
      * The titles of the data file's shelf, a sub-category long enough to page, when value names
      * it, else none: made from its rule (count copies of the title "like", numbered from firstId),
-     * they are served only to requests naming that sub-category, so no other list shows them.
+     * they are listed only to requests naming that sub-category, so no other list shows them;
+     * title(id) finds each by its id.
      */
     List<JsonObject> shelf(int value) {
         JsonObject rule = root.getAsJsonObject("shelf");

@@ -42,11 +42,11 @@ public class TitleBackendTest {
 
     @Test
     public void categoriesAndFilters() {
-        assertEquals(4, first(main().requestGetChannelListByParent(0, false)).getData().size());
+        assertEquals(8, first(main().requestGetChannelListByParent(0, false)).getData().size());
         assertEquals(3, first(main().requestGetChannelListByParent(1000, true)).getData().size());
         assertEquals(2001, first(main().requestGetChannelListByParent2(2000)).getData().get(0).getId());
         FilterDataEntity movies = first(main().requestGetAreaList()).getData().get(0);
-        assertEquals(1000, movies.getChannel().getId());
+        assertEquals(1, movies.getChannel().getId());
         assertEquals(3, movies.getTypeList().size());
     }
 

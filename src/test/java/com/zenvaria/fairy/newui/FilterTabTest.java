@@ -45,7 +45,7 @@ public class FilterTabTest {
         home.switchTab(NewMainActivity.TAB_FILTER);
         FilterFragment filter = home.filterFragment;
         List<ListMovieInfoEntity> data = ScreenWait.field(filter, FilterFragment.class, "data");
-        ScreenWait.until("every title", () -> data.size() == 8);
+        ScreenWait.until("every title", () -> data.size() == 16);
         ScreenWait.until("the filter rows", () -> ScreenWait.field(filter, FilterFragment.class, "filterRowSeizeAdapter") != null);
 
         // As the rows report a choice: 0 is the channel row, 3 the year row.

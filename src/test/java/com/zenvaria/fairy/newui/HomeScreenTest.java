@@ -1,7 +1,6 @@
 package com.zenvaria.fairy.newui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.zenvaria.dal.application.ApplicationHelper;
 import com.zenvaria.dal.entity.ChannelEntity;
 import com.zenvaria.dal.entity.ListMovieInfoEntity;
 import com.zenvaria.dal.entity.MovieTypeInfoEntity;
@@ -35,7 +33,6 @@ import com.zenvaria.fairy.ui.main.MainActivity;
 import com.zenvaria.fairy.ui.setting.FileProviderRoots;
 import com.zenvaria.bll.interactor.contract.MainInteractor;
 import com.zenvaria.fairy.ui.splash.SplashPresenter;
-import com.zenvaria.fairy.ui.splash._$$Lambda$SplashPresenter$nM57CxeRdj9qWiXoZsnzYRXhaHM;
 import com.zenvaria.support.mvp.viewer.Viewer;
 
 import java.lang.reflect.Field;
@@ -62,10 +59,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The home screen as the splash leaves it (channel list stored, then NewMainActivity started), on a
- * TV (no touch mode): its tabs, each tab's rows from the backend stand-in, down from a tab to its
- * page's play button, and OK on a title, a live channel or a category card; the list a tab opens;
- * a search without result and one from the keyboard's action; the legacy home screen's type row
- * and recommendations.
+ * TV (no touch mode): its tabs, each tab's rows from the backend stand-in, down from each channel's
+ * tab to its page's play button and up back, and OK on a title, a live channel or a category card;
+ * the list a type's tab opens; a search without result and one from the keyboard's action; the
+ * legacy home screen's type row and recommendations.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -89,7 +86,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void tabsShowTheirRowsAndOkOnATitleStartsItsScreen() throws Exception {
+    public void tabsAreTheChannelsInOrderAndShowTheirRows() throws Exception {
         MainInteractor main = FairyApplication.instance.userComponent.providerPreviewVideoInteractor();
         splashContentChain(main);
         TypeListResponse channels = main.requestGetChannelListByParent(0, false).timeout(20, TimeUnit.SECONDS).blockingFirst();
@@ -112,37 +109,16 @@ public class HomeScreenTest {
             List<String> rows = texts(home.findViewById(R.id.recommend_layout), i == 1 ? 0 : R.id.titleFtv);
             assertTrue("tab " + i + " shows its rows: " + rows, rows.size() > 2);
         }
-
-        // Down from a channel's tab to its top title's play button, then OK: the player starts.
-        tabs.getLayoutManager().findViewByPosition(2).requestFocus();
-        settle();
-        press(home, KeyEvent.KEYCODE_DPAD_DOWN);
-        press(home, KeyEvent.KEYCODE_DPAD_CENTER);
-        settle();
-        Intent started = Shadows.shadowOf(home).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(NewPlayActivity.class.getName(), started.getComponent().getClassName());
     }
 
     /**
      * The remote from the home's first tab: on the live tab (-1), down to its second row and
-     * right to that row's second channel, OK plays that channel; on a channel's tab, down past the top
-     * title and the header row to the first category row, OK plays the focused title.
+     * right to that row's second channel, OK plays that channel; on the tab of channel 1000, down
+     * past the top title and the header row to the first category row, OK plays the focused title.
      */
     @Test
     public void okOnALiveChannelOrACategoryCardStartsItsScreen() throws Exception {
-        splashContentChain(FairyApplication.instance.userComponent.providerPreviewVideoInteractor());
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
-        NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        RecyclerView tabs = home.findViewById(R.id.tab_list);
-        // HomeFragment focuses the first tab 500 ms after the tabs arrive, if they are laid out by
-        // then; otherwise the focus stays on the menu's home entry, and right reaches the tabs.
-        ScreenWait.until("the tabs", () -> tabs.getChildCount() > 2);
-        settle();
-        if (!tabs.hasFocus()) {
-            press(home, KeyEvent.KEYCODE_DPAD_RIGHT);
-        }
-        assertTrue(tabs.getChildAt(0).hasFocus());
+        NewMainActivity home = homeOnItsFirstTab();
         press(home, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
                 KeyEvent.KEYCODE_DPAD_RIGHT);
         View row = (View) ScreenWait.focused(home).getParent().getParent();
@@ -156,24 +132,36 @@ public class HomeScreenTest {
         // Up reaches the channel above, not the row that holds it.
         press(home, KeyEvent.KEYCODE_DPAD_UP);
         assertTrue(focusedItem(home) instanceof ChannelEntity);
-        press(home, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN,
+        press(home, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT,
+                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_DOWN,
                 KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
         assertEquals(R.id.item_recommend_rv, ((View) ScreenWait.focused(home).getParent()).getId());
         okPlaysTheFocusedTitle(home);
     }
 
     /**
-     * The list a home tab opens (NewListActivity, started as HomeFragment starts it) on the
-     * stand-in's shelf, its third sub-category: the grid has seven columns, so down from the
-     * second card is the ninth, and OK plays that title.
+     * OK on each of the tabs of the types 1-4 opens the list of that type (NewListActivity) with
+     * its sub-categories as tabs. On 4's, the third is the stand-in's shelf: the grid has seven
+     * columns, so down from the second card is the ninth, and OK plays that title.
      */
     @Test
-    public void listGridMovesBySevenAndOkPlaysTheTitle() throws Exception {
-        short[] keys = ScreenWait.field(null, NewListActivity.class, "encodedStrings");
-        Intent intent = new Intent(FairyApplication.instance, NewListActivity.class)
-                .putExtra(ApplicationHelper.decode(keys, 0, 2, 2840), 5000);
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
-        NewListActivity list = Robolectric.buildActivity(NewListActivity.class, intent).setup().get();
+    public void okOnATypesTabOpensItsListWhoseGridMovesBySevenAndOkPlays() throws Exception {
+        MainInteractor main = FairyApplication.instance.userComponent.providerPreviewVideoInteractor();
+        NewMainActivity home = homeOnItsFirstTab();
+        Start.press(home.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT);
+        NewListActivity list = null;
+        for (int type = 1; type <= 4; type++) {
+            Start.press(home.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+            Intent intent = nextScreen(home);
+            assertEquals(NewListActivity.class.getName(), intent.getComponent().getClassName());
+            list = Robolectric.buildActivity(NewListActivity.class, intent).setup().get();
+            List<String> names = new ArrayList<>();
+            for (MovieTypeInfoEntity sub : main.requestGetChannelListByParent(type, false).blockingFirst().getData()) {
+                names.add(sub.getTitle());
+            }
+            RecyclerView tabs = list.findViewById(R.id.tab_list);
+            ScreenWait.until("type " + type + "'s sub-categories", () -> names.equals(texts(tabs, R.id.tab_title_tv)));
+        }
         RecyclerView tabs = list.findViewById(R.id.tab_list);
         ScreenWait.until("the first tab takes the focus", tabs::hasFocus);
         press(list, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT);
@@ -185,29 +173,28 @@ public class HomeScreenTest {
     }
 
     /**
-     * Down from the tabs of the channels 1000, 2000 and 3000 and of a server's channel of type 2
-     * (stored by the splash after the stand-in's) lands on the play button of that tab's page.
+     * The remote across the channels' tabs, in the order their pages expect (types 1-4, then
+     * 1000-4000): down from each lands on its page's play button, OK plays, and up returns to the
+     * tab.
      */
     @Test
-    public void downFromAChannelsTabLandsOnItsPagesPlay() throws Exception {
-        MainInteractor main = FairyApplication.instance.userComponent.providerPreviewVideoInteractor();
-        splashContentChain(main);
-        TypeListResponse stored = main.requestGetChannelListByParent(0, false).timeout(20, TimeUnit.SECONDS).blockingFirst();
-        MovieTypeInfoEntity teleplay = new MovieTypeInfoEntity();
-        teleplay.setId(2);
-        stored.getData().add(teleplay);
-        _$$Lambda$SplashPresenter$nM57CxeRdj9qWiXoZsnzYRXhaHM.INSTANCE.apply(stored);
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
-        NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        settle();
+    public void downFromEachChannelsTabLandsOnItsPagesPlayThatPlaysAndUpReturns() throws Exception {
+        NewMainActivity home = homeOnItsFirstTab();
         RecyclerView tabs = home.findViewById(R.id.tab_list);
-        int[] positions = {2, 3, 4, stored.getData().size() + 1};
-        int[] plays = {R.id.yue_btnplay_layer, R.id.netflix_btnplay_layer, R.id.dis_btnplay_layer, R.id.teleplay_btnplay_layer};
+        int[] plays = {R.id.movie_btnplay_layer, R.id.teleplay_btnplay_layer, R.id.variety_btnplay_layer, R.id.cartoon_btnplay_layer,
+                R.id.yue_btnplay_layer, R.id.netflix_btnplay_layer, R.id.dis_btnplay_layer, R.id.docu_btnplay_layer};
+        Start.press(home.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT);
         for (int i = 0; i < plays.length; i++) {
-            tabs.getLayoutManager().findViewByPosition(positions[i]).requestFocus();
-            settle();
-            press(home, KeyEvent.KEYCODE_DPAD_DOWN);
-            assertEquals("tab " + positions[i], plays[i], ScreenWait.focused(home).getId());
+            int play = plays[i];
+            Start.press(home.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT);
+            ScreenWait.until("tab " + (i + 2) + "'s play, with its title", () -> home.findViewById(play) != null
+                    && home.findViewById(play).isShown() && home.findViewById(play).hasOnClickListeners());
+            Start.press(home.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN);
+            assertEquals(play, ScreenWait.focused(home).getId());
+            Start.press(home.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+            assertEquals(NewPlayActivity.class.getName(), nextScreen(home).getComponent().getClassName());
+            Start.press(home.getWindow(), KeyEvent.KEYCODE_DPAD_UP);
+            assertEquals(i + 2, tabs.getChildAdapterPosition(tabs.findContainingItemView(ScreenWait.focused(home))));
         }
     }
 
@@ -281,6 +268,25 @@ public class HomeScreenTest {
         assertTrue(texts(home.findViewById(R.id.grid_search_content), R.id.titleFtv).size() > 0);
     }
 
+    /**
+     * The home as the splash leaves it, on a TV, with the focus on its first tab: HomeFragment
+     * focuses it 500 ms after the tabs arrive, if they are laid out by then; otherwise the focus
+     * stays on the menu's home entry, and right reaches the tabs.
+     */
+    private static NewMainActivity homeOnItsFirstTab() throws Exception {
+        splashContentChain(FairyApplication.instance.userComponent.providerPreviewVideoInteractor());
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        RecyclerView tabs = home.findViewById(R.id.tab_list);
+        ScreenWait.until("the tabs", () -> tabs.getChildCount() > 2);
+        settle();
+        if (!tabs.hasFocus()) {
+            press(home, KeyEvent.KEYCODE_DPAD_RIGHT);
+        }
+        assertTrue(tabs.getChildAt(0).hasFocus());
+        return home;
+    }
+
     /** The home's search tab with the keyword typed into its box, which has the focus. */
     private static NewMainActivity searchTab(String keyword) throws Exception {
         splashContentChain(FairyApplication.instance.userComponent.providerPreviewVideoInteractor());
@@ -339,6 +345,15 @@ public class HomeScreenTest {
             Start.press(activity.getWindow(), code);
             settle();
         }
+    }
+
+    /** The next screen that the activity started, past the system's (the update's installer), which name no component. */
+    static Intent nextScreen(Activity activity) {
+        Intent intent;
+        do {
+            intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        return intent;
     }
 
     /** The item that the focused card shows, as the card's list holds it. */

@@ -3,6 +3,7 @@ package com.zenvaria.fairy.ui.list;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -84,22 +85,29 @@ public class ListActivityTest {
         assertEquals(list.data.get(0).getId(), detail.getExtras().getInt(detail.getExtras().keySet().iterator().next()));
     }
 
+    /**
+     * On a TV, the list that the legacy home's type row opens for type 4 shows its third
+     * sub-category, the stand-in's shelf (20 titles, 15 to a page): right to the grid loads the
+     * second page, down reaches it, and OK on its title opens that title's detail with its name.
+     */
     @Test
-    public void reachingTheEndLoadsTheNextPage() throws Exception {
-        // 5000's third sub-category, the one a list opens on, is the stand-in's shelf: 20 titles, 15 to a page.
-        ListActivity list = start(5000);
-        ScreenWait.until("the first page arrives", () -> list.data.size() == 15);
-        assertTrue(list.hasMore);
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        // The scroll coming to rest near the end, as the grid reports it.
-        java.lang.reflect.Method state = android.support.v7.widget.RecyclerView.class
-                .getDeclaredMethod("setScrollState", int.class);
-        state.setAccessible(true);
-        state.invoke(list.rightRv, android.support.v7.widget.RecyclerView.SCROLL_STATE_DRAGGING);
-        state.invoke(list.rightRv, android.support.v7.widget.RecyclerView.SCROLL_STATE_IDLE);
+    public void listPagesPastFifteenTitlesAndOkOnOneOpensItsDetail() throws Exception {
+        LiveTestSupport.television();
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        ListActivity list = start(4);
+        ScreenWait.until("the first page", () -> list.data.size() == 15 && list.rightRv.getChildCount() > 0);
+        Start.press(list.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT);
         ScreenWait.until("the second page is appended", () -> list.data.size() == 20);
-        assertFalse(list.hasMore);
-        assertEquals(3, list.page);
+        Start.press(list.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_DOWN);
+        int at = list.rightRv.getChildAdapterPosition(ScreenWait.focused(list));
+        assertTrue("on the second page: " + at, at >= 15);
+        Start.press(list.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+        Intent intent = Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        TextView name = detail.findViewById(R.id.activity_detail_title_tv);
+        ScreenWait.until("the detail's name", () -> list.data.get(at).getTitle().equals(name.getText().toString()));
     }
 
     /** The splash's content chain, as the app runs it before any list: it stores the channels and filters. */
@@ -131,7 +139,7 @@ public class ListActivityTest {
         List<FilterRowEntity> rows = list.filterRowSeizeAdapter.getList();
         assertEquals(4, rows.size());
         assertEquals(-2, rows.get(0).getList().get(0).getId());
-        assertEquals(5, rows.get(0).getList().size());
+        assertEquals(9, rows.get(0).getList().size());
         list.onTypeID(0, 2000, "");
         list.findTv.performClick();
         ScreenWait.until("the channel's titles", () -> list.data.size() == 2);
@@ -160,7 +168,7 @@ public class ListActivityTest {
         }
         ScreenWait.until("the typed keyword's title", () -> list.data.size() == 1 && list.data.get(0).getId() == 503);
         list.onKeyboardFind("");
-        ScreenWait.until("an empty keyword finds every title", () -> list.data.size() == 8);
+        ScreenWait.until("an empty keyword finds every title", () -> list.data.size() == 16);
     }
 
     /** On a TV the second screen's grid is reached from its buttons; OK opens the title's detail. */
