@@ -417,13 +417,13 @@ final class BackendData {
     }
 
     /**
-     * True when value names the title's category, one of its types, its area, its year or one of
-     * its tags: the filters the app sends are matched loosely against all of these.
+     * True when value names the title's category, one of its types, its area or its year: the
+     * filters the app sends are matched loosely against all of these, whose ids the data file keeps
+     * apart (tags, which no filter carries, share theirs with categories).
      */
     static boolean matches(JsonObject title, int value) {
         return title.get("channelId").getAsInt() == value || contains(title.getAsJsonArray("types"), value)
-                || title.get("areaId").getAsInt() == value || title.get("year").getAsInt() == value
-                || contains(title.getAsJsonArray("tags"), value);
+                || title.get("areaId").getAsInt() == value || title.get("year").getAsInt() == value;
     }
 
     /**

@@ -185,13 +185,13 @@ public class ListActivityTest {
         ScreenWait.until("the filter rows", () -> list.rightFilterRv.getChildCount() > 0);
         List<MovieTypeInfoEntity> channels = list.filterRowSeizeAdapter.getList().get(0).getList();
         Start.press(list.getWindow(), KeyEvent.KEYCODE_DPAD_UP);
-        for (int i = 0; channels.get(i).getId() != 2000; i++) {
+        for (int i = 0; channels.get(i).getId() != 1; i++) {
             Start.press(list.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT);
         }
         Start.press(list.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_CENTER);
         ScreenWait.until("the channel's titles in the grid", () -> !list.data.isEmpty() && list.rightRv.getChildCount() > 0);
         for (ListMovieInfoEntity title : list.data) {
-            assertEquals(2000, title.getChannelId());
+            assertEquals(1, title.getChannelId());
         }
         Start.press(list.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
         Intent detail = Shadows.shadowOf(list).getNextStartedActivity();
