@@ -379,14 +379,7 @@ final class BackendData {
     JsonObject title(int id) {
         JsonObject title = find("titles", id);
         JsonObject rule = root.getAsJsonObject("shelf");
-        if (title == null && rule != null) {
-            for (JsonObject copy : shelf(rule.get("category").getAsInt())) {
-                if (id(copy) == id) {
-                    return copy;
-                }
-            }
-        }
-        return title;
+        return title != null || rule == null ? title : find(shelf(rule.get("category").getAsInt()), id);
     }
 
     /**
@@ -761,7 +754,11 @@ final class BackendData {
     }
 
     private JsonObject find(String name, int id) {
-        for (JsonObject item : list(name)) {
+        return find(list(name), id);
+    }
+
+    private static JsonObject find(List<JsonObject> items, int id) {
+        for (JsonObject item : items) {
             if (id(item) == id) {
                 return item;
             }
