@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -14,6 +15,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.blankj.utilcode.util.SPUtils;
 
 import com.zenvaria.dal.utils.LocaleUtils;
+import com.zenvaria.fairy.R;
 import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.newui.NewMainActivity;
 import com.zenvaria.fairy.ui.setting.adapter.SettingSeizeAdapter;
@@ -156,6 +158,16 @@ public class SettingScreensTest {
         pressUpThrough(ShadowDialog.getLatestDialog(), new String[]{"IjkPlayer (software decoding)", "System player", "ExoPlayer"},
                 () -> HqMediaPlayerManager.getInstance().getHqPlayerOption().getPlayerSequence()[0],
                 HqPlayerType.IJK_PLAYER_SOFT, HqPlayerType.SYSTEM_PLAYER, HqPlayerType.EXO_PLAYER);
+        // The dialog opens on OK: UP chooses the last engine, and after BACK it opens on OK again
+        // and keeps that choice.
+        for (int i = 0; i < 2; i++) {
+            Start.press(activity.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+            Window dialog = ShadowDialog.getLatestDialog().getWindow();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(activity.getString(R.string.common_ok), ((TextView) dialog.getDecorView().findFocus()).getText().toString());
+            Start.press(dialog, i == 0 ? new int[]{KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_BACK} : new int[]{KeyEvent.KEYCODE_BACK});
+            assertEquals(HqPlayerType.IJK_PLAYER_SOFT, HqMediaPlayerManager.getInstance().getHqPlayerOption().getPlayerSequence()[0]);
+        }
 
         Start.press(activity.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT);
         Start.press(activity.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
