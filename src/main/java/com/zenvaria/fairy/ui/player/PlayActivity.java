@@ -734,6 +734,8 @@ public class PlayActivity extends BaseActivity implements PlayContact.IPlayViewe
         // 暂停的时候，只有当前时间有内容时才显示进度条。
         if (!TextUtils.isEmpty(currentPosTv.getText().toString())) {
             seekBar.setVisibility(View.VISIBLE);
+            // Asked for: a bar hidden before its first layout has no size, so it does not offer itself.
+            seekBar.requestFocus();
             currentPosRl.setVisibility(View.VISIBLE);
             durationTv.setVisibility(View.VISIBLE);
         }
