@@ -23,6 +23,7 @@ import com.zenvaria.dal.http.response.TypeListResponse;
 import com.zenvaria.fairy.R;
 import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.fairy.application.FairyApplication;
+import com.zenvaria.fairy.control.view.ZuiVerticalRecyclerView;
 import com.zenvaria.fairy.newui.play.NewPlayActivity;
 import com.zenvaria.fairy.ui.back.BackActivity;
 import com.zenvaria.fairy.ui.detail.DetailActivity;
@@ -198,6 +199,32 @@ public class HomeScreenTest {
         }
     }
 
+    /**
+     * The remote down the Recommended tab's page from its play button: the header's row, then the
+     * shelves one by one to the fourth (from the second on, the next shelf lies wholly below the
+     * page's bottom edge until the page scrolls to it), and up the same way back to the play button.
+     */
+    @Test
+    public void downFromTheRecommendedPlayWalksItsShelvesAndUpReturns() throws Exception {
+        NewMainActivity home = homeOnItsFirstTab();
+        press(home, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(R.id.btnplay_layer, ScreenWait.focused(home).getId());
+        press(home, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(home.findViewById(R.id.rv_header_recycle).hasFocus());
+        for (int shelf = 1; shelf <= 4; shelf++) {
+            press(home, KeyEvent.KEYCODE_DPAD_DOWN);
+            assertEquals(shelf, focusedRow(home));
+        }
+        for (int shelf = 3; shelf >= 1; shelf--) {
+            press(home, KeyEvent.KEYCODE_DPAD_UP);
+            assertEquals(shelf, focusedRow(home));
+        }
+        press(home, KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(home.findViewById(R.id.rv_header_recycle).hasFocus());
+        press(home, KeyEvent.KEYCODE_DPAD_UP);
+        assertEquals(R.id.btnplay_layer, ScreenWait.focused(home).getId());
+    }
+
     /** The reload buttons are out of sight: none shows over the rows, and RIGHT past the last tab stays there. */
     @Test
     public void rightPastTheLastTabStaysOnTheTabs() throws Exception {
@@ -354,6 +381,15 @@ public class HomeScreenTest {
             intent = Shadows.shadowOf(activity).getNextStartedActivity();
         } while (intent != null && intent.getComponent() == null);
         return intent;
+    }
+
+    /** The position of the row that holds the focused view on its home page (the header's is 0), or -1 off the page. */
+    static int focusedRow(Activity activity) {
+        View row = ScreenWait.focused(activity);
+        while (row != null && !(row.getParent() instanceof ZuiVerticalRecyclerView)) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        return row == null ? -1 : ((RecyclerView) row.getParent()).getChildAdapterPosition(row);
     }
 
     /** The item that the focused card shows, as the card's list holds it. */

@@ -121,6 +121,14 @@ public class ZuiVerticalRecyclerView extends VerticalGridView implements IGonVie
     public View focusSearch(View view, int direction) {
         XLog.i(TAG, com.zenvaria.fairy.ui.list.StringDecoder.decode(ENCODED_STRINGS, 23, 12, 2995) + view + com.zenvaria.support.leanback.decoration.StringDecoder.decode(ENCODED_STRINGS, 35, 12, 2654) + direction);
         View searchVerticalFinal = super.focusSearch(view, direction);
+        // A row found wholly past the bottom (or top) edge comes 1 px inside at once: a layout
+        // pass before the focus scroll brings it in would drop it, and the focus with it.
+        View row = searchVerticalFinal == null ? null : findContainingItemView(searchVerticalFinal);
+        if (row != null && row.getTop() >= getHeight() - getPaddingBottom()) {
+            scrollBy(0, row.getTop() - getHeight() + getPaddingBottom() + 1);
+        } else if (row != null && row.getBottom() <= getPaddingTop()) {
+            scrollBy(0, row.getBottom() - getPaddingTop() - 1);
+        }
         // With no focused view the result of super is returned as is, which may be null.
         if (view == null) {
             view = searchVerticalFinal;
