@@ -60,12 +60,15 @@ public class NewScreensTest {
     }
 
     /**
-     * The home asks for the update as it opens: the stand-in's is optional, so the home downloads
-     * it in the background and then offers it to the installer.
+     * The home asks for the update as it opens after the splash: the stand-in's is optional, so the
+     * home downloads it in the background and then offers it to the installer.
      */
     @Test
     public void homeOffersTheUpdate() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The splash stores the channel list, so the home's first tab is Recommended, which its
+        // first click leaves in place.
+        HomeScreenTest.splashContentChain(FairyApplication.instance.userComponent.providerPreviewVideoInteractor());
         NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         await(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
         Intent install = Shadows.shadowOf(app).getNextStartedActivity();
