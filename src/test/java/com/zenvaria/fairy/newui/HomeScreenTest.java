@@ -202,7 +202,8 @@ public class HomeScreenTest {
     /**
      * The remote down the Recommended tab's page from its play button: the header's row, then the
      * shelves one by one to the fourth (from the second on, the next shelf lies wholly below the
-     * page's bottom edge until the page scrolls to it), and up the same way back to the play button.
+     * page's bottom edge until the page scrolls to it), and up the same way back to the play button
+     * and on to the Recommended tab.
      */
     @Test
     public void downFromTheRecommendedPlayWalksItsShelvesAndUpReturns() throws Exception {
@@ -223,6 +224,9 @@ public class HomeScreenTest {
         assertTrue(home.findViewById(R.id.rv_header_recycle).hasFocus());
         press(home, KeyEvent.KEYCODE_DPAD_UP);
         assertEquals(R.id.btnplay_layer, ScreenWait.focused(home).getId());
+        press(home, KeyEvent.KEYCODE_DPAD_UP);
+        RecyclerView tabs = home.findViewById(R.id.tab_list);
+        assertEquals(0, tabs.getChildAdapterPosition(tabs.findContainingItemView(ScreenWait.focused(home))));
     }
 
     /** The reload buttons are out of sight: none shows over the rows, and RIGHT past the last tab stays there. */

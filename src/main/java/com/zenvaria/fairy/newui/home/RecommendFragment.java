@@ -319,7 +319,7 @@ public class RecommendFragment extends BaseLazyLoadFragment implements Recommend
                     fragment.btnplay_layer.setNextFocusDownId(R.id.recommend_item_root_layout);
                 }
                 if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DPAD_UP) {
-                    fragment.btnplay_layer.setNextFocusUpId(R.id.ll_home_tab_title);
+                    fragment.btnplay_layer.setNextFocusUpId(R.id.ll_tab_title);
                     ((HomeFragment) fragment.getParentFragment()).typeRv.setVisibility(View.VISIBLE);
                 }
                 // Returning false leaves the key unconsumed, so the normal focus move still
