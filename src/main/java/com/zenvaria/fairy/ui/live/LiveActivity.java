@@ -30,6 +30,7 @@ import com.zenvaria.fairy.ui.live.columnsAdapter.ColumnsStringDecoder;
 import com.zenvaria.fairy.ui.live.dialog.channel.ChannelDialog;
 import com.zenvaria.fairy.ui.live.dialog.channel.ChannelHorizonDialog;
 import com.zenvaria.fairy.ui.live.video.ZuiVideoView;
+import com.zenvaria.fairy.ui.main.MainActivity;
 import com.zenvaria.support.rxbus.RxBus2;
 import com.zenvaria.support.rxbus.RxBusSubscription;
 import com.zenvaria.support.xlog.XLog;
@@ -608,6 +609,9 @@ public class LiveActivity extends BaseActivity implements LiveContact.ILiveViewe
         }
         if (infoDisposable != null) {
             infoDisposable.dispose();
+        }
+        if (MainActivity.liveDisposable != null) {
+            MainActivity.liveDisposable.dispose();
         }
         if (channelDialogSubscription != null) {
             RxBus2.get().unregister(ChannelDialogEvent.class, channelDialogSubscription);

@@ -5,9 +5,11 @@ import static com.zenvaria.fairy.ui.live.LiveTestSupport.start;
 import static com.zenvaria.host.Start.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -16,7 +18,9 @@ import com.zenvaria.dal.entity.ColumnsEntity;
 import com.zenvaria.dal.entity.ListMovieInfoEntity;
 import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.stub.BackendServer;
+import com.zenvaria.xplayer.controller.BaseHqVideoView;
 
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -28,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 
 /**
@@ -157,6 +162,23 @@ public class LiveActivityTest {
         assertEquals("3", live.numTV.getText().toString());
         key(live, KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(103, live.currentChannel.getId());
+    }
+
+    /**
+     * A channel switched just before the screen closes, its first heartbeat still out, does not
+     * start playing once the screen is gone.
+     */
+    @Test
+    public void closedScreenPlaysNoLateChannel() throws Exception {
+        LiveActivity live = start();
+        key(live, KeyEvent.KEYCODE_DPAD_UP);
+        await(() -> live.videoView.getSourceUrl().endsWith("/theatre.mp4"));
+        LiveTestSupport.stop();
+        for (int i = 0; i < 30; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertNull(ScreenWait.field(live.videoView, BaseHqVideoView.class, "hqPlayer"));
     }
 
     private static void key(LiveActivity live, int code) {
