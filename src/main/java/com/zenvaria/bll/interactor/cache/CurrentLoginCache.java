@@ -44,7 +44,7 @@ public class CurrentLoginCache {
      * A null value means the user has not been loaded yet. After getCurrentUser() runs, this is
      * never null until clear() resets it.
      */
-    private User user;
+    private volatile User user;
     // endregion
 
     // region Constructors
@@ -68,7 +68,7 @@ public class CurrentLoginCache {
     /**
      * Clear current login cache
      */
-    public void clear() {
+    public synchronized void clear() {
         // The next getCurrentUser() call will reload the user from prefs and the database.
         user = null;
     }
@@ -81,7 +81,8 @@ public class CurrentLoginCache {
     @NonNull
     public User getCurrentUser() {
         // double check lock
-        if (user == null) {
+        User current = user;
+        if (current == null) {
             // The outer null test skips the lock once a user is cached. The inner test stops a
             // thread that waited on the lock from loading a second time.
             synchronized (this) {
@@ -96,20 +97,22 @@ public class CurrentLoginCache {
                             user = application.providerUserInteractorComponent.providerUserDao().queryUser(userName);
                         }
                     } catch (Exception e) {
-                        // Any failure while loading is logged and swallowed, so the caller still
-                        // receives the not-logged-in user below.
+                        // Any failure while loading is logged, and the caller receives the
+                        // not-logged-in user without it being cached, so the next call retries.
                         XLog.e(TAG, e);
+                        return User.USER_NOT_LOGIN;
                     }
-                    // This keeps the @NonNull contract. A missing name, a failed lookup or a null
-                    // query result caches USER_NOT_LOGIN, and it is returned without another
-                    // lookup until clear().
+                    // This keeps the @NonNull contract. A missing name or a null query result
+                    // caches USER_NOT_LOGIN, and it is returned without another lookup until
+                    // clear().
                     if (user == null) {
                         user = User.USER_NOT_LOGIN;
                     }
                 }
+                current = user;
             }
         }
-        return user;
+        return current;
     }
 
     /**
