@@ -70,8 +70,9 @@ public class DatabaseFactory extends RapidORMConnection<RapidORMDefaultSQLiteOpe
      */
     @Override
     public boolean resetDatabaseIfCrash() {
-        resetDatabase(this.databaseName);
-        // Always reports true, whatever resetDatabase returned.
+        DatabaseProcessor.getInstance().resetRapidORMDatabaseOpenHelper(getRapidORMDatabaseOpenHelper(this.databaseName));
+        DatabaseProcessor.getInstance().getDb();
+        // Always reports true once the helper has been replaced.
         return true;
     }
 
