@@ -91,7 +91,13 @@ public class HttpUtils {
                 parent.mkdirs();
             }
             InputStream in = body.byteStream();
-            OutputStream out = new FileOutputStream(file);
+            OutputStream out;
+            try {
+                out = new FileOutputStream(file);
+            } catch (IOException e) {
+                in.close();
+                throw e;
+            }
             try {
                 byte[] buffer = new byte[8192];
                 int read;
