@@ -93,8 +93,10 @@ public class FairUrlUtils {
                         break;
                     }
                 }
-                result= url.substring(slashOffset1+2,slashOffset2);
-                parts.add(result);
+                if (slashOffset2 >= slashOffset1 + 2) {
+                    result= url.substring(slashOffset1+2,slashOffset2);
+                    parts.add(result);
+                }
             }
             XLog.i(StringCodec.decode(encodedData, 43, 12, 584), AdapterStringCodec.decode(encodedData, 55, 11, 1675) + parts.toString());
         }
@@ -149,6 +151,10 @@ public class FairUrlUtils {
             e.printStackTrace();
             XLog.i(LeanbackOsStringDecoder.decode(encodedData, 343, 12, 735), ListStringDecoder.decode(encodedData, 355, 31, 810) + e.getMessage());
             return false;
+        } finally {
+            if (response != null) {
+                response.close();
+            }
         }
         XLog.i(SecondStringDecoder.decode(encodedData, 301, 12, 967), BackAdapterStringDecoder.decode(encodedData, 313, 30, 1361));
         return true;
