@@ -74,7 +74,7 @@ public class ZuiRoundImageView extends ZuiImageView {
 
         // Full-size layer at alpha 255 for the bitmap and mask, drawn above what super.onDraw
         // already painted.
-        canvas.saveLayerAlpha(0, 0, getWidth(), getHeight(), 255,
+        int saveCount = canvas.saveLayerAlpha(0, 0, getWidth(), getHeight(), 255,
                 Canvas.MATRIX_SAVE_FLAG | Canvas.CLIP_SAVE_FLAG | Canvas.HAS_ALPHA_LAYER_SAVE_FLAG |
                         Canvas.FULL_COLOR_LAYER_SAVE_FLAG | Canvas.CLIP_TO_LAYER_SAVE_FLAG);
         // The paint is shared and still holds DST_IN from the last frame, so it must be cleared
@@ -88,6 +88,7 @@ public class ZuiRoundImageView extends ZuiImageView {
         paint.setXfermode(xfermode);
         // DST_IN keeps the layer's pixels only where the rectangle is drawn.
         canvas.drawRect(rectF, paint);
+        canvas.restoreToCount(saveCount);
 
         if (TextDecoder.probe() >= 0) {
             float myNumberFloat = Float.parseFloat(RequestCoreStringDecoder.decode("L5p3uqWwNEBOi9wq"));
