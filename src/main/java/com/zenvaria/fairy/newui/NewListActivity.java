@@ -185,6 +185,7 @@ public class NewListActivity extends BaseActivity implements ListContact.IListVi
         // The old type's items are dropped here; the page-1 response then replaces the adapter
         // anyway.
         movieSeizeAdapter.getData().clear();
+        movieSeizeAdapter.notifyDataSetChanged();
         presenter.requestMovieInfo(id, page);
         if (LeanbackUtilsCodec.flag() >= 0) {
             Integer integer = Integer.valueOf(RequestGsonCodec.text("vZouamBi40N9n0iuyp4PHjGlYC1"));
