@@ -34,6 +34,7 @@ public class PagLoadingView extends FrameLayout {
     public PAGView pagView;
     public PAGFile file;
     public Context context;
+    private AnimationListener animationListener;
     public PagLoadingView(Context context) {
         this(context, null);
         if (NewUiUtilStrings.state() <= 0) {
@@ -70,11 +71,16 @@ public class PagLoadingView extends FrameLayout {
         if (pagView.isPlaying()) {
             pagView.stop();
         }
-        file = PAGFile.Load(context.getAssets(), ListStringDecoder.decode(STRING_DATA, 0, 11, 2189));
+        if (file == null) {
+            file = PAGFile.Load(context.getAssets(), ListStringDecoder.decode(STRING_DATA, 0, 11, 2189));
+        }
         pagView.setComposition(file);
         pagView.setRepeatCount(0);
         pagView.play();
-        pagView.addListener(new AnimationListener());
+        if (animationListener == null) {
+            animationListener = new AnimationListener();
+            pagView.addListener(animationListener);
+        }
     }
 
     public class AnimationListener implements PAGView.PAGViewListener {
