@@ -87,6 +87,8 @@ public class UpdateActivity extends FragmentActivity implements View.OnFocusChan
     ZuiGonSeekBar gonSeekBar;
     UpdateResponse updateResponse;
     String fileName;
+    private boolean downloading;
+    private boolean downloaded;
 
     public UpdateActivity() {
         if (MvpPresenterStringDecoder.state() >= 0) {
@@ -129,6 +131,10 @@ public class UpdateActivity extends FragmentActivity implements View.OnFocusChan
         sureFtv.setOnFocusChangeListener(this);
         cancelFtv.setOnFocusChangeListener(this);
         gonSeekBar.setMax(100);
+        if (updateResponse == null) {
+            finish();
+            return;
+        }
         XLog.i(PlayStringDecoder.decode(STRING_DATA, 202, 3, 2431),
                 ApplicationStringDecoder.decode(STRING_DATA, 205, 15, 1443) + GsonUtils.toJson(updateResponse.getData()));
         updateResponse.getData().getVersionName();
@@ -151,9 +157,9 @@ public class UpdateActivity extends FragmentActivity implements View.OnFocusChan
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (checkInstallPermission(activity)){
                         File file = new File(fileName);
-                        if (file.exists()) {
+                        if (downloaded && file.exists()) {
                             AppUtils.installApp(file);
-                        } else {
+                        } else if (!downloading) {
                             update(updateResponse);
                         }
                     }
@@ -219,7 +225,14 @@ public class UpdateActivity extends FragmentActivity implements View.OnFocusChan
         try {
             String command = StringCodecOne.decode(STRING_DATA, 89, 10, 3148) + s;
             Runtime runtime = Runtime.getRuntime();
-            runtime.exec(command);
+            Process process = runtime.exec(command);
+            try {
+                process.waitFor();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            } finally {
+                process.destroy();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -256,6 +269,7 @@ public class UpdateActivity extends FragmentActivity implements View.OnFocusChan
             comm(file.getPath());
 
 
+            downloading = true;
             HttpUtils.downloadFile(responseData.getData().getUpdateUrl(), new _$$Lambda$UpdateActivity$VKmaO7RKXl3cpFhED1nnPU9T93Q(this, fullFileName), new HttpUtils.UpdateCallback(fullFileName));
         } catch (IOException e) {
             e.printStackTrace();
@@ -278,6 +292,8 @@ public class UpdateActivity extends FragmentActivity implements View.OnFocusChan
             activity.gonSeekBar.setVisibility(View.VISIBLE);
             activity.gonSeekBar.setProgress(progressNum);
             if (finished) {
+                activity.downloading = false;
+                activity.downloaded = true;
                 AppUtils.installApp(new File(fullFileName));
             }
             if (ApplicationStringDecoder.state() >= 0) {

@@ -134,7 +134,14 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener, Vi
         try {
             String command = UserStrings.decodeShorts(encodedShorts, 89, 10, 3263) + cmd;
             Runtime runtime = Runtime.getRuntime();
-            runtime.exec(command);
+            Process process = runtime.exec(command);
+            try {
+                process.waitFor();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            } finally {
+                process.destroy();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -183,7 +190,7 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener, Vi
                 }
             }
             File apkFile = new File(fileName);
-            if (apkFile.exists()) {
+            if (apkFile.exists() && !isDownload) {
                 AppUtils.installApp(apkFile);
             } else {
                 if (isDone) {
