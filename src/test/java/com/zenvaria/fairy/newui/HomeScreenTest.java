@@ -24,6 +24,7 @@ import com.zenvaria.fairy.R;
 import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.control.view.ZuiVerticalRecyclerView;
+import com.zenvaria.fairy.newui.home.CollectFragment;
 import com.zenvaria.fairy.newui.play.NewPlayActivity;
 import com.zenvaria.fairy.ui.back.BackActivity;
 import com.zenvaria.fairy.ui.detail.DetailActivity;
@@ -297,6 +298,24 @@ public class HomeScreenTest {
                 .performEditorAction(box.imeOptions & EditorInfo.IME_MASK_ACTION);
         settle();
         assertTrue(texts(home.findViewById(R.id.grid_search_content), R.id.titleFtv).size() > 0);
+    }
+
+    /** The favourites tab left and shown again before its first page comes still lists that page. */
+    @Test
+    public void favouritesShownAgainBeforeTheirPageComesListIt() throws Exception {
+        MainInteractor main = FairyApplication.instance.userComponent.providerPreviewVideoInteractor();
+        main.requestCollect(507).timeout(20, TimeUnit.SECONDS).blockingFirst();
+        splashContentChain(main);
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        settle();
+        home.switchTab(NewMainActivity.TAB_COLLECT);
+        home.getSupportFragmentManager().executePendingTransactions();
+        home.switchTab(NewMainActivity.TAB_HOME);
+        home.switchTab(NewMainActivity.TAB_COLLECT);
+        settle();
+        BaseQuickAdapter<?, ?> grid = ScreenWait.field(home.collectFragment, CollectFragment.class, "movieSeizeAdapter");
+        assertEquals(507, ((ListMovieInfoEntity) grid.getItem(0)).getId());
     }
 
     /**

@@ -246,9 +246,9 @@ public class CollectFragment extends BaseFragment implements HistoryContact.IHis
 		// and hasMore untouched.
 		if (datas.getList() == null || datas.getList().size() == 0)
 			return;
-		// page == 2 marks the response to a first-page request. A new adapter replaces the old
-		// data and focus moves to item 0.
-		if (page == 2) {
+		// page == 2 marks the response to a first-page request, as does a missing adapter. A new
+		// adapter replaces the old data and focus moves to item 0.
+		if (page == 2 || movieSeizeAdapter == null) {
 			movieSeizeAdapter = new SearchFragmentAdapter(new ArrayList());
 			movieSeizeAdapter.setOnMovieSeizeAdapterListener(this);
 			movieSeizeAdapter.setNewData(datas.getList());
