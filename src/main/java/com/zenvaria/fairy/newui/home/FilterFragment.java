@@ -102,8 +102,8 @@ public class FilterFragment extends BaseFragment implements ListContact.IListVie
 
     List<ListMovieInfoEntity> data = new ArrayList<>();
     /**
-     * Starts at 0, so selecting a filter item whose id is 0 before any other never triggers
-     * requestFilterInfo.
+     * Set to -1 by initData along with its no-channel filter row request, so the next selection
+     * of any id triggers requestFilterInfo.
      */
     int lastChannelId;
 
@@ -405,6 +405,7 @@ public class FilterFragment extends BaseFragment implements ListContact.IListVie
         page = 1;
         hasMore = true;
         // -1 requests the filter rows with no channel chosen.
+        lastChannelId = -1;
         presenter.requestFilterInfo(getActivity().getApplicationContext(), -1);
         isLoading = false;
         loadingView.show();
