@@ -25,6 +25,7 @@ import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.control.view.ZuiVerticalRecyclerView;
 import com.zenvaria.fairy.newui.home.CollectFragment;
+import com.zenvaria.fairy.newui.home.HistoryFragment;
 import com.zenvaria.fairy.newui.play.NewPlayActivity;
 import com.zenvaria.fairy.ui.back.BackActivity;
 import com.zenvaria.fairy.ui.detail.DetailActivity;
@@ -316,6 +317,24 @@ public class HomeScreenTest {
         settle();
         BaseQuickAdapter<?, ?> grid = ScreenWait.field(home.collectFragment, CollectFragment.class, "movieSeizeAdapter");
         assertEquals(507, ((ListMovieInfoEntity) grid.getItem(0)).getId());
+    }
+
+    /** The history tab left and shown again before its first page comes lists that page. */
+    @Test
+    public void historyShownAgainBeforeItsPageComesListsIt() throws Exception {
+        MainInteractor main = FairyApplication.instance.userComponent.providerPreviewVideoInteractor();
+        main.requestVideoHeartBeat(504, 1200L, "1", 1, 60).timeout(20, TimeUnit.SECONDS).blockingFirst();
+        splashContentChain(main);
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        settle();
+        home.switchTab(NewMainActivity.TAB_HISTORY);
+        home.getSupportFragmentManager().executePendingTransactions();
+        home.switchTab(NewMainActivity.TAB_HOME);
+        home.switchTab(NewMainActivity.TAB_HISTORY);
+        settle();
+        BaseQuickAdapter<?, ?> grid = ScreenWait.field(home.historyFragment, HistoryFragment.class, "movieSeizeAdapter");
+        assertEquals(504, ((ListMovieInfoEntity) grid.getItem(0)).getId());
     }
 
     /**

@@ -131,8 +131,8 @@ public class HistoryFragment extends BaseFragment implements HistoryContact.IHis
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            // initData runs both here and from onViewCreated, and it does not reset page, so each
-            // call requests the page after the last one requested.
+            // initData runs both here and from onViewCreated, and it resets page, so each call
+            // requests the first page again.
             initData();
         }
     }
@@ -158,6 +158,7 @@ public class HistoryFragment extends BaseFragment implements HistoryContact.IHis
         loadView.show();
         // page++ sends the current page, then moves on. Starting from 1, this sends page 1 and
         // leaves page at 2, which OnRequestMovieInfo takes as a first-page result.
+        page = 1;
         presenter.requestMovieInfo(id, page++);
         if (SettingStringCodec.flag() <= 0) {
             Double value = Double.valueOf(ConfigParserStringDecoder.decode("jTTNCkuqTWEmpFV3ys"));
