@@ -610,7 +610,7 @@ public class MovieFragment extends BaseLazyLoadFragment
         View addFooterView = LayoutInflater.from(getActivity()).inflate(R.layout.cell_home_footer_view, null);
         recommendFragmentAdapter.addFooterView(addFooterView);
         // getItemCount() is read after addFooterView, so the count already includes the footer.
-        recommendFragmentAdapter.notifyItemInserted(recommendFragmentAdapter.getItemCount());
+        recommendFragmentAdapter.notifyItemInserted(recommendFragmentAdapter.getItemCount() - 1);
         ScaleTextView refreshFootText = (ScaleTextView) addFooterView.findViewById(0x7f10c5b2 ^ SettingStringCodec.mask("\u06e7\u06e8\u06e2"));
         refreshFootText.setText(getActivity().getApplicationContext().getString(0x7f100be9
                 ^ SettingStringCodec.mask("\u06e6\u06e7\u06e1") ^ SettingStringCodec.mask("\u06e8\u06df\u06e3")));
