@@ -1050,8 +1050,9 @@ public class RecommendPresenter extends BasePresenter implements RecommendContac
                             movieTypeInfoEntities.add(itemBean);
                         }
                         // The view is called for every channel, including those that produced no
-                        // row.
-                        viewer.get().onRequestMovieInfoByTypeNewUI(movieTypeInfoEntities);
+                        // row, while it is still alive.
+                        if (viewer.get() != null)
+                            viewer.get().onRequestMovieInfoByTypeNewUI(movieTypeInfoEntities);
                     }
 
                     // An error from one channel ends the stream, and the remaining channels are
