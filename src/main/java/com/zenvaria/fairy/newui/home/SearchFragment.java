@@ -136,6 +136,7 @@ public class SearchFragment extends BaseLazyLoadFragment implements ListContact.
     private GridLayoutManager gridLayoutManager;
     private View mView;
     private Unbinder unbind;
+    private RecyclerView.OnScrollListener searchScrollListener;
 
     @BindView(R.id.group_empty)
     Group groupEmpty;
@@ -374,7 +375,10 @@ public class SearchFragment extends BaseLazyLoadFragment implements ListContact.
         searchAdapter.addList(totalList);
         searchAdapter.notifyDataSetChanged();
 
-        searchContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (searchScrollListener != null) {
+            searchContent.removeOnScrollListener(searchScrollListener);
+        }
+        searchScrollListener = new RecyclerView.OnScrollListener() {
             private final short[] encodedLog = {531, 529, 513, 1141, 1142, 1144, 1149, 1140, 1142, 1131, 1148};
 
             {
@@ -472,9 +476,10 @@ public class SearchFragment extends BaseLazyLoadFragment implements ListContact.
 
                 }
             }
-        });
-        // Exactly one entry in this response opens it directly instead of waiting for a click.
-        if (totalList.size() == 1) {
+        };
+        searchContent.addOnScrollListener(searchScrollListener);
+        // Exactly one entry in a fresh result list opens it directly instead of waiting for a click.
+        if (totalList.size() == 1 && searchAdapter.getList().size() == 1) {
             this.onMovieItemClick(totalList.get(0));
         }
     }
