@@ -166,6 +166,12 @@ public class SettingFragment extends BaseFragment {
     };
     
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbind.unbind();
+    }
+    
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Runs after super, once onCreateView has inflated and bound the views that initView
@@ -223,7 +229,7 @@ public class SettingFragment extends BaseFragment {
                         // application context before relaunch. On O and later, only the relaunch
                         // is used.
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                            LocaleUtils.changeAppLanguage(getActivity().getApplicationContext(), LocaleUtils.getUserLocale(getActivity().getApplicationContext()).getCountry());
+                            LocaleUtils.changeAppLanguage(context.getApplicationContext(), LocaleUtils.getUserLocale(context.getApplicationContext()).getCountry());
                         }
                         Intent intent = new Intent(context, NewMainActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -234,7 +240,9 @@ public class SettingFragment extends BaseFragment {
                         // Killing the current process means the relaunched activity starts in a
                         // new process that reads the newly saved locale.
                         Process.killProcess(Process.myPid());
-                        getActivity().finish();
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                 });
         
