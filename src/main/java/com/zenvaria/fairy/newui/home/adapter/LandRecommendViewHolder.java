@@ -196,7 +196,7 @@ public class LandRecommendViewHolder extends BaseViewHolder implements View.OnCl
         TextUtils.isEmpty(item.getLevelInfo());
 
         if(!TextUtils.isEmpty(item.getLanguage())){
-            languageTagTv.setVisibility(View.GONE);
+            languageTagTv.setVisibility(View.VISIBLE);
             languageTagTv.setText(item.getLanguage());
         }
 
