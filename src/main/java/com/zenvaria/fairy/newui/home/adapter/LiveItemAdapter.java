@@ -138,8 +138,8 @@ public class LiveItemAdapter extends BaseQuickAdapter<ChannelEntity, BaseViewHol
             imgVideoBack.setVisibility(View.GONE);
         }
 
-        // With a null source, neither the subtitle nor the audio badge is updated. A recycled view
-        // then keeps whatever the previous binding set.
+        // With a null source, both the subtitle and the audio badge are hidden, so a recycled view
+        // does not keep whatever the previous binding set.
         if (item.getSource() != null) {
             // TextUtils.equals accepts null, so a null subtitles value hides the badge rather than
             // throwing.
@@ -154,6 +154,9 @@ public class LiveItemAdapter extends BaseQuickAdapter<ChannelEntity, BaseViewHol
             } else {
                 imgRadio_.setVisibility(View.GONE);
             }
+        } else {
+            imgSubtitle_.setVisibility(View.GONE);
+            imgRadio_.setVisibility(View.GONE);
         }
 
         // A new listener is made on each bind. It captures the item, so a click reports the
