@@ -126,7 +126,7 @@ public class RecommendItemAdapter extends BaseQuickAdapter<ListMovieInfoEntity, 
         TextUtils.isEmpty(item.getNewInfo());
         TextUtils.isEmpty(item.getLevelInfo());
         if(!TextUtils.isEmpty(item.getLanguage())){
-            languageTagTv.setVisibility(View.GONE);
+            languageTagTv.setVisibility(View.VISIBLE);
             languageTagTv.setText(item.getLanguage());
         }
 
@@ -215,7 +215,7 @@ public class RecommendItemAdapter extends BaseQuickAdapter<ListMovieInfoEntity, 
                         // onFirstItemUp.
                         if (adapterPosition == 0) {
                             if (onRecommendAdapterListener != null) {
-                                onRecommendAdapterListener.onFirstItemUp(rootLayout);
+                                onRecommendAdapterListener.onFirstItemUp(v);
                             }
                         }
                     }
@@ -241,6 +241,7 @@ public class RecommendItemAdapter extends BaseQuickAdapter<ListMovieInfoEntity, 
                 // The title marquee runs only while the row is focused. Focusable, selected and
                 // horizontal scrolling are switched together, and all three are turned off on
                 // focus loss.
+                ZuiMarqueeTextView titleFtv = (ZuiMarqueeTextView) helper.itemView.findViewById(0x7f0a738e ^ SettingStringCodec.decodeInt("\u06e7\u06e6\u06e3") ^ SettingStringCodec.decodeInt("\u06e3\u06e6\u06e8"));
                 titleFtv.setFocusable(hasFocus);
                 titleFtv.setSelected(hasFocus);
                 titleFtv.setHorizontallyScrolling(hasFocus);
