@@ -231,7 +231,7 @@ public class RecommendViewHolder extends BaseViewHolder implements View.OnClickL
 
         //语种
         if (!TextUtils.isEmpty(item.getLanguage())) {
-            languageTagTv.setVisibility(View.GONE);
+            languageTagTv.setVisibility(View.VISIBLE);
             languageTagTv.setText(item.getLanguage());
         }
 
