@@ -111,10 +111,11 @@ public class SearchFragmentAdapter extends BaseQuickAdapter<ListMovieInfoEntity,
         // only on the focused card. The select callback fires only when focus is gained.
         // getAdapterPosition can be RecyclerView.NO_POSITION (-1) for a row that is being
         // detached.
+        final ZuiMarqueeTextView rowTitle = titleFtv;
         rootview.setOnFocusChangeListener((view, hasFocus) -> {
-            titleFtv.setFocusable(hasFocus);
-            titleFtv.setSelected(hasFocus);
-            titleFtv.setHorizontallyScrolling(hasFocus);
+            rowTitle.setFocusable(hasFocus);
+            rowTitle.setSelected(hasFocus);
+            rowTitle.setHorizontallyScrolling(hasFocus);
             if (onMovieSeizeAdapterListener != null) {
                 if (hasFocus) {
                     onMovieSeizeAdapterListener.onMovieItemSelect(helper.itemView, item, helper.getAdapterPosition());
@@ -160,7 +161,7 @@ public class SearchFragmentAdapter extends BaseQuickAdapter<ListMovieInfoEntity,
         if (!TextUtils.isEmpty(levelInfo)) {
         }
         if (!TextUtils.isEmpty(item.getLanguage())) {
-            languageTagTv.setVisibility(View.GONE);
+            languageTagTv.setVisibility(View.VISIBLE);
             languageTagTv.setText(item.getLanguage());
         }
         if (item.getEnding() != 1) {
