@@ -239,10 +239,9 @@ public class FullScreenDialogFragment extends BaseDialogFragment implements Deta
         // one.
         recyclerView.setNumColumns(10);
 
-        if (sourceEntities != null) {
+        if (sourceEntities != null && sourceEntities.size() > 0) {
             textView.setVisibility(View.VISIBLE);
-            // epIndex must be a valid index whenever the list is non-null; an empty list throws
-            // here.
+            // epIndex must be a valid index whenever the list is non-empty.
             textView.setText(sourceEntities.get(epIndex).getSelectionName());
             if (sourceEntities != null && sourceEntities.size() > 0) {
                 for (int i = 0; i < sourceEntities.size(); i++) {
@@ -386,15 +385,15 @@ public class FullScreenDialogFragment extends BaseDialogFragment implements Deta
             case R.id.activity_detail_collect_tv:
                 // Toggles the flag locally and swaps the icon before the request. The boolean sent
                 // is the state before the toggle: true when unmarking, false when marking.
-                // currentSourceEntuty must be non-null here.
-                if (movieInfoEntity != null && movieInfoEntity.isMarked()) {
+                // Nothing happens while currentSourceEntuty is null.
+                if (movieInfoEntity != null && currentSourceEntuty != null && movieInfoEntity.isMarked()) {
 
                     movieInfoEntity.setMarked(false);
                     // After the toggle an unmarked item shows selector_ic_collect_bg and a marked
                     // one shows icon_detail_collect.
                     collectTv.setGonDrawableLeft(getResources().getDrawable(!movieInfoEntity.isMarked() ? R.drawable.selector_ic_collect_bg : R.drawable.icon_detail_collect), 0, 42, 42);
                     presenter.requestSetCollectInfo(currentSourceEntuty.getDemandId(), true);
-                } else if (movieInfoEntity != null) {
+                } else if (movieInfoEntity != null && currentSourceEntuty != null) {
                     movieInfoEntity.setMarked(true);
                     collectTv.setGonDrawableLeft(getResources().getDrawable(!movieInfoEntity.isMarked() ? R.drawable.selector_ic_collect_bg : R.drawable.icon_detail_collect), 0, 42, 42);
                     presenter.requestSetCollectInfo(currentSourceEntuty.getDemandId(), false);
