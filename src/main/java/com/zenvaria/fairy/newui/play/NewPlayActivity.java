@@ -98,6 +98,7 @@ public class NewPlayActivity extends BaseActivity implements NewPlayContact.IPla
     boolean isComplete;
     boolean showContinuePlay;
     boolean detailShown;
+    boolean restartPending;
     float playSpeed = 1.0f;
     MovieDetailEntityResponse.DataBean movieInfo;
     List<VideoSourceEntity> sourceEntities;
@@ -214,7 +215,6 @@ public class NewPlayActivity extends BaseActivity implements NewPlayContact.IPla
         sourceId = entity.getId();
         sourceUrl = entity.getSourceUrl();
         lasttime = offset;
-        isComplete = false;
         showContinuePlay = offset <= 0;
         if (movieInfo != null) {
             titleTv.setText(movieInfo.getName() + "  " + entity.getSelectionName());
@@ -255,6 +255,7 @@ public class NewPlayActivity extends BaseActivity implements NewPlayContact.IPla
         if (success) {
             if (heartType == 1) {
                 XLog.i(TAG, "attach " + sourceUrl);
+                isComplete = false;
                 videoView.releaseVideo();
                 videoView.attachPlayerAndPlay(sourceUrl);
             }
@@ -294,6 +295,7 @@ public class NewPlayActivity extends BaseActivity implements NewPlayContact.IPla
      * Runs 3 s after the last episode nears its end: it starts over from 0.
      */
     static void _lambda$validateTime$2(NewPlayActivity activity) {
+        activity.restartPending = false;
         activity.videoView.seekTo(0L);
         activity.videoView.resumeVideo();
     }
@@ -305,7 +307,8 @@ public class NewPlayActivity extends BaseActivity implements NewPlayContact.IPla
     private void validateTime() {
         long leaveTime = videoView.getDuration() - videoView.getCurrentPosition();
         if (sourceEntities != null && epIndex == sourceEntities.size() - 1
-                && leaveTime <= 10000 && leaveTime >= 8000) {
+                && leaveTime <= 10000 && leaveTime >= 8000 && !restartPending) {
+            restartPending = true;
             videoView.postDelayed(new _$$Lambda$NewPlayActivity$yQUh3_8h64KsWuHJlY_MCSpWM_U(this), 3000L);
         }
         if (videoView.getDuration() > 0 && leaveTime <= 2000) {

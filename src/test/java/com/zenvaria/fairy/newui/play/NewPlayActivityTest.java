@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.Window;
 import android.widget.SeekBar;
@@ -40,6 +41,8 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /**
  * The new player screen as the new list screen starts it: it loads the title and its sources,
@@ -190,5 +193,22 @@ public class NewPlayActivityTest {
         await(() -> again.replayDialog != null && again.replayDialog.isShowing());
         assertEquals(HqPlayerState.PLAYER_STATE_PAUSED, again.videoView.getPlayerState());
         assertEquals(again.sourceEntities.get(1).getSourceUrl(), again.videoView.getVideoUrl());
+    }
+
+    /** An episode that plays to its end moves on to the next one only, not past it. */
+    @Test
+    public void endOfAnEpisodeMovesOnToTheNextOnly() throws Exception {
+        ActivityController<NewPlayActivity> controller = start(HqPlayerType.SYSTEM_PLAYER);
+        NewPlayActivity play = controller.get();
+        await(() -> play.videoView.getCurrentPosition() > 1000);
+        Start.press(play.detailDialog.getDialog().getWindow(), KeyEvent.KEYCODE_BACK);
+        String first = play.videoView.getVideoUrl();
+        play.videoView.seekTo(play.videoView.getDuration() - 1500);
+        // The player runs on to its end before the next episode's start heartbeat is answered.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        await(() -> !first.equals(play.videoView.getVideoUrl()) && play.videoView.getCurrentPosition() > 1000);
+        assertEquals(1, play.epIndex);
+        assertEquals(play.sourceEntities.get(1).getSourceUrl(), play.videoView.getVideoUrl());
+        controller.pause().stop().destroy();
     }
 }
