@@ -112,7 +112,7 @@ public class CustomNumKeyBoardView extends FrameLayout {
         private void measureScrapChild(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] measuredDimension) {
             // The result includes the child's margins. If this guard fails or measuring throws,
             // measuredDimension keeps its previous values, and the exception is only printed.
-            if (position < mState.getItemCount()) {
+            if (position < getItemCount()) {
                 try {
                     // This always measures the view at position 0, whatever position is passed in.
                     // Every cell is therefore treated as the same size as the first one.
