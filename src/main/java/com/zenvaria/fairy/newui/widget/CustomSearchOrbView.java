@@ -117,6 +117,7 @@ public class CustomSearchOrbView extends SearchOrbView {
         // Only ENTER is handled here, and it is consumed so the superclass doesn't act on the
         // press itself. Other keys keep the default handling.
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (event.getRepeatCount() > 0) return true;
             isLongPress = false;
             // The flag is reset on every press so an earlier long press doesn't suppress this
             // click.
