@@ -190,6 +190,7 @@ public class KeyBoardNumDialog extends PopupWindow implements View.OnFocusChange
      */
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN) return false;
         switch (keyCode) {
             case KeyEvent.KEYCODE_0:
                 contentTv.setText(contentTv.getText().toString() + StringCodecTwo.decode(lookupTable,61,1,2195));
