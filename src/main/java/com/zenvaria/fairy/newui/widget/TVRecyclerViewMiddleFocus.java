@@ -58,6 +58,9 @@ public class TVRecyclerViewMiddleFocus extends TVRecyclerView {
         focusItemOffsetY = 0;
         focusItemOffsetX = 0;
         View focusView = child.findFocus();// view为获取焦点的子View
+        if (focusView == null) {
+            return super.requestChildRectangleOnScreen(child, rect, immediate);
+        }
         Rect offsetRect = new Rect();
         focusView.getDrawingRect(offsetRect);//offset in child coordinates
         offsetDescendantRectToMyCoords(focusView, offsetRect);//必须将子View的具体坐标转换至 RecycleView 内部
