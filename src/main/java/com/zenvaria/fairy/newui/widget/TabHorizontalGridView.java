@@ -140,7 +140,7 @@ public class TabHorizontalGridView extends HorizontalGridView {
             }
 
             View nextView = FocusFinder.getInstance().findNextFocus(this, focused, direction);
-            if (nextView != null || nextView == focused) {
+            if (nextView == null || nextView == focused) {
                 // Only left/right shake and consume. Any other direction ends with false.
                 if (direction == 17 || direction == 66) {
                     shakeView(focused);
