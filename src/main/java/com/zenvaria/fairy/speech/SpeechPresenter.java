@@ -97,7 +97,7 @@ public class SpeechPresenter extends BasePresenter implements SpeechContact.ISpe
                         List<MovieTypeInfoEntity> movieTypeInfoEntitys = movieTypeInfoEntities.getData();
                         // An empty server list is swapped for a new ArrayList before the fixed
                         // tabs are inserted.
-                        if (null != movieTypeInfoEntities.getData() && 0 == movieTypeInfoEntities.getData().size())
+                        if (null == movieTypeInfoEntities.getData() || 0 == movieTypeInfoEntities.getData().size())
                             movieTypeInfoEntitys = new ArrayList<>();
 
                         MovieTypeInfoEntity movieTypeInfoAll = new MovieTypeInfoEntity();
