@@ -168,7 +168,12 @@ public class SpeechSearchActivity extends BaseActivity
                         // nothing more exists.
                         if (pos >= count - 30 && total > 0 && !isLoading && hasMore) {
                             if (typeInfoEntity == null) {
-                                presenter.requestSearchSpeech(keys, page++);
+                                if (TextUtils.isEmpty(keys)) {
+                                    presenter.requestMovieInfoByFilter(channelId, typeId, areId, year, page++);
+                                } else {
+                                    presenter.requestSearchSpeech(keys, page++);
+                                }
+                                isLoading = true;
                                 return;
                             } else {
                                 // The next page depends on the active category. Search continues
@@ -198,7 +203,12 @@ public class SpeechSearchActivity extends BaseActivity
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         if (pos >= count - 30 && total > 0 && !isLoading && hasMore) {
                             if (typeInfoEntity == null) {
-                                presenter.requestSearchSpeech(keys, page++);
+                                if (TextUtils.isEmpty(keys)) {
+                                    presenter.requestMovieInfoByFilter(channelId, typeId, areId, year, page++);
+                                } else {
+                                    presenter.requestSearchSpeech(keys, page++);
+                                }
+                                isLoading = true;
                                 return;
                             } else {
                                 if (getApplication().getString(R.string.search).equals(typeInfoEntity.getTitle())) {
@@ -265,6 +275,7 @@ public class SpeechSearchActivity extends BaseActivity
         // 筛选
         if (getString(R.string.filter).equals(itemEntity.getTitle())) {
             findTv.setVisibility(View.VISIBLE);
+            lastChannelId = 0;
             channelId = -1;
             typeId = -1;
             areId = -1;
@@ -312,6 +323,7 @@ public class SpeechSearchActivity extends BaseActivity
         // 筛选
         if (getApplication().getString(R.string.filter).equals(itemEntity.getTitle())) {
             findTv.setVisibility(View.VISIBLE);
+            lastChannelId = 0;
             channelId = -1;
             typeId = -1;
             areId = -1;
@@ -535,11 +547,11 @@ public class SpeechSearchActivity extends BaseActivity
             int startPos = 0;
             if (movieSeizeAdapter != null && movieSeizeAdapter.getList() != null) {
                 // The newly added items are the last addSize entries. With 40 items after adding
-                // 20, positions 20 through 39 are refreshed.
+                // 20, positions 20 through 39 are inserted.
                 startPos = movieSeizeAdapter.getList().size() - addSize;
             }
             if (movieSeizeAdapter != null) {
-                movieSeizeAdapter.notifyItemRangeChanged(startPos, addSize);
+                rightRv.getAdapter().notifyItemRangeInserted(startPos, addSize);
             }
         }else {
             movieSeizeAdapter.notifyDataSetChanged();
@@ -571,9 +583,9 @@ public class SpeechSearchActivity extends BaseActivity
             if (result.getList() != null) {
                 addSize = result.getList().size();
             }
-            // On TV only the appended range is refreshed, which is the last addSize positions of
+            // On TV only the appended range is inserted, which is the last addSize positions of
             // the list.
-            movieSeizeAdapter.notifyItemRangeChanged(movieSeizeAdapter.getList().size() - addSize, addSize);
+            rightRv.getAdapter().notifyItemRangeInserted(movieSeizeAdapter.getList().size() - addSize, addSize);
         }else {
             movieSeizeAdapter.notifyDataSetChanged();
         }
@@ -608,7 +620,6 @@ public class SpeechSearchActivity extends BaseActivity
         } else {
             data.addAll(list.getList());
         }
-        initView();
         movieSeizeAdapter.notifyDataSetChanged();
         hasMore = (totalNum > movieSeizeAdapter.getList().size());
     }

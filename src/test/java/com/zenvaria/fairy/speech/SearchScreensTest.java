@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -95,6 +97,21 @@ public class SearchScreensTest {
 
         Start.press(speech.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(speech.keyBoardDialog.isShowing());
+    }
+
+    /**
+     * The search page opened with no keyword, on a touch screen: find lists every title, 15 to a
+     * page, and scrolling to the end of the grid pages in the rest of that same query.
+     */
+    @Test
+    public void findOnTheSearchPagePagesThroughItsResults() throws Exception {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpeechSearchActivity.class).putExtra("id", 1314);
+        SpeechSearchActivity speech = Robolectric.buildActivity(SpeechSearchActivity.class, intent).setup().get();
+        speech.findTv.performClick();
+        ScreenWait.until("the first page", () -> speech.data.size() == 15 && speech.rightRv.getChildCount() > 0);
+        speech.rightRv.smoothScrollToPosition(14);
+        ScreenWait.until("the second page of the same query", () -> speech.data.size() == 16);
     }
 
     @Test
