@@ -34,7 +34,7 @@ public class VideoContentProvider extends ContentProvider {
     private CompositeDisposable mDisposable;
     private static final int SEARCH_SUGGEST = 1;
     private UriMatcher mUriMatcher;
-    private static final int SEARCH_LIMIT = 20;
+    private static final int SEARCH_LIMIT = 60;
     private Observable<ListFilmEntityResponse> mSearch;
     private int currrentPage;
     private String mSearchKey;
@@ -91,7 +91,7 @@ public class VideoContentProvider extends ContentProvider {
         }
     }
 
-    private Cursor search(String query) {
+    private synchronized Cursor search(String query) {
         // Column order comes from queryProjection and must match the array built in
         // convertVideoIntoRow.
         MatrixCursor cursor = new MatrixCursor(queryProjection);
@@ -141,8 +141,8 @@ public class VideoContentProvider extends ContentProvider {
                 Log.d(TAG, "Next search mediaItem: " + JSON.toJSONString(mediaItem));
                 cursor.addRow(convertVideoIntoRow(mediaItem));
             }
-            // Only a page of exactly SEARCH_LIMIT items fetches the next one. For example, 20
-            // items request page+1, while 19 or 0 items end the search.
+            // Only a page of exactly SEARCH_LIMIT items fetches the next one. For example, 60
+            // items request page+1, while 59 or 0 items end the search.
             if (items.size() == SEARCH_LIMIT) {
                 nextSearch(cursor);
             }
