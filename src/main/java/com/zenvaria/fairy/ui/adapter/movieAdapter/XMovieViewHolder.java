@@ -131,7 +131,7 @@ public class XMovieViewHolder extends BaseViewHolder implements View.OnKeyListen
             scoreTagTv.setText("" + item.getScore());
         }
         if (!TextUtils.isEmpty(item.getLanguage())) {
-            languageTagTv.setVisibility(View.GONE);
+            languageTagTv.setVisibility(View.VISIBLE);
             languageTagTv.setText(item.getLanguage());
         }
         // Live items hide both tags whatever was set above, so this check must stay after those
