@@ -598,7 +598,7 @@ public class BackActivity extends BaseActivity
         demandId = info.getModel().getVideoId();
         id = info.getModel().getId();
         // This is the first heartbeat for the new item and is sent with heartType 1.
-        // onRequestHeartBeat reads that value to decide whether to start playback again.
+        // onRequestHeartBeat sets it to 0 once that beat succeeds.
         presenter.requestHeartBeat(demandId, (int) (videoView.getCurrentPosition() / 1000), sourceUrl, heartType, id);
 
 
@@ -607,6 +607,9 @@ public class BackActivity extends BaseActivity
         BackActivity activity = BackActivity.this;
 
         // 周期性上报播放心跳
+        if (disposable != null) {
+            disposable.dispose();
+        }
         disposable = Observable.interval(FairyApplication.heart, TimeUnit.SECONDS).observeOn(AppSchedulers.main())
                 .subscribe(new Consumer<Long>() {
                     // Read by slice in accept, in the same way as encodedStrings.
@@ -638,12 +641,8 @@ public class BackActivity extends BaseActivity
 
 
         if (b) {
-            // On success with heartType still 1, the item's sourceUrl is played again. heartType
-            // is then set to 0 so later successful beats do not restart playback.
-            if (heartType == 1) {
-                videoView.attachPlayerAndPlay(sourceUrl);
-            }
-
+            // Playback was already started by onBackItemClick. heartType is set to 0 so later
+            // beats are reported as periodic ones.
             heartType = 0;
         }
 
