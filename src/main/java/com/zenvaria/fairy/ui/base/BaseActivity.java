@@ -279,8 +279,10 @@ public abstract class BaseActivity extends FragmentActivity implements Viewer {
         // The assist key is consumed here. It opens a voice dialog on whatever activity is on top,
         // which may not be this one.
         if(keyCode == KeyEvent.KEYCODE_ASSIST){
-            voiceDialog = new VoiceDialog(ActivityUtils.getTopActivity());
-            voiceDialog.show();
+            if (event.getRepeatCount() == 0) {
+                voiceDialog = new VoiceDialog(ActivityUtils.getTopActivity());
+                voiceDialog.show();
+            }
 
             return true;
         }else {
