@@ -109,12 +109,11 @@ public class BaseDialogFragment extends DialogFragment implements Viewer {
     }
 
     /**
-     * The base class receives null instead of savedInstanceState, so it restores nothing from the
-     * saved state.
+     * The base class receives savedInstanceState, so it restores its dialog from the saved state.
      */
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        super.onActivityCreated(null);
+        super.onActivityCreated(savedInstanceState);
         XLog.i(TAG, getClass().getSimpleName() + com.zenvaria.support.request.StringDecoder.decode(shortTable, 54, 23, 1261));
         initPrepare();
         if(TextCodecKeyed.level() >= 0) {
