@@ -111,7 +111,13 @@ public abstract class BaseLazyLoadFragment extends BaseFragment {
             return false;
         }
         Fragment parent = getParentFragment();
-        return parent == null || (!parent.isHidden() && parent.getUserVisibleHint());
+        while (parent != null) {
+            if (parent.isHidden() || !parent.getUserVisibleHint()) {
+                return false;
+            }
+            parent = parent.getParentFragment();
+        }
+        return true;
     }
 
     private void dispatchVisible(boolean visible) {
@@ -129,6 +135,12 @@ public abstract class BaseLazyLoadFragment extends BaseFragment {
             }
         } else {
             inVisibleRelease();
+        }
+        for (Fragment child : getChildFragmentManager().getFragments()) {
+            if (child instanceof BaseLazyLoadFragment) {
+                BaseLazyLoadFragment page = (BaseLazyLoadFragment) child;
+                page.dispatchVisible(page.isPageVisible());
+            }
         }
     }
 }
