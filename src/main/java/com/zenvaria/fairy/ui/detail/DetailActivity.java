@@ -421,7 +421,9 @@ public class DetailActivity extends BaseActivity implements DetailContact.IDetai
             textView.setVisibility(View.VISIBLE);
             // The view starts with the starting episode's name, and the loop below replaces it
             // with any longer name.
-            textView.setText(sourceFrom.get(epIndex).getSelectionName());
+            if (sourceFrom != null && sourceFrom.size() > 0) {
+                textView.setText(sourceFrom.get(epIndex).getSelectionName());
+            }
 
             if (sourceFrom != null && sourceFrom.size() > 0) {
                 for (int i = 0; sourceFrom.size() > i; i++) {
@@ -471,7 +473,7 @@ public class DetailActivity extends BaseActivity implements DetailContact.IDetai
                             // becomes 4. The log and the height calculation both divide by
                             // numColumns, so it has to come out at least 1.
                             if(GonScreenAdapter.getInstance().getScreenWidth() != 1920){
-                                gradNumColumns = gradNumColumns / 2;
+                                gradNumColumns = Math.max(1, gradNumColumns / 2);
                             }
 
                             // A final copy is needed because the anonymous Runnable captures it,
