@@ -142,7 +142,7 @@ public class KeyBoardDialog extends BaseDialog implements View.OnFocusChangeList
     /**
      * 设置是否可获取焦点，并延时弹出系统输入法
      */
-    private void showOrHideSystemInputMethod(final View v, boolean flag) {
+    private void showOrHideSystemInputMethod(final View v, final boolean flag) {
         // Both focus flags are set together, so the view behaves the same for D-pad focus and
         // touch focus.
         v.setFocusable(flag);
@@ -151,7 +151,7 @@ public class KeyBoardDialog extends BaseDialog implements View.OnFocusChangeList
         // InputMethodManager. Editing those entries breaks this cast.
         final InputMethodManager imm = (InputMethodManager) getContext().getSystemService(ZxingStringDecoder2.decode(encodedKeys, 0, 12, 1896));
         // The runnable is posted through findTv, so it runs on the UI thread 200 ms later, after
-        // the current click or focus event has returned. It captures v and imm, not the flag.
+        // the current click or focus event has returned. It captures v, imm and the flag.
         findTv.postDelayed(new Runnable() {
             {
                 if (ZxingStringDecoder.getFlag() >= 0) {
@@ -162,6 +162,10 @@ public class KeyBoardDialog extends BaseDialog implements View.OnFocusChangeList
 
             @Override
             public void run() {
+                if (!flag) {
+                    imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+                    return;
+                }
                 v.requestFocus();
                 // SHOW_FORCED asks for the soft keyboard even when no touch input started the
                 // request.

@@ -2,13 +2,19 @@ package com.zenvaria.fairy.ui.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.zenvaria.fairy.ui.setting.SettingActivity;
 import com.zenvaria.stub.BackendServer;
+import com.zenvaria.host.Start;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,6 +27,7 @@ import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -58,6 +65,27 @@ public class DialogsTest {
             assertTrue(name, dialog instanceof VoiceDialog || texts(dialog.getWindow().getDecorView()).length() > 2);
             dialog.dismiss();
         }
+    }
+
+    /** The system keyboard that the dialog opens hides when DOWN leaves the text field. */
+    @Test
+    public void systemKeyboardHidesWhenFocusLeavesTheTextField() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        Activity host = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        KeyBoardDialog dialog = new KeyBoardDialog(host);
+        dialog.show();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        InputMethodManager imm = (InputMethodManager) host.getSystemService(Context.INPUT_METHOD_SERVICE);
+        // From the first letter down to the bottom row and right to the system keyboard's key.
+        Start.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN,
+                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT);
+        Start.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(Shadows.shadowOf(imm).isSoftInputVisible());
+        Start.press(dialog.getWindow(), KeyEvent.KEYCODE_DPAD_DOWN);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertFalse(Shadows.shadowOf(imm).isSoftInputVisible());
     }
 
     static String texts(View view) {
