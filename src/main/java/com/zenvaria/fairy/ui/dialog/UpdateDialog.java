@@ -116,6 +116,7 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener, Vi
         if (!context.getPackageManager().canRequestPackageInstalls()) {
             try {
                 Intent intent = new Intent(BllStringDecoder.decodeShorts(encodedShorts, 16, 43, 737));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (context.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                     context.startActivity(intent);
                 }
@@ -275,8 +276,8 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener, Vi
         if (!TextUtil.isBlank(updateResponse.getData().getDetailInfo())) {
             contentFtv.setText(updateResponse.getData().getDetailInfo());
         }
-        this.setCancelable(true);
-        this.setCanceledOnTouchOutside(true);
+        this.setCancelable(updateResponse.getData().getUpdateType() != 0);
+        this.setCanceledOnTouchOutside(updateResponse.getData().getUpdateType() != 0);
         XLog.i(LeanbackOsStringDecoder.decodeShorts(encodedShorts, 249, 3, 366),
                 XorStringDecoder.decodeShorts(encodedShorts, 252, 40, 984) + updateResponse.getData().getUpdateUrl());
         if (updateResponse.getData().getUpdateType() == 0) {//强制更新

@@ -110,6 +110,17 @@ public class SettingScreensTest {
         assertEquals(Intent.ACTION_VIEW, Shadows.shadowOf(app).getNextStartedActivity().getAction());
     }
 
+    /** The stand-in's update is a forced one: Back leaves its dialog on screen. */
+    @Test
+    public void forcedUpdateDialogStaysOnBack() throws Exception {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        activity.adapter.getOnSettingAdapterListener().onItemClick(activity.adapter.getList().get(2));
+        await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog update = ShadowDialog.getLatestDialog();
+        Start.press(update.getWindow(), KeyEvent.KEYCODE_BACK);
+        assertTrue(update.isShowing());
+    }
+
     @Test
     public void languageIsStoredAndUsedByTheNextStart() throws Exception {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
