@@ -28,6 +28,10 @@ public final class Channel {
         return id == null ? INVALID_ID : id;
     }
 
+    public String getInternalProviderId() {
+        return mValues.getAsString(TvContractCompat.Channels.COLUMN_INTERNAL_PROVIDER_ID);
+    }
+
     public String getDisplayName() {
         return mValues.getAsString(TvContractCompat.Channels.COLUMN_DISPLAY_NAME);
     }

@@ -39,7 +39,6 @@ import com.zenvaria.fairy.zxing.camera.CameraStringDecoder;
 import com.zenvaria.support.gonzalez.delegate.DelegateStringDecoder;
 import com.zenvaria.support.leanback.os.LeanbackOsStringDecoder;
 import com.zenvaria.support.request.core.request.RequestCoreStringDecoder;
-import com.zenvaria.support.util.TextUtil;
 import com.zenvaria.support.xlog.XLog;
 import com.zenvaria.xplayer.scale.XorStringDecoder;
 
@@ -190,8 +189,8 @@ public class ChannelContentHelper {
 
         /**
          * Below API 26 no query runs, so this returns false and the caller always inserts.
-         * Otherwise it returns true only when the contents' channel id is empty, adopting the
-         * first row's id. A non-empty id scans every row and returns false.
+         * Otherwise it returns true only when a row's internal provider id equals the contents'
+         * channel id, adopting that row's id. If no row matches, it returns false.
          */
         private boolean checkChannel(Context context, ChannelContents channelContents) {
             Cursor cursor = null;
@@ -206,11 +205,15 @@ public class ChannelContentHelper {
                     sb.append(HexStringCodec.decodeChars(encodedProgramStrings, 212, 11, 579));
                     sb.append(fromCursor.getId());
                     XLog.d(decodeChars, sb.toString());
-                    if (TextUtil.isEmpty(channelContents.getChannelId())) {
+                    if (TextUtils.equals(channelContents.getChannelId(), fromCursor.getInternalProviderId())) {
                         channelContents.publishId(fromCursor.getId());
+                        cursor.close();
                         return true;
                     }
                 } while (cursor.moveToNext());
+            }
+            if (cursor != null) {
+                cursor.close();
             }
             return false;
         }

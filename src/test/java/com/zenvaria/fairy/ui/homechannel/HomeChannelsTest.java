@@ -161,6 +161,20 @@ public class HomeChannelsTest {
         await(() -> rows(TvContractCompat.Channels.CONTENT_URI).isEmpty());
     }
 
+    /** A screen that publishes its channel again updates its row instead of adding another. */
+    @Test
+    public void screenPublishingAgainKeepsOneChannel() throws Exception {
+        Robolectric.setupContentProvider(TvProvider.class, TvContractCompat.AUTHORITY);
+        ChannelContents contents = new ChannelContents("home", "Home", "The home channel", new ArrayList<>());
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        for (int time = 0; time < 2; time++) {
+            new ChannelContentHelper.CreateChannelInMainScreen(screen).execute(contents);
+            await(() -> Shadows.shadowOf(screen).peekNextStartedActivityForResult() != null);
+            Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        }
+        assertEquals(Collections.singleton(contents.getId()), rows(TvContractCompat.Channels.CONTENT_URI).keySet());
+    }
+
     /**
      * A link without a path only closes the screen; one with an unknown action is refused.
      */
