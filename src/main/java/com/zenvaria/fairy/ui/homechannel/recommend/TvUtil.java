@@ -167,6 +167,9 @@ public class TvUtil {
                 }
             } while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         if (!exists) {
             Uri intentUri = Uri.parse(subscription.getAppLinkIntentUri());
             Channel channel = new Channel.Builder().setType(SettingStringDecoder.decode(ENCODED, 157, 12, 2599)).setDisplayName(subscription.getName()).setDescription(subscription.getDescription()).setAppLinkIntentUri(intentUri).build();
@@ -238,7 +241,12 @@ public class TvUtil {
      */
     public static int getNumberOfChannels(Context context) {
         Cursor cursor = context.getContentResolver().query(TvContractCompat.Channels.CONTENT_URI, CHANNELS_PROJECTION, null, null, null);
-        return cursor == null ? 0 : cursor.getCount();
+        if (cursor == null) {
+            return 0;
+        }
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     /**
