@@ -314,7 +314,7 @@ public class ListActivity extends BaseActivity implements ListContact.IListViewe
         // data.
         if (page == 2) {
             searchResultNumTv.setVisibility(View.VISIBLE);
-            searchResultNumTv.setText(title+typeTitle+LifecycleDecoder.decode(STRING_DATA, 7, 4, 670)+ totalNum);
+            searchResultNumTv.setText((title == null ? "" : title)+typeTitle+LifecycleDecoder.decode(STRING_DATA, 7, 4, 670)+ totalNum);
             data.clear();
             data.addAll(pageMovieInfoEntity.getList());
             movieSeizeAdapter = new XMovieSeizeAdapter();
@@ -329,7 +329,7 @@ public class ListActivity extends BaseActivity implements ListContact.IListViewe
         // 40 to 59 are notified. On a first page of 20 the range is 0 to 19.
         if (isTV()) {
             int addSize = pageMovieInfoEntity.getList() != null ? pageMovieInfoEntity.getList().size() : 0;
-            movieSeizeAdapter.notifyItemRangeChanged(movieSeizeAdapter.getList().size() - addSize
+            rightRv.getAdapter().notifyItemRangeInserted(movieSeizeAdapter.getList().size() - addSize
                     , addSize);
         } else{
             movieSeizeAdapter.notifyDataSetChanged();
@@ -445,7 +445,7 @@ public class ListActivity extends BaseActivity implements ListContact.IListViewe
 
         if (isTV()) {
             int addSize = pageMovieInfoEntity.getList() != null ? pageMovieInfoEntity.getList().size() : 0;
-            movieSeizeAdapter.notifyItemRangeChanged(movieSeizeAdapter.getList().size() - addSize
+            rightRv.getAdapter().notifyItemRangeInserted(movieSeizeAdapter.getList().size() - addSize
                     , addSize);
         } else{
             movieSeizeAdapter.notifyDataSetChanged();
@@ -486,7 +486,6 @@ public class ListActivity extends BaseActivity implements ListContact.IListViewe
         } else {
             data.addAll(pageMovieInfoEntity.getList());
         }
-        initView();
         movieSeizeAdapter.notifyDataSetChanged();
         hasMore = pageMovieInfoEntity.getTotalCount() > movieSeizeAdapter.getList().size();
     }
@@ -555,9 +554,11 @@ public class ListActivity extends BaseActivity implements ListContact.IListViewe
             typeId = -1;
             areId = -1;
             year = -1;
+            yearStr = "";
             page = 1;
             hasMore = true;
             isLoading = false;
+            lastChannelId = -1;
             presenter.requestFilterInfo(getApplicationContext(), -1);
         }
         else if(getApplication().getString(0x7f0aaa3d ^ ResourceKeys.of("\u06e0\u06e5\u06df")).equals(entity.getTitle())){
@@ -611,9 +612,11 @@ public class ListActivity extends BaseActivity implements ListContact.IListViewe
             typeId = -1;
             areId = -1;
             year = -1;
+            yearStr = "";
             page = 1;
             hasMore = true;
             isLoading = false;
+            lastChannelId = -1;
             presenter.requestFilterInfo(getApplicationContext(), -1);
         }
         else if(getApplication().getString(0x7f0abb39 ^ ResourceKeys.of("\u06e4\u06e5\u06df")).equals(entity.getTitle())){
@@ -669,6 +672,7 @@ public class ListActivity extends BaseActivity implements ListContact.IListViewe
             areId = id2;
         } else {
             year = id2;
+            this.yearStr = yearStr;
         }
     }
 
