@@ -282,7 +282,7 @@ public class LivePresenter extends BasePresenter implements LiveContact.ILivePre
     public void requestColumnsList(Context context) {
         // Builds the column list from two cached preference JSON strings on a new thread, with no
         // network call. If either cache entry is absent, Gson yields null and getData() throws.
-        // Observable.create passes that to onError, and the viewer receives nothing.
+        // Observable.create passes that to onError, and the viewer is shown the error message.
         Observable.create(new ColumnsListSubscriber(context)).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResourceObserver<ChannelLiveTreeResponse>() {
                     private static final short[] COLUMNS_DATA = {2706, 2704, 2688, 1034, 1065, 1077, 1080, 1066, 1073,
@@ -313,6 +313,7 @@ public class LivePresenter extends BasePresenter implements LiveContact.ILivePre
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         BllHexDecoder.decode(COLUMNS_DATA, 32, 3, 2748);
                         TvRecyclerDecoder.decode(COLUMNS_DATA, 35, 26, 1009);
+                        viewer.get().showToast(e.getMessage());
                     }
 
                     @Override
