@@ -37,9 +37,9 @@ import java.util.concurrent.TimeUnit;
 
        @Override
        public void onClick(View v) {
-           // The key's text replaces the shown channel number rather than being appended to it.
+           // The key's text is appended to the shown channel number.
            String chnum = testNum.getText().toString();
-           liveActivity.numTV.setText(chnum);
+           liveActivity.numTV.setText(liveActivity.numTV.getText().toString() + chnum);
 
            //延迟1s，输完后进行搜索
            Observable.timer(1000, TimeUnit.MILLISECONDS)

@@ -16,6 +16,7 @@ import android.view.View;
 import com.zenvaria.dal.entity.ChannelEntity;
 import com.zenvaria.dal.entity.ColumnsEntity;
 import com.zenvaria.dal.entity.ListMovieInfoEntity;
+import com.zenvaria.fairy.R;
 import com.zenvaria.fairy.ScreenWait;
 import com.zenvaria.stub.BackendServer;
 import com.zenvaria.xplayer.controller.BaseHqVideoView;
@@ -162,6 +163,17 @@ public class LiveActivityTest {
         assertEquals("3", live.numTV.getText().toString());
         key(live, KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(103, live.currentChannel.getId());
+    }
+
+    /**
+     * Off TV the on-screen number keys add up to one number, as the remote's digits do.
+     */
+    @Test
+    public void numberBoardKeysMakeOneNumber() throws Exception {
+        LiveActivity live = start(false);
+        live.findViewById(R.id.live_num_1).performClick();
+        live.findViewById(R.id.live_num_2).performClick();
+        assertEquals("12", live.numTV.getText().toString());
     }
 
     /**
