@@ -67,12 +67,14 @@ public class PreviewViewHolder extends BaseViewHolder implements View.OnClickLis
         ReviewDemandListResponse.DataBean data = seizeAdapter.getItem(seizePosition.getSubSourcePosition());
         titleFtv.setText(data.getName());
         System.currentTimeMillis();
-        // A null begin time throws here. With fewer than two parts, the time text is left as the
-        // last bind set it.
+        // A null begin time throws here. With fewer than two parts, the begin time is shown as
+        // it is.
         String[] beginTime = data.getBeginTime().split(StringDecoder.decode(encodedShorts, 0, 1, 1246));
         if (beginTime.length>1){
             // Only the first two parts are joined; any further parts are dropped.
             timeFtv.setText(beginTime[0] + ShortArrayDecoder.decode(encodedShorts, 1,1,1991) +beginTime[1]);
+        } else {
+            timeFtv.setText(data.getBeginTime());
         }
 
         // Starts every bind in the unfocused look, so a reused row keeps no focus styling.
