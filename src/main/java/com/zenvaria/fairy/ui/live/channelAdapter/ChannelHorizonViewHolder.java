@@ -117,8 +117,7 @@ public class ChannelHorizonViewHolder extends BaseViewHolder implements View.OnC
             imgVideoBack.setVisibility(View.GONE);
         }
 
-        // With no source, the subtitle and audio badges keep whatever visibility this recycled
-        // view had from its previous binding.
+        // With no source, the subtitle and audio badges are hidden.
         if (item.getSource() != null) {
             if (TextUtils.equals(DalCacheStringDecoder.decode(encodedStrings, 41, 4, 3258), item.getSource().getSubtitles())) {
                 imgSubtitle_.setVisibility(View.VISIBLE);
@@ -130,6 +129,9 @@ public class ChannelHorizonViewHolder extends BaseViewHolder implements View.OnC
             } else {
                 imgRadio_.setVisibility(View.GONE);
             }
+        } else {
+            imgSubtitle_.setVisibility(View.GONE);
+            imgRadio_.setVisibility(View.GONE);
         }
         refresh();
     }
