@@ -131,7 +131,7 @@ public class ColumnsViewHolder extends BaseViewHolder implements View.OnClickLis
                             InterceptorStringDecoder.decode(ENCODED_STRINGS, 62, 19, 1903) + getSeizePosition().getPosition()
                             + StringCodecThree.decode(ENCODED_STRINGS, 81, 32, 2315) + seizeAdapter.getLoadingIndex());
                     if (seizeAdapter.getLoadingIndex() == getSeizePosition().getPosition())
-                        seizeAdapter.getOnColumnsSeizeAdapterListener().onColumnsItemClick(seizeAdapter.getItem(getSeizePosition().getPosition()));
+                        seizeAdapter.getOnColumnsSeizeAdapterListener().onColumnsItemClick(seizeAdapter.getItem(getSeizePosition().getSubSourcePosition()));
                 }
             }
         } else {
