@@ -228,8 +228,8 @@ public class ChannelDialog extends BaseDialog implements LiveContact.ILiveViewer
     @Inject
     LivePresenter presenter;
     /**
-     * True once a column password has been entered. While true, the last column id is not saved,
-     * and the flag is passed to the listener with each channel.
+     * True once the right column password has been entered. While true, the last column id is not
+     * saved, and the flag is passed to the listener with each channel.
      */
     boolean isColumnsPwd = false;
     ColumnsSeizeAdapter columnsSeizeAdapter;
@@ -656,14 +656,12 @@ public class ChannelDialog extends BaseDialog implements LiveContact.ILiveViewer
             @Override
             public void onNextCompat(NumberResultEvent o) {
                 String keys = o.getKeys();
-                // Set as soon as any keys arrive, whether or not they match, so after a password
-                // attempt next, previous and click no longer save the last column.
-                isColumnsPwd = true;
 
                 XLog.i(RequestStrings.decode(encodedStrings, 0, 13, 1902), MvpPresenterStrings.decode(encodedStrings, 13, 19, 1491));
                 // columnsBean is set only in onColumnsItemClick, so this handler needs a column
                 // click first; getPassword() must be non-null here.
                 if (columnsBean.getPassword().equals(keys)) {
+                    isColumnsPwd = true;
                     // Marks the column as unlocked, so later clicks on it pass the check in
                     // onColumnsItemClick without the number board.
                     columnsBean.setSelect(true);

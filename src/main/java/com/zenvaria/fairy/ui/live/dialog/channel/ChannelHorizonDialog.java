@@ -692,8 +692,8 @@ public class ChannelHorizonDialog extends BaseDialog implements LiveContact.ILiv
             @Override
             public void onNextCompat(NumberResultEvent numberResultEvent) {
                 final String keys = numberResultEvent.getKeys();
-                isColumnsPwd = true;
                 if (columnsBean.getPassword().equals(keys)) {
+                    isColumnsPwd = true;
                     // setSelect(true) marks the column as unlocked, so the next click on it skips
                     // the number board.
                     columnsBean.setSelect(true);
