@@ -326,6 +326,7 @@ public class MainActivity extends BaseActivity implements MainContact.IMainViewe
     private SpeechRecognizer mSpeechRecognizer;
     private SpeechRecognitionCallback mSpeechRecognitionCallback;
     private RecommendVideo recommendVideo;
+    private Disposable clockDisposable;
 
     private SearchBar.SearchBarPermissionListener mPermissionListener =
             new MainActivityAudioPermissionListener(this);
@@ -430,6 +431,9 @@ public class MainActivity extends BaseActivity implements MainContact.IMainViewe
                             public void onCompleteCompat() {
                                 SpUtils.getInstance().putBoolean(EncodeStringDecoder.decode(observerStrings,
                                         0, 8, 2974), false);
+                                if (activity.recommendVideo == null) {
+                                    return;
+                                }
                                 // An ending of zero or less is treated as a live item and opens
                                 // LiveActivity for a result. Any other value requests the sources,
                                 // which then reach playMovies through onRequestSourceList.
@@ -504,7 +508,7 @@ public class MainActivity extends BaseActivity implements MainContact.IMainViewe
      */
     private void initData() {
         MainActivity activity = MainActivity.this;
-        Observable.interval(1, TimeUnit.SECONDS).observeOn(AppSchedulers.main()).subscribe(new Consumer<Long>() {
+        clockDisposable = Observable.interval(1, TimeUnit.SECONDS).observeOn(AppSchedulers.main()).subscribe(new Consumer<Long>() {
             {
                 if (DecodeUtils.check() >= 0) {
                     int parseInt = Integer.parseInt(LifecycleTextCodec.decodeLiteral("vSQa9WOSWjWPFhbgHzwVMe"));
@@ -1302,6 +1306,13 @@ public class MainActivity extends BaseActivity implements MainContact.IMainViewe
     protected void onDestroy() {
         ForceTV.stop();
         EventBus.getDefault().unregister(this);
+        if (clockDisposable != null) {
+            clockDisposable.dispose();
+        }
+        if (mSpeechRecognizer != null) {
+            mSpeechRecognizer.destroy();
+            mSpeechRecognizer = null;
+        }
         super.onDestroy();
     }
 
