@@ -627,11 +627,10 @@ public class PlayActivity extends BaseActivity implements PlayContact.IPlayViewe
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // Every action except ACTION_UP is fed to the detector. Up events go only to the
-                // view's own touch-up handler.
-                if (event.getAction() != MotionEvent.ACTION_UP) {
-                    activity.detector.onTouchEvent(event);
-                } else {//事件结束
+                // Every action is fed to the detector. Up events also go to the view's own
+                // touch-up handler.
+                activity.detector.onTouchEvent(event);
+                if (event.getAction() == MotionEvent.ACTION_UP) {//事件结束
                     activity.videoView.onScreenTouchUp();
                 }
 
@@ -1250,6 +1249,11 @@ public class PlayActivity extends BaseActivity implements PlayContact.IPlayViewe
     boolean isComplete = false;
 
     /**
+     * Set once the end-of-episode notice has acted inside the 8-10 s window; cleared outside it.
+     */
+    boolean endNoticeShown = false;
+
+    /**
      * Static helpers that take the activity, used by postDelayed runnables. Both rewind to 0 and
      * resume.
      */
@@ -1282,10 +1286,12 @@ public class PlayActivity extends BaseActivity implements PlayContact.IPlayViewe
             RxEventsStringDecoder.decode(encodedShorts, 41, 37, 2779) + dateFormat.format(date));
         XLog.i(StringDecoderAlt.decode(encodedShorts, 78, 12, 664),
             LifecycleStringDecoder.decode(encodedShorts, 90, 14, 2136) + leaveTime);
-        // Acts only in the window 8,000–10,000 ms before the end. Since this runs on every
-        // controller update, it can act more than once while the window lasts.
+        // Acts only in the window 8,000–10,000 ms before the end, and only once each time the
+        // position enters that window.
         if (Math.abs(videoView.getDuration() - videoView.getCurrentPosition()) <= 10000
-            && Math.abs(videoView.getDuration() - videoView.getCurrentPosition()) >= 8000) {
+            && Math.abs(videoView.getDuration() - videoView.getCurrentPosition()) >= 8000
+            && !endNoticeShown) {
+                endNoticeShown = true;
                 currentPosTv.setText("");
                 XLog.i(HomeAdapterStringDecoder.decode(encodedShorts, 104, 12, 1575),
                     StringCodecUtil.decode(encodedShorts, 116, 23, 1486) + epIndex + StringCodecThree.decode(encodedShorts, 139, 35, 2281) + (videoSourceEntities.size() - 1));
@@ -1301,6 +1307,9 @@ public class PlayActivity extends BaseActivity implements PlayContact.IPlayViewe
                             .getString(0x7f1011de ^ SettingStringCodec.decodeId("\u06e5\u06e4\u06e7")
                             ^ SettingStringCodec.decodeId("\u06e1\u06e1\u06e1")));
                 }
+        } else if (Math.abs(videoView.getDuration() - videoView.getCurrentPosition()) > 10000
+            || Math.abs(videoView.getDuration() - videoView.getCurrentPosition()) < 8000) {
+            endNoticeShown = false;
         }
         // Treats 2 s or less remaining as finished. For example, 5,000,000 − 4,998,500 = 1,500
         // triggers onVideoCompleted before the player's own end event; isComplete prevents a
@@ -1474,7 +1483,9 @@ public class PlayActivity extends BaseActivity implements PlayContact.IPlayViewe
             case KeyEvent.KEYCODE_DPAD_LEFT:
                 // Left/right key repeats only move the bar. The real seek happens once, on
                 // release.
-                seekPlayerToPosition();
+                if (isPrepare && videoView.isFullscreen()) {
+                    seekPlayerToPosition();
+                }
                 break;
             default:
                 break;

@@ -157,6 +157,19 @@ public class PlayActivityTest {
         controller.pause().stop().destroy();
     }
 
+    /** The notice near the end comes once, not on each progress tick of its window. */
+    @Test
+    public void endNoticeComesOnce() throws Exception {
+        ActivityController<PlayActivity> controller = firstEpisode(503);
+        PlayActivity play = controller.get();
+        pauseOnTheBar(play);
+        Start.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT,
+                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+        playOn(() -> play.videoView.getDuration() - play.videoView.getCurrentPosition() < 8000);
+        assertEquals(1, ShadowToastUtils.shown.size());
+        controller.pause().stop().destroy();
+    }
+
     /** Once playing, OK pauses and the bar takes the focus, following the player. */
     private static void pauseOnTheBar(PlayActivity play) throws InterruptedException {
         await(() -> ScreenWait.playing(play.videoView));
