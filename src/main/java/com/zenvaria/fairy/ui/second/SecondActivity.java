@@ -241,6 +241,7 @@ public class SecondActivity extends BaseActivity implements SecondContact.ISecon
         if (isFilterEntry(entity)) {
             resetFilter();
             findTv.setVisibility(View.VISIBLE);
+            lastChannelId = -1;
             presenter.requestFilterInfo(getApplicationContext(), -1);
         } else if (isSearchEntry(entity)) {
             resetFilter();
@@ -285,7 +286,7 @@ public class SecondActivity extends BaseActivity implements SecondContact.ISecon
         } else {
             data.addAll(list);
             if (movieSeizeAdapter != null) {
-                movieSeizeAdapter.notifyItemRangeChanged(data.size() - list.size(), list.size());
+                rightRv.getAdapter().notifyItemRangeInserted(data.size() - list.size(), list.size());
             }
         }
         hasMore = totalNum > data.size();
