@@ -54,26 +54,31 @@ public class AssetsHelper {
             } else {
 
                 InputStream is = FairyApplication.instance.getAssets().open(from);
+                try {
 
-                FileOutputStream fos = new FileOutputStream(new File(to));
+                    FileOutputStream fos = new FileOutputStream(new File(to));
+                    try {
 
-                byte[] buffer = new byte[1024];
+                        byte[] buffer = new byte[1024];
 
-                int byteCount = 0;
+                        int byteCount = 0;
 
-                // read() returns -1 only at end of stream; write just byteCount bytes, since the
-                // last chunk is usually shorter than the buffer.
-                while ((byteCount = is.read(buffer)) != -1) {
+                        // read() returns -1 only at end of stream; write just byteCount bytes, since the
+                        // last chunk is usually shorter than the buffer.
+                        while ((byteCount = is.read(buffer)) != -1) {
 
-                    fos.write(buffer, 0, byteCount);
+                            fos.write(buffer, 0, byteCount);
 
+                        }
+
+                        fos.flush();
+
+                    } finally {
+                        fos.close();
+                    }
+                } finally {
+                    is.close();
                 }
-
-                fos.flush();
-
-                is.close();
-
-                fos.close();
 
             }
 
