@@ -152,6 +152,7 @@ public class VipInfoUtil {
 
             @Override
             public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
+                response.close();
             }
         });
     }
