@@ -70,12 +70,19 @@ public class CacheHelpers {
         } else {
             String content = Helpers.toString(stream);
 
+            DiskLruCache.Editor editor = null;
             try {
-                DiskLruCache.Editor editor = cache.edit(key);
-                editor.set(0, content);
-                editor.commit();
+                editor = cache.edit(key);
+                if (editor != null) {
+                    editor.set(0, content);
+                    editor.commit();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (editor != null) {
+                    editor.abortUnlessCommitted();
+                }
             }
 
             // The original stream has been consumed, so hand back a fresh one
