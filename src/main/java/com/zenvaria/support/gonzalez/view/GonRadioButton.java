@@ -51,12 +51,12 @@ public class GonRadioButton extends RadioButton implements IGonView, IGonTextVie
     }
 
     /**
-     * Passes defStyle 0 instead of the platform's radio button style attribute. The theme's
-     * default RadioButton style is therefore not applied; only attrs and any explicit style in the
-     * layout are.
+     * Passes the platform's radio button style attribute as defStyle, so the theme's default
+     * RadioButton style is applied together with attrs and any explicit style in the
+     * layout.
      */
     public GonRadioButton(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.radioButtonStyle);
         if (NewUiUtilStrings.getFlag() <= 0) {
             Integer integer = Integer.decode(DbFactoryStringDecoder.decode("CCz5qn"));
             System.out.println(integer);
