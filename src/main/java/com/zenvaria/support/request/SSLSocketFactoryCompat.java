@@ -102,6 +102,10 @@ public class SSLSocketFactoryCompat extends SSLSocketFactory {
                     set1.addAll(set2);
                     cipherSuites = set1.toArray(new String[set1.size()]);
                 }
+                try {
+                    socket.close();
+                } catch (IOException ignored) {
+                }
             }
         } catch (IOException e) {
             // Any IOException here fails class initialization, so this class and every factory
@@ -202,12 +206,12 @@ public class SSLSocketFactoryCompat extends SSLSocketFactory {
 
     @Override
     public String[] getDefaultCipherSuites() {
-        // Returns the shared static array itself, which is null on API 21 and above, so callers
-        // must handle null and must not modify it.
-        return cipherSuites;
+        // Returns the shared static array itself when it is set, so callers must not modify it.
+        // When it is null, as on API 21 and above, the wrapped factory's list is returned.
+        return cipherSuites != null ? cipherSuites : defaultFactory.getDefaultCipherSuites();
     }
     @Override
     public String[] getSupportedCipherSuites() {
-        return cipherSuites;
+        return cipherSuites != null ? cipherSuites : defaultFactory.getSupportedCipherSuites();
     }
 }
