@@ -74,7 +74,7 @@ public final class XHttpClient {
      * @return OkHttpClient
      */
     public static OkHttpClient create() {
-        return getOkHttpClient();
+        return okHttpClient.newBuilder().build();
     }
 
     /**
