@@ -22,9 +22,9 @@ import io.reactivex.Flowable;
 import io.reactivex.processors.FlowableProcessor;
 import io.reactivex.processors.PublishProcessor;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * RxJava2 单例类
@@ -117,10 +117,10 @@ public final class RxBus2 {
      * Every call adds a new subscription, even for the same tag. Registering twice means each post
      * is delivered twice.
      */
-    public <T> RxBusSubscription<T> register(@NonNull Object tag, @NonNull Class<T> clazz) {
+    public synchronized <T> RxBusSubscription<T> register(@NonNull Object tag, @NonNull Class<T> clazz) {
         List<RxBusSubscription> list = flowableProcessorMapper.get(tag);
         if (list == null) {
-            list = new ArrayList<>();
+            list = new CopyOnWriteArrayList<>();
             flowableProcessorMapper.put(tag, list);
         }
         // Serialized, so onNext calls from different threads reach the subscriber one at a time.
@@ -143,7 +143,7 @@ public final class RxBus2 {
         unregister(clazz.getName(), subscription);
     }
 
-    public <T> void unregister(@NonNull Object tag, @NonNull RxBusSubscription<T> subscription) {
+    public synchronized <T> void unregister(@NonNull Object tag, @NonNull RxBusSubscription<T> subscription) {
         List<RxBusSubscription> list = flowableProcessorMapper.get(tag);
         // An unknown tag does nothing, and the subscription is then not cancelled.
         if (list != null) {
