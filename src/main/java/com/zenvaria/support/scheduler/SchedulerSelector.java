@@ -35,8 +35,10 @@ public final class SchedulerSelector {
      * Registering a key again replaces its creation and drops the scheduler already made for it.
      */
     public SchedulerSelector putScheduler(int key, SchedulerCreation creation) {
-        creations.put(key, creation);
-        schedulers.remove(key);
+        synchronized (this) {
+            creations.put(key, creation);
+            schedulers.remove(key);
+        }
         return this;
     }
 
@@ -55,6 +57,7 @@ public final class SchedulerSelector {
         synchronized (this) {
             scheduler = schedulers.get(key);
             if (scheduler == null) {
+                creation = creations.get(key);
                 scheduler = (Scheduler) creation.create();
                 schedulers.put(key, scheduler);
             }
