@@ -14,6 +14,7 @@ import java.security.KeyStore;
 import java.security.SecureRandom;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -105,11 +106,11 @@ public class SSLUtils {
         }
 
         /**
-         * Accepts every host name.
+         * Accepts a host name only when it matches the certificate of the session.
          */
         @Override
         public boolean verify(String host, SSLSession session) {
-            return true;
+            return HttpsURLConnection.getDefaultHostnameVerifier().verify(host, session);
         }
     }
 
