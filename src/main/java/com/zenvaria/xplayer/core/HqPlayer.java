@@ -493,6 +493,8 @@ public class HqPlayer implements IHqPlayer {
         if (player != null) {
             player.reset();
         }
+        enginePrepared = false;
+        pendingSeekMs = -1;
         hqPlayerState = HqPlayerState.PLAYER_STATE_IDLE;
     }
 
