@@ -353,6 +353,8 @@ public final class ExoPlayer implements IPlayer, VideoListener, Player.EventList
                 t = error.getCause();
                 break;
         }
+        // A pending live watchdog belongs to the same playback attempt, so it is cancelled here.
+        handler.removeCallbacks(runnable);
         if (onErrorListener != null) {
             onErrorListener.onError(t);
         }
@@ -511,9 +513,10 @@ public final class ExoPlayer implements IPlayer, VideoListener, Player.EventList
             try {
                 AssetDataSource assetDataSource = new AssetDataSource(context);
                 assetDataSource.open(new DataSpec(uri));
-                // The lambda hands out the one AssetDataSource that was already opened above, not
-                // a new instance per request. If opening fails, the exception is printed and the
-                // default factory chosen above is used instead.
+                assetDataSource.close();
+                // The lambda hands out the one AssetDataSource that was opened and closed above,
+                // not a new instance per request. If opening fails, the exception is printed and
+                // the default factory chosen above is used instead.
                 mediaSourceFactory = () -> assetDataSource;
             } catch (Exception e) {
                 e.printStackTrace();
