@@ -139,7 +139,7 @@ public class SystemPlayer implements IPlayer, MediaPlayer.OnErrorListener, Media
         XLog.i(DaoStringDecoder.decode(charCodes, 68, 12, 1977), LeanbackUtils.decode(charCodes, 80, 39, 1554) + what + StringHelper.decode(charCodes, 119, 3, 1420) + extra);
         if (onErrorListener != null)
             onErrorListener.onError(new Throwable(MvpPresenterStringDecoder.decode(charCodes, 122, 14, 1052) + what + TextDecoder.decode(charCodes, 136, 3, 2708) + extra));
-        return false;
+        return true;
     }
 
     @Override
