@@ -116,6 +116,7 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener, Vi
         if (!context.getPackageManager().canRequestPackageInstalls()) {
             try {
                 Intent intent = new Intent(BllStringDecoder.decodeShorts(encodedShorts, 16, 43, 737));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (context.getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
                     context.startActivity(intent);
                 }
@@ -134,7 +135,14 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener, Vi
         try {
             String command = UserStrings.decodeShorts(encodedShorts, 89, 10, 3263) + cmd;
             Runtime runtime = Runtime.getRuntime();
-            runtime.exec(command);
+            Process process = runtime.exec(command);
+            try {
+                process.waitFor();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            } finally {
+                process.destroy();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -183,7 +191,7 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener, Vi
                 }
             }
             File apkFile = new File(fileName);
-            if (apkFile.exists()) {
+            if (apkFile.exists() && !isDownload) {
                 AppUtils.installApp(apkFile);
             } else {
                 if (isDone) {
@@ -268,8 +276,8 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener, Vi
         if (!TextUtil.isBlank(updateResponse.getData().getDetailInfo())) {
             contentFtv.setText(updateResponse.getData().getDetailInfo());
         }
-        this.setCancelable(true);
-        this.setCanceledOnTouchOutside(true);
+        this.setCancelable(updateResponse.getData().getUpdateType() != 0);
+        this.setCanceledOnTouchOutside(updateResponse.getData().getUpdateType() != 0);
         XLog.i(LeanbackOsStringDecoder.decodeShorts(encodedShorts, 249, 3, 366),
                 XorStringDecoder.decodeShorts(encodedShorts, 252, 40, 984) + updateResponse.getData().getUpdateUrl());
         if (updateResponse.getData().getUpdateType() == 0) {//强制更新
