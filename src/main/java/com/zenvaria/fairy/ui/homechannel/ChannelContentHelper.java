@@ -42,7 +42,6 @@ import com.zenvaria.support.request.core.request.RequestCoreStringDecoder;
 import com.zenvaria.support.xlog.XLog;
 import com.zenvaria.xplayer.scale.XorStringDecoder;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -71,11 +70,10 @@ public class ChannelContentHelper {
     /**
      * Only the first non-null list is kept. Later calls are ignored while one is stored, and a
      * null argument leaves the field null so a later call can still set it. The caller's list
-     * object itself is stored, not the ArrayList made first.
+     * object itself is stored.
      */
     public static void initializePlaylists(List<ChannelContents> list) {
         if (sChannelContents == null) {
-            sChannelContents = new ArrayList<>();
             sChannelContents = list;
         }
         if (DelegateStringDecoder.getState() >= 0) {
@@ -108,15 +106,15 @@ public class ChannelContentHelper {
             String type = BackAdapterStringDecoder.decodeChars(encodedProgramStrings, 0, 12, 3210);
             String inputId = createInputId(context);
             PackageManager packageManager = context.getPackageManager();
-            Long l = null;
+            Long channelRowId = null;
             String packageName = context.getPackageName();
             Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(packageName);
-            Channel build = new Channel.Builder().setDisplayName(category).setDescription(description).setType(type).setInputId(inputId).setAppLinkIntent(launchIntentForPackage).setInternalProviderId(channelId).build();
+            Channel channel = new Channel.Builder().setDisplayName(category).setDescription(description).setType(type).setInputId(inputId).setAppLinkIntent(launchIntentForPackage).setInternalProviderId(channelId).build();
             // The URI is built from the stored id before the update runs. So a row count below 1
             // is only logged, and the logo and programs are still written for that id.
             if (checkChannel(context, channelContents)) {
                 uri = TvContractCompat.buildChannelUri(channelContents.getId());
-                if (context.getContentResolver().update(Uri.parse(String.format(ByteCodec.decodeChars(encodedProgramStrings, 12, 37, 3113), Long.valueOf(channelContents.getId()))), build.toContentValues(), null, null) < 1) {
+                if (context.getContentResolver().update(Uri.parse(String.format(ByteCodec.decodeChars(encodedProgramStrings, 12, 37, 3113), Long.valueOf(channelContents.getId()))), channel.toContentValues(), null, null) < 1) {
                     String str = TAG;
                     CipherStringHelper.decodeChars(encodedProgramStrings, 49, 25, 2115);
                 } else {
@@ -124,7 +122,7 @@ public class ChannelContentHelper {
                     CameraStringDecoder.decodeChars(encodedProgramStrings, 74, 32, 551);
                 }
             } else {
-                uri = context.getContentResolver().insert(TvContractCompat.Channels.CONTENT_URI, build.toContentValues());
+                uri = context.getContentResolver().insert(TvContractCompat.Channels.CONTENT_URI, channel.toContentValues());
             }
             // A null or empty URI means the insert failed. The method then returns null, and
             // onPostExecute skips the browsable request.
@@ -132,57 +130,57 @@ public class ChannelContentHelper {
                 String str3 = TAG;
                 LayoutStringDecoder.decodeChars(encodedProgramStrings, 106, 18, 973);
             } else {
-                long parseId = ContentUris.parseId(uri);
+                long rowId = ContentUris.parseId(uri);
                 // The id is published before the logo and programs are written, so the contents
                 // object carries the provider id even if a later step throws.
-                channelContents.publishId(parseId);
-                createChannelLogo(context, parseId, R.drawable.ic_launcher);
-                addProgramAction(context, parseId, channelContents.getVideos());
-                l = Long.valueOf(parseId);
+                channelContents.publishId(rowId);
+                createChannelLogo(context, rowId, R.drawable.ic_launcher);
+                addProgramAction(context, rowId, channelContents.getVideos());
+                channelRowId = Long.valueOf(rowId);
             }
-            return l;
+            return channelRowId;
         }
 
         /**
          * Every existing preview program of the channel is deleted first, so repeated runs replace
          * the list instead of adding duplicates. A delete count of 0 is only logged.
          */
-        private void addProgramAction(Context context, long j, List<RecommendVideo> list) {
-            if (context.getContentResolver().delete(TvContractCompat.buildPreviewProgramsUriForChannel(j), null, null) < 1) {
+        private void addProgramAction(Context context, long channelRowId, List<RecommendVideo> videos) {
+            if (context.getContentResolver().delete(TvContractCompat.buildPreviewProgramsUriForChannel(channelRowId), null, null) < 1) {
                 String str = TAG;
                 SettingStringCodec.decodeChars(encodedProgramStrings, 124, 28, 1733);
             } else {
                 String str2 = TAG;
                 ApplicationHelper.decodeChars(encodedProgramStrings, 152, 23, 3086);
             }
-            addPrograms(context, j, list);
+            addPrograms(context, channelRowId, videos);
         }
 
         /**
          * Each video becomes one preview program. The sort value becomes a string used both as the
          * launch-intent extra and as the internal provider id: sort 5 gives "5".
          */
-        private void addPrograms(Context context, long j, List<RecommendVideo> list) {
-            PreviewProgram build;
-            for (RecommendVideo next : list) {
+        private void addPrograms(Context context, long channelRowId, List<RecommendVideo> videos) {
+            PreviewProgram program;
+            for (RecommendVideo video : videos) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("");
-                sb.append(next.getSort());
-                String sb2 = sb.toString();
+                sb.append(video.getSort());
+                String sortId = sb.toString();
                 Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-                launchIntentForPackage.putExtra(ByteStringDecoder.decodeChars(encodedProgramStrings, 175, 6, 1617), sb2);
+                launchIntentForPackage.putExtra(ByteStringDecoder.decodeChars(encodedProgramStrings, 175, 6, 1617), sortId);
                 // logoUrl2 is preferred for the poster, and logoUrl is used only when logoUrl2 is
                 // null or empty.
-                PreviewProgram.Builder internalProviderId = new PreviewProgram.Builder().setChannelId(j).setTitle(next.getTitle()).setDescription(next.getDesc()).setPosterArtUri(Uri.parse(TextUtils.isEmpty(next.getLogoUrl2()) ? next.getLogoUrl() : next.getLogoUrl2())).setIntent(launchIntentForPackage).setInternalProviderId(sb2);
+                PreviewProgram.Builder programBuilder = new PreviewProgram.Builder().setChannelId(channelRowId).setTitle(video.getTitle()).setDescription(video.getDesc()).setPosterArtUri(Uri.parse(TextUtils.isEmpty(video.getLogoUrl2()) ? video.getLogoUrl() : video.getLogoUrl2())).setIntent(launchIntentForPackage).setInternalProviderId(sortId);
                 // Every program gets the same weight, the list size: 8 videos give each a weight
                 // of 8. In TvContractCompat, 0 is the 16:9 poster ratio and the movie type.
-                build = internalProviderId.setWeight(list.size()).setPosterArtAspectRatio(0).setType(0).build();
-                Uri insert = context.getContentResolver().insert(TvContractCompat.PreviewPrograms.CONTENT_URI, build.toContentValues());
-                if (insert == null || insert.equals(Uri.EMPTY)) {
+                program = programBuilder.setWeight(videos.size()).setPosterArtAspectRatio(0).setType(0).build();
+                Uri programUri = context.getContentResolver().insert(TvContractCompat.PreviewPrograms.CONTENT_URI, program.toContentValues());
+                if (programUri == null || programUri.equals(Uri.EMPTY)) {
                     String str = TAG;
                     BllByteDecoder.decodeChars(encodedProgramStrings, 181, 18, 1050);
                 } else {
-                    ContentUris.parseId(insert);
+                    ContentUris.parseId(programUri);
                 }
             }
         }
@@ -199,14 +197,14 @@ public class ChannelContentHelper {
             }
             if (cursor != null && cursor.moveToFirst()) {
                 do {
-                    Channel fromCursor = Channel.fromCursor(cursor);
+                    Channel channel = Channel.fromCursor(cursor);
                     String decodeChars = StringCodec2.decodeChars(encodedProgramStrings, 199, 13, 2614);
                     StringBuilder sb = new StringBuilder();
                     sb.append(HexStringCodec.decodeChars(encodedProgramStrings, 212, 11, 579));
-                    sb.append(fromCursor.getId());
+                    sb.append(channel.getId());
                     XLog.d(decodeChars, sb.toString());
-                    if (TextUtils.equals(channelContents.getChannelId(), fromCursor.getInternalProviderId())) {
-                        channelContents.publishId(fromCursor.getId());
+                    if (TextUtils.equals(channelContents.getChannelId(), channel.getInternalProviderId())) {
+                        channelContents.publishId(channel.getId());
                         cursor.close();
                         return true;
                     }
@@ -218,8 +216,8 @@ public class ChannelContentHelper {
             return false;
         }
 
-        private void createChannelLogo(Context context, long j, int i) {
-            ChannelLogoUtils.storeChannelLogo(context, j, BitmapFactory.decodeResource(context.getResources(), i));
+        private void createChannelLogo(Context context, long channelRowId, int logoResId) {
+            ChannelLogoUtils.storeChannelLogo(context, channelRowId, BitmapFactory.decodeResource(context.getResources(), logoResId));
         }
 
         private String createInputId(Context context) {
@@ -235,26 +233,25 @@ public class ChannelContentHelper {
         }
 
         @Override
-        protected void onPostExecute(Long l) {
-            super.onPostExecute(l);
+        protected void onPostExecute(Long channelRowId) {
+            super.onPostExecute(channelRowId);
             try {
                 // A null result means the channel was not written, so this returns before the
                 // browsable request.
-                if (l == null) {
+                if (channelRowId == null) {
                     String str = TAG;
                     NewUiUtilStrings.decodeChars(encodedProgramStrings, 223, 51, 2293);
                     return;
                 }
                 Intent intent = new Intent(ApplicationHelper.decodeChars(encodedProgramStrings, 274, 49, 2621));
-                intent.putExtra(XorStringDecoder.decodeChars(encodedProgramStrings, 323, 33, 2991), l.longValue());
-                // Request code 1 equals ADD_CHANNEL_REQUEST.
-                this.mActivity.startActivityForResult(intent, 1);
+                intent.putExtra(XorStringDecoder.decodeChars(encodedProgramStrings, 323, 33, 2991), channelRowId.longValue());
+                this.mActivity.startActivityForResult(intent, ADD_CHANNEL_REQUEST);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // This is reached even when starting the activity threw, because the exception is
-            // caught above. l is non-null here.
-            TvContractCompat.requestChannelBrowsable(this.mActivity, l);
+            // caught above. channelRowId is non-null here.
+            TvContractCompat.requestChannelBrowsable(this.mActivity, channelRowId);
             if (ListStringDecoder.getState() <= 0) {
                 float f = Float.parseFloat(TextCodec.convertString("u5Mg97eBKOmURHkoZeEwQ"));
                 System.out.println(f);
@@ -278,12 +275,12 @@ public class ChannelContentHelper {
          * Deletes the channel row by id, and a count below 1 is only logged. sChannelContents must
          * already be non-null, because the loop dereferences it.
          */
-        private void deleteChannel(Context context, long j) {
-            int delete = context.getContentResolver().delete(TvContractCompat.buildChannelUri(j), null, null);
+        private void deleteChannel(Context context, long channelRowId) {
+            int deletedRows = context.getContentResolver().delete(TvContractCompat.buildChannelUri(channelRowId), null, null);
             for (ChannelContents contents : ChannelContentHelper.sChannelContents) {
                 contents.getId();
             }
-            if (delete < 1) {
+            if (deletedRows < 1) {
                 String str = ChannelContentHelper.TAG;
                 CacheStringDecoder.decodeChars(encodedRemoveStrings, 0, 21, 781);
             }
