@@ -234,7 +234,7 @@ public class VoiceDialog extends BaseDialog implements View.OnClickListener {
                 R.raw.lb_voice_no_input,
                 R.raw.lb_voice_success};
         for (int sound : sounds) {
-            mSoundMap.put(sound, mSoundPool.load(context, sound, 1));
+            mSoundMap.put(sound, mSoundPool.load(context, sound, DEFAULT_PRIORITY));
         }
     }
 

@@ -617,9 +617,7 @@ public class MainActivity extends BaseActivity implements MainContact.IMainViewe
                 // plays nothing for sound id 0.
                 int soundId = activity.mSoundMap.get(resId);
 
-                // Full left and right volume, priority 1, no loop, normal rate. These are the
-                // values of the DEFAULT_ and FULL_ constants above.
-                activity.mSoundPool.play(soundId, 1, 1, 1, 0, 1);
+                activity.mSoundPool.play(soundId, FULL_LEFT_VOLUME, FULL_RIGHT_VOLUME, DEFAULT_PRIORITY, DO_NOT_LOOP, DEFAULT_RATE);
                 if (MvpContractStringDecoder.check() >= 0) {
                     Integer integer = Integer.decode(SecondStringDecoder.decodeLiteral("cKKgeaoyqDu2SDcR55mpmOQhYLcoK"));
                     System.out.println(integer);
