@@ -201,7 +201,7 @@ public class VideoContentProvider extends ContentProvider {
     }
 
     /**
-     * Posts page, a limit of 60 and the search name. Subscription happens on the
+     * Posts page, a limit of SEARCH_LIMIT and the search name. Subscription happens on the
      * ProviderSchedulers.net() scheduler.
      */
     public Observable<ListFilmEntityResponse> requestSearchResult(int page, String searchName) {
@@ -209,7 +209,7 @@ public class VideoContentProvider extends ContentProvider {
         Observable<ListFilmEntityResponse> observable = xRequestCreator.createRequest(WebApi
                 .createUrl("/video/getListByName"))
                 .addParameter("page", page)
-                .addParameter("limit", 60)
+                .addParameter("limit", SEARCH_LIMIT)
                 .addParameter("searchName", searchName)
                 .post().observable(ListFilmEntityResponse.class);
         return observable.subscribeOn(ProviderSchedulers.net());
