@@ -74,25 +74,25 @@ public class ZuiVerticalRecyclerView extends VerticalGridView implements IGonVie
     }
 
     /**
-     * i is the unfocusable position and i2 the item count. It tries the next item, or the previous
-     * one when i is last. With 5 items, i=2 tries 3 and i=4 tries 3. A count of 1 returns early,
-     * which keeps i-1 from reaching -1. Selection changes only if that neighbour is laid out and
+     * position is the unfocusable position. It tries the next item, or the previous one when
+     * position is last. With 5 items, position 2 tries 3 and position 4 tries 3. A count of 1
+     * returns early, which keeps position-1 from reaching -1. Selection changes only if that neighbour is laid out and
      * focusable.
      */
-    private void correctFocusChild(int i, int i2) {
-        if (i2 != 1) {
-            int i3 = i + 1;
+    private void correctFocusChild(int position, int itemCount) {
+        if (itemCount != 1) {
+            int nextPosition = position + 1;
             View viewByPosition;
-            if (i3 != i2) {
-                viewByPosition = getLayoutManager().findViewByPosition(i3);
+            if (nextPosition != itemCount) {
+                viewByPosition = getLayoutManager().findViewByPosition(nextPosition);
                 if (viewByPosition != null && viewByPosition.isFocusable()) {
-                    setSelectedPosition(i3);
+                    setSelectedPosition(nextPosition);
                 }
                 return;
             }
-            viewByPosition = getLayoutManager().findViewByPosition(i - 1);
+            viewByPosition = getLayoutManager().findViewByPosition(position - 1);
             if (viewByPosition != null && viewByPosition.isFocusable()) {
-                setSelectedPosition(i - 1);
+                setSelectedPosition(position - 1);
             }
         }
     }
@@ -104,10 +104,10 @@ public class ZuiVerticalRecyclerView extends VerticalGridView implements IGonVie
     // Swallows key-down events that arrive less than interval ms after the previous one.
     @Override
     public boolean dispatchKeyEventPreIme(KeyEvent event) {
-        // 0 is KeyEvent.ACTION_DOWN; key-up events always pass. With interval 200, presses at
+        // Key-up events always pass. With interval 200, presses at
         // 1000, 1150 and 1250 ms are accepted, swallowed and accepted.
-        if (event.getAction() == 0) {
-            if (System.currentTimeMillis() - this.time < ((long) this.interval)) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (System.currentTimeMillis() - this.time < this.interval) {
                 return true;
             }
             // Only accepted presses move the window, so a held key still gets one event per
@@ -133,11 +133,10 @@ public class ZuiVerticalRecyclerView extends VerticalGridView implements IGonVie
         if (view == null) {
             view = searchVerticalFinal;
         } else if (searchVerticalFinal != null && searchVerticalFinal == null) {
-            // 33 and 130 are View.FOCUS_UP and FOCUS_DOWN. Returning the current view keeps focus
-            // in place.
-            if (!this.mCanFocusOutVertical && (direction == 130 || direction == 33)) {
+            // Returning the current view keeps focus in place.
+            if (!this.mCanFocusOutVertical && (direction == View.FOCUS_DOWN || direction == View.FOCUS_UP)) {
                 XLog.i(TAG, com.zenvaria.fairy.ui.back.StringDecoder.decode(ENCODED_STRINGS, 47, 33, 1740) + direction);
-            } else if (this.mCanFocusOutHorizontal || !(direction == 17 || direction == 66)) {
+            } else if (this.mCanFocusOutHorizontal || !(direction == View.FOCUS_LEFT || direction == View.FOCUS_RIGHT)) {
                 // The listener runs before the new view is returned.
                 if (this.mFocusLostListener != null) {
                     this.mFocusLostListener.onFocusLost(view, direction);
@@ -208,25 +207,24 @@ public class ZuiVerticalRecyclerView extends VerticalGridView implements IGonVie
     }
 
     @Override
-    public void requestChildFocus(View view, View view2) {
-        super.requestChildFocus(view, view2);
+    public void requestChildFocus(View child, View focused) {
+        super.requestChildFocus(child, focused);
         if (this.isBlockFocus) {
-            getLayoutManager().getPosition(view);
+            getLayoutManager().getPosition(child);
             setFocusable(true);
-            // 393216 is ViewGroup.FOCUS_BLOCK_DESCENDANTS, so the next focus request lands on the
-            // grid itself and goes through requestFocus below.
-            setDescendantFocusability(393216);
+            // The next focus request lands on the grid itself and goes through requestFocus below.
+            setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         }
     }
 
     // While focus is blocked, hand focus back to the selected child after a short delay.
     @Override
-    public boolean requestFocus(int i, Rect rect) {
+    public boolean requestFocus(int direction, Rect previouslyFocusedRect) {
         if (this.isBlockFocus) {
             RecyclerView.Adapter adapter = getAdapter();
             // Without an adapter there is no row to return to, so the default behaviour applies.
             if (adapter == null) {
-                return super.requestFocus(i, rect);
+                return super.requestFocus(direction, previouslyFocusedRect);
             }
             // Count and position are captured now. The task re-reads the selection, but the
             // fallback uses these values.
@@ -238,10 +236,9 @@ public class ZuiVerticalRecyclerView extends VerticalGridView implements IGonVie
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // 262144 is FOCUS_AFTER_DESCENDANTS. Children must be unblocked and the
-                        // grid made unfocusable first, or the child's requestFocus cannot take
-                        // focus from the grid.
-                        zuiVerticalRecyclerView.setDescendantFocusability(262144);
+                        // Children must be unblocked and the grid made unfocusable first, or the
+                        // child's requestFocus cannot take focus from the grid.
+                        zuiVerticalRecyclerView.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
                         zuiVerticalRecyclerView.setFocusable(false);
                         View viewByPosition = zuiVerticalRecyclerView.getLayoutManager().findViewByPosition(zuiVerticalRecyclerView.getSelectedPosition());
                         // A ViewGroup row is asked directly so its own children can take focus.
@@ -259,7 +256,7 @@ public class ZuiVerticalRecyclerView extends VerticalGridView implements IGonVie
             }
             return true;
         }
-        return super.requestFocus(i, rect);
+        return super.requestFocus(direction, previouslyFocusedRect);
     }
 
     @Override
