@@ -77,12 +77,12 @@ public class HomePageTypewHolder extends BaseViewHolder implements View.OnClickL
             }
 
             @Override // android.view.View.OnKeyListener
-            public boolean onKey(View view, int i, KeyEvent keyEvent) {
+            public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 // Only key-down events are handled; key-up and repeat actions fall through to
                 // false.
-                if (keyEvent.getAction() == 0) {
-                    if (i != 20) {
-                        if (i == 19) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                    if (keyCode != KeyEvent.KEYCODE_DPAD_DOWN) {
+                        if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                             return true;
                         }
                         return false;
@@ -145,11 +145,11 @@ public class HomePageTypewHolder extends BaseViewHolder implements View.OnClickL
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public void onFocusChange(View view, boolean z) {
-        XLog.i(DaoStringDecoder.decodeShorts(encodedStrings, 72, 3, 2572), com.zenvaria.xplayer.scale.StringDecoder.decodeShorts(encodedStrings, 75, 16, 2400) + z + com.zenvaria.fairy.control.layout.StringDecoder.decodeShorts(encodedStrings, 91, 6, 1908) + view);
+    public void onFocusChange(View view, boolean hasFocus) {
+        XLog.i(DaoStringDecoder.decodeShorts(encodedStrings, 72, 3, 2572), com.zenvaria.xplayer.scale.StringDecoder.decodeShorts(encodedStrings, 75, 16, 2400) + hasFocus + com.zenvaria.fairy.control.layout.StringDecoder.decodeShorts(encodedStrings, 91, 6, 1908) + view);
         // Gaining focus recolors the text and notifies the listener. Losing focus only restores
         // the color; the listener is not told.
-        if (z) {
+        if (hasFocus) {
             this.titleTv.setTextColor(view.getResources().getColor(0x7f060be1 ^ SettingStringCodec.decodeInt("\u06e5\u06e1\u06e7") ^ SettingStringCodec.decodeInt("\u06e3\u06e2\u06e3")));
             if (this.rvBannerClickListener != null) {
                 this.rvBannerClickListener.onFocusChange(getSeizePosition().getSubSourcePosition(), getSeizePosition());

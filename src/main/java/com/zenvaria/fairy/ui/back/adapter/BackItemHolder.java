@@ -127,19 +127,18 @@ public class BackItemHolder extends BaseViewHolder implements View.OnKeyListener
                 event.getAction() +
                 StringCodecOne.decodeChars(encodedChars, 118, 7, 757) + keyCode +
                 LayoutStringCodec.decodeChars(encodedChars, 125, 14, 1277) + getSeizePosition().getSubSourcePosition());
-        // Action 0 is ACTION_DOWN and key code 19 is DPAD_UP. Up on the first row is consumed with
-        // no callback, so focus cannot leave the top of the list. Every other case goes on to the
+        // Up on the first row is consumed with no callback, so focus cannot leave the top of the list. Every other case goes on to the
         // checks below.
-        if (event.getAction() != 0 || keyCode != 19 || getSeizePosition().getSubSourcePosition() != 0) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_DPAD_UP || getSeizePosition().getSubSourcePosition() != 0) {
             XLog.i(com.zenvaria.bll.interactor.cache.StringDecoder.decodeChars(encodedChars, 139, 13, 1907), UtilHelper.decodeChars(encodedChars, 152, 25, 1823) +
                     event.getAction() +
                     TextCodec.decodeChars(encodedChars, 177, 7, 2898) + keyCode);
-            // 22 is DPAD_RIGHT. It is consumed on key down even when no listener is set.
-            if (event.getAction() == 0 && keyCode == 22) {
+            // Right is consumed on key down even when no listener is set.
+            if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                 if (this.seizeAdapter.getOnBacItemSeizeAdapterListener() != null) {
                     this.seizeAdapter.getOnBacItemSeizeAdapterListener().onBackItemRight();
                 }
-            } else if (event.getAction() == 0 && keyCode == 21) {
+            } else if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
                 if (this.seizeAdapter.getOnBacItemSeizeAdapterListener() != null) {
                     this.seizeAdapter.getOnBacItemSeizeAdapterListener().onBackItemLeft(v);
                 }

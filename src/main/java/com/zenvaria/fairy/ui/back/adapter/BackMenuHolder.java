@@ -105,8 +105,8 @@ public class BackMenuHolder extends BaseViewHolder implements View.OnKeyListener
         boolean isHandle = true;
         // Up on the first row is consumed. Right sets flag before calling the listener, so the
         // focus loss that follows keeps the highlight. Key-up events and other keys return false.
-        if (event.getAction() != 0 || keyCode != 19 || getSeizePosition().getSubSourcePosition() != 0) {
-            if (event.getAction() == 0 && keyCode == 22) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_DPAD_UP || getSeizePosition().getSubSourcePosition() != 0) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                 this.flag = true;
                 if (this.seizeAdapter.getOnBackMenuSeizeAdapterListener() != null) {
                     this.seizeAdapter.getOnBackMenuSeizeAdapterListener().onTypeItemRight();
