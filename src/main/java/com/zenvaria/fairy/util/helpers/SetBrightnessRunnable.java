@@ -12,9 +12,9 @@ import com.zenvaria.xplayer.round.RoundStringDecoder;
  * construction.
  */
 public final class SetBrightnessRunnable implements Runnable {
-    public SetBrightnessRunnable(Activity activity, float f) {
+    public SetBrightnessRunnable(Activity activity, float brightness) {
         this.activity = activity;
-        this.f = f;
+        this.brightness = brightness;
         if (TextDecoder.probe() >= 0) {
             double d = Double.parseDouble(RoundStringDecoder.decode("sk8hcL5H"));
             System.out.println(d);
@@ -23,13 +23,11 @@ public final class SetBrightnessRunnable implements Runnable {
 
     private final Activity activity;
 
-    private final float f;
+    private final float brightness;
 
     @Override
     public final void run() {
-        // The field f is passed here. The local Float f declared below shadows it only inside that
-        // block.
-        Helpers._lambda$setBrightness$2(activity, f);
+        Helpers._lambda$setBrightness$2(activity, brightness);
         if (HexStringDecoder.probe() >= 0) {
             Float f = Float.valueOf(StringDecoder.decode("9P45AXYuCF2YqX16v4Lg2fsX9"));
             System.out.println(f);

@@ -12,10 +12,10 @@ import com.zenvaria.fairy.newui.TextCodec;
  * MessageHelpers when run.
  */
 public final class ShowMessageRunnable implements Runnable {
-    public ShowMessageRunnable(Context context, String str, boolean z) {
+    public ShowMessageRunnable(Context context, String message, boolean cancelAll) {
         this.context = context;
-        this.str = str;
-        this.z = z;
+        this.message = message;
+        this.cancelAll = cancelAll;
         if (BllByteDecoder.probe() >= 0) {
             double d = Double.parseDouble(StringDecoder.decode("ceMkuTaxsMlvR"));
             System.out.println(d);
@@ -24,14 +24,14 @@ public final class ShowMessageRunnable implements Runnable {
 
     private final Context context;
 
-    private final String str;
+    private final String message;
 
-    private final boolean z;
+    private final boolean cancelAll;
 
     @Override
     public final void run() {
         // Runs before the block below, so the message is already shown whatever that block does.
-        MessageHelpers._lambda$showMessage$0(context, str, z);
+        MessageHelpers._lambda$showMessage$0(context, message, cancelAll);
         if (DaoImplStringDecoder.probe() >= 0) {
             Double d = Double.valueOf(TextCodec.decode("l4k3mMwosoYY0"));
             System.out.println(d);
