@@ -46,11 +46,11 @@ public class WebViewActivity extends BaseActivity {
      * The extra key here and the one read in getUrl come from different slices and keys of
      * encodedData2. Both must decode to the same name, or getUrl gets null.
      */
-    public static void newIntent(BaseActivity liveBaseActivity, String str) {
+    public static void newIntent(BaseActivity activity, String url) {
         Intent intent = new Intent();
-        intent.setClass(liveBaseActivity, WebViewActivity.class);
-        intent.putExtra(StringDecoderAlt.decode(encodedData2, 0, 3, 544),str);
-        liveBaseActivity.startActivity(intent);
+        intent.setClass(activity, WebViewActivity.class);
+        intent.putExtra(StringDecoderAlt.decode(encodedData2, 0, 3, 544),url);
+        activity.startActivity(intent);
     }
 
     public String getUrl(){

@@ -88,8 +88,8 @@ public class GlobalInteractorImpl extends BaseInteractor implements GlobalIntera
     }
 
     @Override
-    public void saveLastChannelBean(String str) {
-        globalPrefsHelper.putString(NativeStringHelper.decode(encodedStrings, 129, 18, 2280), str).commit();
+    public void saveLastChannelBean(String json) {
+        globalPrefsHelper.putString(NativeStringHelper.decode(encodedStrings, 129, 18, 2280), json).commit();
     }
 
     @Override

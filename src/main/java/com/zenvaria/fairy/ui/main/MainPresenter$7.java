@@ -26,12 +26,12 @@ class MainPresenter$7 extends RxCompatObserver<VideoSourceListResponse> {
 
     final String title;
 
-    MainPresenter$7(MainPresenter presenter, int id, String str) {
+    MainPresenter$7(MainPresenter presenter, int id, String title) {
 
 
         this.presenter = presenter;
         this.id = id;
-        this.title = str;
+        this.title = title;
         if (com.zenvaria.support.gonzalez.delegate.StringDecoder.getFlag() >= 0) {
             Double d = Double.valueOf(com.zenvaria.fairy.util.helpers.StringDecoder.decode("duFUK0v"));
             System.out.println(d);

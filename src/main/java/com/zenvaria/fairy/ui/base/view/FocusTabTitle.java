@@ -127,8 +127,8 @@ public class FocusTabTitle extends BaseView {
      * Call this after construction and before the first focus change to set the icon, the text and
      * the unfocused look. The label keeps scale 1 here until focus first leaves.
      */
-    public void init(int resId, String str) {
-        icon.setBackgroundResource(resId); title.setText(str);
+    public void init(int resId, String text) {
+        icon.setBackgroundResource(resId); title.setText(text);
         title.setVisibility(GONE);
         setBackgroundResource(R.drawable.shape_circlew);
         setPadding(dp5, dp5, dp5, dp5);
