@@ -48,10 +48,9 @@ class MainPresenter$12 extends RxCompatObserver<TypeListResponse> {
 
     @Override
     public void onErrorCompat(RxCompatException e) {
-        // The cast assumes the presenter's viewer is an IMainViewer. The toast shows the exception
-        // message as it is.
+        // The toast shows the exception message as it is.
         super.onErrorCompat(e);
-        ((MainContact.IMainViewer) this.presenter.viewer.get()).showToast(e.getMessage());
+        this.presenter.viewer.get().showToast(e.getMessage());
 
         if (StringCodecUtil.getFlag() <= 0) {
             long parseLong = Long.parseLong(StringCodec.decode("WNCGVeOsoD"));
@@ -76,7 +75,7 @@ class MainPresenter$12 extends RxCompatObserver<TypeListResponse> {
             beans.add(0, entity);
         }
         response.setData(beans);
-        ((MainContact.IMainViewer) this.presenter.viewer.get()).onRequestMainTypeInfo(response.getData());
+        this.presenter.viewer.get().onRequestMainTypeInfo(response.getData());
     }
 
     @Override

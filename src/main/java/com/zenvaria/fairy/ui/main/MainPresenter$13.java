@@ -60,7 +60,7 @@ class MainPresenter$13 extends RxCompatObserver<TypeListResponse> {
     @Override
     public void onErrorCompat(RxCompatException e) {
         super.onErrorCompat(e);
-        ((MainContact.IMainViewer) this.presenter.viewer.get()).showToast(e.getMessage());
+        this.presenter.viewer.get().showToast(e.getMessage());
 
         if (StringCodec.getFlag() <= 0) {
             Long l = Long.valueOf(com.zenvaria.fairy.StringDecoder.decode("rF8PcCwYMRiY9dsY"));

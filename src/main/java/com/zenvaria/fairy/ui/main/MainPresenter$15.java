@@ -95,7 +95,7 @@ class MainPresenter$15 extends RxCompatObserver<TypeListResponse> {
         // -1, A, B, -2. Each added entry uses one resource string for all three names.
         beans.add(0, entity2);
         response.setData(beans);
-        ((MainContact.IMainViewer) this.presenter.viewer.get()).onRequestMainTypeInfo(response.getData());
+        this.presenter.viewer.get().onRequestMainTypeInfo(response.getData());
 
         if (UserStrings.getFlag() >= 0) {
             String s = TextCodecKeyed.decode("rloGVDyu");
@@ -106,7 +106,7 @@ class MainPresenter$15 extends RxCompatObserver<TypeListResponse> {
     @Override
     public void onErrorCompat(RxCompatException e) {
         super.onErrorCompat(e);
-        ((MainContact.IMainViewer) this.presenter.viewer.get()).showToast(e.getMessage());
+        this.presenter.viewer.get().showToast(e.getMessage());
     }
 
     @Override

@@ -41,7 +41,7 @@ class MainPresenter$7 extends RxCompatObserver<VideoSourceListResponse> {
     @Override
     public void onErrorCompat(RxCompatException e) {
         super.onErrorCompat(e);
-        ((MainContact.IMainViewer) this.presenter.viewer.get()).showToast(e.getMessage());
+        this.presenter.viewer.get().showToast(e.getMessage());
     }
 
     @Override
@@ -54,7 +54,7 @@ class MainPresenter$7 extends RxCompatObserver<VideoSourceListResponse> {
             // The id is appended to the preference key, so each list is cached separately. A later
             // response for the same id overwrites the earlier one.
             SpUtils.getInstance().putString(StringDecoder.decode(keys, 27, 17, 3166) + this.id, Response);
-            ((MainContact.IMainViewer) this.presenter.viewer.get()).onRequestSourceList(this.id, this.title, response.getData());
+            this.presenter.viewer.get().onRequestSourceList(this.id, this.title, response.getData());
         }
     }
 
