@@ -47,7 +47,7 @@ class RecommendPresenter$2 extends RxCompatObserver<RecommendResponse> {
     @Override
     public void onErrorCompat(RxCompatException error) {
         super.onErrorCompat(error);
-        ((RecommendContact.IRecommendViewer) this.presenter.viewer.get()).showToast(error.getMessage());
+        this.presenter.viewer.get().showToast(error.getMessage());
     }
 
     @Override
@@ -55,13 +55,13 @@ class RecommendPresenter$2 extends RxCompatObserver<RecommendResponse> {
         // A non-zero code only shows the message as a toast. The response is still cached and
         // handed to the viewer below.
         if(response.getCode() != 0) {
-            ((RecommendContact.IRecommendViewer) this.presenter.viewer.get()).showToast(response.getMsg());
+            this.presenter.viewer.get().showToast(response.getMsg());
         }
 
         // Stores the whole response as JSON under a key decoded from all 11 encodedCodes, so each
         // new response replaces the previous one.
         SpUtils.getInstance().putString(StringCodec2.decodeShorts(RecommendPresenter$2.encodedCodes, 0, 11, 562), JSON.toJSONString(response));
-        ((RecommendContact.IRecommendViewer) this.presenter.viewer.get()).onRequestRecommendNewUI(response.getData(), this.isRefresh);
+        this.presenter.viewer.get().onRequestRecommendNewUI(response.getData(), this.isRefresh);
     }
 
     @Override

@@ -40,7 +40,7 @@ class RecommendPresenter$3 extends RxCompatObserver<RecommendResponse> {
     @Override
     public void onErrorCompat(RxCompatException error) {
         super.onErrorCompat(error);
-        ((RecommendContact.IRecommendViewer) this.presenter.viewer.get()).showToast(error.getMessage());
+        this.presenter.viewer.get().showToast(error.getMessage());
         if (ZxingStringDecoder2.getLogLevel() >= 0) {
             String decoded = ZxingStringDecoder2.decodeString("uEMWUUPL0OHE");
             System.out.println(decoded);
@@ -51,13 +51,13 @@ class RecommendPresenter$3 extends RxCompatObserver<RecommendResponse> {
     public void onNextCompat(RecommendResponse response) {
         // A non-zero code only shows a toast. Caching and delivery to the viewer still happen.
         if(response.getCode() != 0) {
-            ((RecommendContact.IRecommendViewer) this.presenter.viewer.get()).showToast(response.getMsg());
+            this.presenter.viewer.get().showToast(response.getMsg());
         }
 
         // The JSON copy goes under a preferences key decoded from the 11 encodedCodes, overwriting
         // any earlier copy.
         SpUtils.getInstance().putString(HexStringCodec.decodeShorts(RecommendPresenter$3.encodedCodes, 0, 11, 1408), JSON.toJSONString(response));
-        ((RecommendContact.IRecommendViewer) this.presenter.viewer.get()).onRequestRecommendNewUI(response.getData(), this.isRefresh);
+        this.presenter.viewer.get().onRequestRecommendNewUI(response.getData(), this.isRefresh);
     }
 
     @Override

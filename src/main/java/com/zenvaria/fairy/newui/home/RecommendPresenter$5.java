@@ -55,7 +55,7 @@ class RecommendPresenter$5 extends RxCompatObserver {
     @Override
     public void onErrorCompat(RxCompatException error) {
         super.onErrorCompat(error);
-        ((RecommendContact.IRecommendViewer) this.presenter.viewer.get()).showToast(error.getMessage());
+        this.presenter.viewer.get().showToast(error.getMessage());
         if (DbFactoryStringDecoder.getLogLevel() >= 0) {
             String decoded = BllStringDecoder.decodeString("2CNArlwET");
             System.out.println(decoded);
@@ -96,7 +96,7 @@ class RecommendPresenter$5 extends RxCompatObserver {
         // Writes the same list object back, so the viewer receives the list with the added
         // entries.
         response.setData(data);
-        ((RecommendContact.IRecommendViewer) this.presenter.viewer.get()).onRequestMainTypeInfo(response.getData());
+        this.presenter.viewer.get().onRequestMainTypeInfo(response.getData());
         if (UtilHelper.getLogLevel() <= 0) {
             Integer value = Integer.valueOf(StringHelper.decodeString("FxF"));
             System.out.println(value);

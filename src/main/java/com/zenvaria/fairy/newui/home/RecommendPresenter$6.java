@@ -68,10 +68,10 @@ class RecommendPresenter$6 extends RxCompatObserver {
         // Results reach the viewer only when data is non-null and totalPage is above 0. For
         // example, totalPage 0 or missing data shows the no-result toast instead.
         if(response.getData() != null && response.getData().getTotalPage() > 0) {
-            ((RecommendContact.IRecommendViewer) this.presenter.viewer.get()).onRequestMovieInfoByFilterNewUI(response.getData());
+            this.presenter.viewer.get().onRequestMovieInfoByFilterNewUI(response.getData());
         }
         else {
-            ((RecommendContact.IRecommendViewer) this.presenter.viewer.get()).showToast(R.string.activity_search_no_result);
+            this.presenter.viewer.get().showToast(R.string.activity_search_no_result);
         }
     }
 
