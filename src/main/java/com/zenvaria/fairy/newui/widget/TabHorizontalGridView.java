@@ -66,9 +66,9 @@ public class TabHorizontalGridView extends HorizontalGridView {
         // Back is consumed even when the first tab is already selected, so it never reaches the
         // parent. Any other key goes to super first and then to handleDirectionKey. Only when both
         // decline does this return false.
-        boolean z = true;
-        // ACTION_DOWN of KEYCODE_BACK. The matching ACTION_UP falls through to the else branch.
-        if (event.getAction() == 0 && event.getKeyCode() == 4) {
+        boolean handled = true;
+        // The matching ACTION_UP falls through to the else branch.
+        if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             if (getSelectedPosition() != 0) {
                 // The row may have been hidden. It is made visible before selecting tab 0 so the
                 // smooth scroll shows.
@@ -78,9 +78,9 @@ public class TabHorizontalGridView extends HorizontalGridView {
                 setSelectedPositionSmooth(0);
             }
         } else if (!super.dispatchKeyEvent(event) && !handleDirectionKey(event)) {
-            z = false;
+            handled = false;
         }
-        return z;
+        return handled;
     }
 
     @Override
@@ -88,9 +88,9 @@ public class TabHorizontalGridView extends HorizontalGridView {
         if (focused != null) {
             View nextFocus = FocusFinder.getInstance().findNextFocus(this, focused, direction);
             // Shake instead of leaving the tab row sideways
-            if ((direction == 17 || direction == 66)
+            if ((direction == View.FOCUS_LEFT || direction == View.FOCUS_RIGHT)
                     && (nextFocus == null || nextFocus.getId() != R.id.ll_tab_title)
-                    && getScrollState() == 0) {
+                    && getScrollState() == SCROLL_STATE_IDLE) {
                 // The animation is loaded lazily once and reused on every shake.
                 if (shakeAnimation == null) {
                     shakeAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.host_shake);
@@ -142,7 +142,7 @@ public class TabHorizontalGridView extends HorizontalGridView {
             View nextView = FocusFinder.getInstance().findNextFocus(this, focused, direction);
             if (nextView == null || nextView == focused) {
                 // Only left/right shake and consume. Any other direction ends with false.
-                if (direction == 17 || direction == 66) {
+                if (direction == View.FOCUS_LEFT || direction == View.FOCUS_RIGHT) {
                     shakeView(focused);
                     return isConsumeKey;
                 }
@@ -155,18 +155,18 @@ public class TabHorizontalGridView extends HorizontalGridView {
     }
 
     /**
-     * Maps ACTION_DOWN of DPAD_LEFT (21) and DPAD_RIGHT (22) to FOCUS_LEFT and FOCUS_RIGHT. All
-     * other keys and key-ups return false.
+     * Maps ACTION_DOWN of DPAD_LEFT and DPAD_RIGHT to FOCUS_LEFT and FOCUS_RIGHT. All other keys
+     * and key-ups return false.
      */
     public boolean handleDirectionKey(KeyEvent event) {
-        if (event.getAction() == 0) {
-            int k = event.getKeyCode();
-            if (k == 21) {
-                return this.moveFocusDirection(17);
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            int keyCode = event.getKeyCode();
+            if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
+                return this.moveFocusDirection(View.FOCUS_LEFT);
             }
 
-            if (k == 22) {
-                return this.moveFocusDirection(66);
+            if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
+                return this.moveFocusDirection(View.FOCUS_RIGHT);
             }
         }
 

@@ -108,9 +108,8 @@ public class RecommendFragmentAdapter extends BaseQuickAdapter implements Recomm
 
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Key code 21 is DPAD_LEFT. Only the press is handled, and a held key repeats as
-                // further ACTION_DOWN events.
-                if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == 21) {
+                // Only the press is handled, and a held key repeats as further ACTION_DOWN events.
+                if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
                     int index = recyclerView.getSelectedPosition();
                     XLog.i(StringDecoderAlt.decode(short_, 0, 13, 1904), StringDecoderAlt.decode(short_, 13, 8, 595) + index);
                     // Left on the first cell hands focus control to the outer listener instead of

@@ -130,12 +130,12 @@ public class FilterViewHolder extends BaseViewHolder implements View.OnFocusChan
         if (this.seizeAdapter.getOnFilterSeizeAdapterListener() != null && hasFocus && this.seizeAdapter.getType() == 0) {
             this.seizeAdapter.getOnFilterSeizeAdapterListener().onFilterItemClick(this.item);
         }
-        // 8 is View.GONE and 0 is View.VISIBLE. The tag shows only in the clicked style.
-        this.tagView.setVisibility(8);
+        // The tag shows only in the clicked style.
+        this.tagView.setVisibility(View.GONE);
         if (this.ischange) {
             this.titleFtv.setTextColor(v.getResources().getColor(R.color.color_B3B3B3));
             this.titleFtv.setBackgroundResource(0);
-            this.tagView.setVisibility(0);
+            this.tagView.setVisibility(View.VISIBLE);
             this.itemView.setBackgroundResource(R.drawable.bg_network_info);
         } else {
             this.itemView.setBackgroundResource(R.drawable.selection_channel_item_selector);
@@ -150,9 +150,9 @@ public class FilterViewHolder extends BaseViewHolder implements View.OnFocusChan
     @Override
     public boolean onKey(View v, int key, KeyEvent event) {
         boolean isUse = true;
-        // Action 0 is ACTION_DOWN and key 19 is DPAD_UP. The current item is reported, and false
-        // leaves the key unconsumed so focus can still move up.
-        if (event.getAction() == 0 && key == 19) {
+        // The current item is reported, and false leaves the key unconsumed so focus can still
+        // move up.
+        if (event.getAction() == KeyEvent.ACTION_DOWN && key == KeyEvent.KEYCODE_DPAD_UP) {
             XLog.i(InjectFileStringDecoder.decodeChars(ENCODED, 43, 3, 426), ColumnsStringCodec.decodeChars(ENCODED, 46, 38, 2064));
             if (this.seizeAdapter.getType() == 0) {
                 this.seizeAdapter.getOnFilterSeizeAdapterListener().onTypeID(this.seizeAdapter.getType(), this.item.getId(), "");
@@ -172,7 +172,7 @@ public class FilterViewHolder extends BaseViewHolder implements View.OnFocusChan
                     return false;
                 }
             }
-        } else if (event.getAction() == 0 && key == 20) {
+        } else if (event.getAction() == KeyEvent.ACTION_DOWN && key == KeyEvent.KEYCODE_DPAD_DOWN) {
             XLog.i(XLogStringDecoder.decodeChars(ENCODED, 84, 3, 2817), BllStringDecoder.decodeChars(ENCODED, 87, 40, 2223));
             if (this.seizeAdapter.getType() == 0) {
                 this.seizeAdapter.getOnFilterSeizeAdapterListener().onTypeID(this.seizeAdapter.getType(), this.item.getId(), "");
@@ -200,7 +200,7 @@ public class FilterViewHolder extends BaseViewHolder implements View.OnFocusChan
             // With ischange false, this draws the unfocused style for a consumed down key.
             onFocusChange(v, false);
             return isDown;
-        } else if (event.getAction() == 0 && key == 21 && getSeizePosition().getSubSourcePosition() == 0) {
+        } else if (event.getAction() == KeyEvent.ACTION_DOWN && key == KeyEvent.KEYCODE_DPAD_LEFT && getSeizePosition().getSubSourcePosition() == 0) {
             if (this.seizeAdapter.getOnFilterSeizeAdapterListener() != null) {
                 this.seizeAdapter.getOnFilterSeizeAdapterListener().onFilterItemLeft();
             }
