@@ -298,15 +298,15 @@ public class FilterFragment extends BaseFragment implements ListContact.IListVie
     }
 
     @Override
-    public void onTypeID(int i, int argId, String className) {
-        XLog.i(DaoImplStringDecoder.decode(encodedStrings3, 129, 3, 1478), MvpPresenterStringDecoder.decode(encodedStrings3, 132, 19, 2211) + i + com.zenvaria.bll.rxevents.StringCodec.decode(encodedStrings3, 151, 7, 396) + argId);
+    public void onTypeID(int type, int argId, String className) {
+        XLog.i(DaoImplStringDecoder.decode(encodedStrings3, 129, 3, 1478), MvpPresenterStringDecoder.decode(encodedStrings3, 132, 19, 2211) + type + com.zenvaria.bll.rxevents.StringCodec.decode(encodedStrings3, 151, 7, 396) + argId);
         // 0 sets channel, 1 type, 2 area, and any other value year. The other three filters keep
         // their earlier values, so choices add up.
-        if (i == 0) {
+        if (type == 0) {
             channelId = argId;
-        } else if (i == 1) {
+        } else if (type == 1) {
             typeId = argId;
-        } else if (i == 2) {
+        } else if (type == 2) {
             areId = argId;
         } else {
             year = argId;
@@ -428,7 +428,7 @@ public class FilterFragment extends BaseFragment implements ListContact.IListVie
 
         // 6 columns. With the 30-item threshold below, that is 5 rows before the end.
         if (rightRv instanceof ZuiVerticalRecyclerView) {
-            ((ZuiVerticalRecyclerView) rightRv).setNumColumns(6);
+            rightRv.setNumColumns(6);
         }
         FilterFragment fragment=this;
         rightRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
