@@ -859,9 +859,9 @@ public class BackActivity extends BaseActivity
 
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        switch (i) {
+        switch (keyCode) {
 
             case KeyEvent.KEYCODE_DPAD_CENTER:
             case KeyEvent.KEYCODE_ENTER:
@@ -879,24 +879,24 @@ public class BackActivity extends BaseActivity
                     videoView.backward();
                     return true;
                 }
-                return super.onKeyDown(i, keyEvent);
+                return super.onKeyDown(keyCode, event);
 
             case KeyEvent.KEYCODE_DPAD_RIGHT:
                 if (videoView.isFullscreen() && dialogRl.getVisibility() == View.GONE) {
                     videoView.forward();
                     return true;
                 }
-                return super.onKeyDown(i, keyEvent);
+                return super.onKeyDown(keyCode, event);
 
             default:
-                return super.onKeyDown(i, keyEvent);
+                return super.onKeyDown(keyCode, event);
         }
     }
 
     @Override
-    public boolean onKeyUp(int i, KeyEvent keyEvent) {
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
 
-        switch (i) {
+        switch (keyCode) {
 
             case KeyEvent.KEYCODE_DPAD_LEFT:
             case KeyEvent.KEYCODE_DPAD_RIGHT:
@@ -906,7 +906,7 @@ public class BackActivity extends BaseActivity
                 }
                 break;
         }
-        return super.onKeyUp(i, keyEvent);
+        return super.onKeyUp(keyCode, event);
     }
 
 
