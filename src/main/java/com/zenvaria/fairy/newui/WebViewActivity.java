@@ -128,8 +128,8 @@ public class WebViewActivity extends BaseActivity {
 
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
 
@@ -166,9 +166,9 @@ public class WebViewActivity extends BaseActivity {
 
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         // AgentWeb sees each key first. Only keys it does not consume reach the activity.
-        return this.mAgentWeb.handleKeyEvent(i, keyEvent) ? true : super.onKeyDown(i, keyEvent);
+        return this.mAgentWeb.handleKeyEvent(keyCode, event) ? true : super.onKeyDown(keyCode, event);
     }
 
 
