@@ -91,7 +91,7 @@ public class UserInteractorImpl extends BaseInteractor implements UserInteractor
     }
 
     /**
-     * Body of getCurrentUserInfo's lambda; its _$$Lambda$ class calls it.
+     * Body of getCurrentUserInfo's lambda; CurrentUserInfoFunc calls it.
      */
     static User _lambda$getCurrentUserInfo$0(UserInteractorImpl impl) {
         return impl.currentLoginCache.getCurrentUser();
@@ -115,7 +115,7 @@ public class UserInteractorImpl extends BaseInteractor implements UserInteractor
     }
 
     /**
-     * Body of requestQrCode's subscription; its _$$Lambda$ class calls it too.
+     * Body of requestQrCode's subscription; QrCodeOnSubscribe calls it too.
      */
     static void _lambda$requestQrCode$1(LoginQrCodeParam param, ObservableEmitter<Bitmap> emitter) {
             Hashtable<EncodeHintType, Object> hints = new Hashtable<>();

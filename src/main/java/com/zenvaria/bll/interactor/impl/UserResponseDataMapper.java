@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
  * Stateless mapper that unwraps a UserResponse to its data, so one shared INSTANCE serves every
  * use.
  */
-public final class _$$Lambda$yX9DxJNaj8uoV0WynpeUG9YmRXg
+public final class UserResponseDataMapper
     implements Function
 {
 
@@ -21,7 +21,7 @@ public final class _$$Lambda$yX9DxJNaj8uoV0WynpeUG9YmRXg
         return ((UserResponse)obj).getData();
     }
 
-    private _$$Lambda$yX9DxJNaj8uoV0WynpeUG9YmRXg()
+    private UserResponseDataMapper()
     {
         if (BllByteDecoder.mask() >= 0)
         {
@@ -30,12 +30,12 @@ public final class _$$Lambda$yX9DxJNaj8uoV0WynpeUG9YmRXg
         }
     }
 
-    public static final _$$Lambda$yX9DxJNaj8uoV0WynpeUG9YmRXg INSTANCE;
+    public static final UserResponseDataMapper INSTANCE;
 
     static 
     {
         // Class initialisation runs the constructor once, so its mask branch runs at most once per
         // class load.
-        INSTANCE = new _$$Lambda$yX9DxJNaj8uoV0WynpeUG9YmRXg();
+        INSTANCE = new UserResponseDataMapper();
     }
 }

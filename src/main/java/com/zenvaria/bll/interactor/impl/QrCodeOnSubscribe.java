@@ -11,7 +11,7 @@ import io.reactivex.ObservableOnSubscribe;
  * Defers requestQrCode's work until subscription. Every subscribe passes the same captured param,
  * so resubscribing repeats the request with it.
  */
-public final class _$$Lambda$UserInteractorImpl$fufe6CwELVCYw3uM3VMimiMV9k0
+public final class QrCodeOnSubscribe
     implements ObservableOnSubscribe
 {
 
@@ -22,7 +22,7 @@ public final class _$$Lambda$UserInteractorImpl$fufe6CwELVCYw3uM3VMimiMV9k0
         UserInteractorImpl._lambda$requestQrCode$1(param, observableemitter);
     }
 
-    public _$$Lambda$UserInteractorImpl$fufe6CwELVCYw3uM3VMimiMV9k0(LoginQrCodeParam loginqrcodeparam)
+    public QrCodeOnSubscribe(LoginQrCodeParam loginqrcodeparam)
     {
         param = loginqrcodeparam;
         // Parse failure here throws from the constructor, before any subscription exists.

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
  * Saves each emitted item as login info through the captured interactor. An item that is not a
  * User fails the cast with ClassCastException.
  */
-public final class _$$Lambda$cxD7irJUqinlkqMbckzeA49ryew
+public final class SaveLoginInfoConsumer
     implements Consumer
 {
 
@@ -20,7 +20,7 @@ public final class _$$Lambda$cxD7irJUqinlkqMbckzeA49ryew
         impl.saveLoginInfoSync((User)obj);
     }
 
-    public _$$Lambda$cxD7irJUqinlkqMbckzeA49ryew(UserInteractorImpl userinteractorimpl)
+    public SaveLoginInfoConsumer(UserInteractorImpl userinteractorimpl)
     {
         impl = userinteractorimpl;
         if (StringDecoder.mask() <= 0)

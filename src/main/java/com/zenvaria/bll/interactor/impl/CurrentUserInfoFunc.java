@@ -8,7 +8,7 @@ import com.zenvaria.support.usage.XFunc0ER;
  * Wraps getCurrentUserInfo's body as a callable. The interactor captured at construction is used
  * on every call.
  */
-public final class _$$Lambda$UserInteractorImpl$hVjrPgXSnxcfNspBa4qsGgyP6FU
+public final class CurrentUserInfoFunc
     implements XFunc0ER
 {
 
@@ -19,7 +19,7 @@ public final class _$$Lambda$UserInteractorImpl$hVjrPgXSnxcfNspBa4qsGgyP6FU
         return UserInteractorImpl._lambda$getCurrentUserInfo$0(impl);
     }
 
-    public _$$Lambda$UserInteractorImpl$hVjrPgXSnxcfNspBa4qsGgyP6FU(UserInteractorImpl userinteractorimpl)
+    public CurrentUserInfoFunc(UserInteractorImpl userinteractorimpl)
     {
         impl = userinteractorimpl;
         if (StringCodecUtil.mask() <= 0)
