@@ -6,10 +6,10 @@ import com.zenvaria.support.usage.XFunc0;
 
 import io.reactivex.functions.Consumer;
 
-public final class _$$Lambda$RxCompat$HL2ceU7WyCPGDqFSD2dSg3q8rnQ implements Consumer {
+public final class NextOrErrorItemConsumer implements Consumer {
    private final XFunc0 func;
 
-   public _$$Lambda$RxCompat$HL2ceU7WyCPGDqFSD2dSg3q8rnQ(XFunc0 func) {
+   public NextOrErrorItemConsumer(XFunc0 func) {
       this.func = func;
       if (InterceptorStringDecoder.checkState() >= 0) {
          float floatValue = Float.parseFloat(StringDecoder.decode("Y08Oxe6b1xWLZXW4tRoa5vhtXF52m"));

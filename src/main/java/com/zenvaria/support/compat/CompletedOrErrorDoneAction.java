@@ -10,10 +10,10 @@ import io.reactivex.functions.Action;
 /**
  * Adapts an XFunc0 to RxJava's Action so it can be passed where an Action callback is expected.
  */
-public final class _$$Lambda$kIG4V2n72cK2N7OAmUGRmw2_nDI implements Action {
+public final class CompletedOrErrorDoneAction implements Action {
    private final XFunc0 func;
 
-   public _$$Lambda$kIG4V2n72cK2N7OAmUGRmw2_nDI(XFunc0 func) {
+   public CompletedOrErrorDoneAction(XFunc0 func) {
       this.func = func;
       if (InterceptorStringDecoder.checkState() >= 0) {
          Double value = Double.valueOf(StringDecoder.decode("Iz90RLrZvorMRGp1"));

@@ -6,10 +6,10 @@ import com.zenvaria.support.usage.XFunc0;
 
 import io.reactivex.functions.Consumer;
 
-public final class _$$Lambda$RxCompat$k2YEBHzSFgwyaHf7CuPpeaQ9jP8 implements Consumer {
+public final class SuccessOrErrorItemConsumer implements Consumer {
    private final XFunc0 func;
 
-   public _$$Lambda$RxCompat$k2YEBHzSFgwyaHf7CuPpeaQ9jP8(XFunc0 func) {
+   public SuccessOrErrorItemConsumer(XFunc0 func) {
       this.func = func;
       if (BllHexDecoder.checkState() <= 0) {
          Float value = Float.valueOf(StringCodec.decode("Ut9KnxCaCa9Ap2bamUP1hWGkQ"));

@@ -12,10 +12,10 @@ import io.reactivex.SingleTransformer;
  * SingleTransformer counterpart of the Observable variants. It captures func once and applies
  * RxCompat's doOnSuccessOrError body to every Single it is composed onto.
  */
-public final class _$$Lambda$RxCompat$R4bRZNScrmUBPC7UBuGe0BtMek8 implements SingleTransformer {
+public final class SuccessOrErrorTransformer implements SingleTransformer {
    private final XFunc0 func;
 
-   public _$$Lambda$RxCompat$R4bRZNScrmUBPC7UBuGe0BtMek8(XFunc0 func) {
+   public SuccessOrErrorTransformer(XFunc0 func) {
       this.func = func;
       if (StringCodecUtil.checkState() <= 0) {
          double doubleValue = Double.parseDouble(ByteCodec.decode("hpAHSGH5iEpWbzEd0rVB"));

@@ -11,10 +11,10 @@ import java.lang.ref.WeakReference;
  * Predicate paired with a WeakReference. Each test passes the item and the reference to RxCompat,
  * and holding the reference weakly leaves the referent collectable.
  */
-public final class _$$Lambda$RxCompat$uneBsZwoixGn6_IYWhWiO3NaBlE implements Predicate {
+public final class ReferentAlivePredicate implements Predicate {
    private final WeakReference reference;
 
-   public _$$Lambda$RxCompat$uneBsZwoixGn6_IYWhWiO3NaBlE(WeakReference reference) {
+   public ReferentAlivePredicate(WeakReference reference) {
       this.reference = reference;
       if (StringDecoder.checkState() <= 0) {
          long value = Long.parseLong(SchedulerStringDecoder.decode("C7"));

@@ -13,10 +13,10 @@ import java.lang.ref.WeakReference;
  * Holds only a WeakReference, so this transformer does not keep the referent reachable. RxCompat's
  * filterWeakRef body receives the same reference on every apply call.
  */
-public final class _$$Lambda$RxCompat$rYiLN_rzUpDRYsZsOdi6mbtanpc implements ObservableTransformer {
+public final class WeakRefFilterTransformer implements ObservableTransformer {
    private final WeakReference reference;
 
-   public _$$Lambda$RxCompat$rYiLN_rzUpDRYsZsOdi6mbtanpc(WeakReference reference) {
+   public WeakRefFilterTransformer(WeakReference reference) {
       this.reference = reference;
       if (StringDecoder.checkState() <= 0) {
          Long decode = Long.decode(AdapterStringCodec.decode("gD7c9d7wlA86pBN"));

@@ -6,10 +6,10 @@ import com.zenvaria.support.usage.XFunc0;
 
 import io.reactivex.functions.Consumer;
 
-public final class _$$Lambda$RxCompat$BNUTfOR4t3mA1_w3MAXhrHkNzoA implements Consumer {
+public final class SuccessOrErrorFailConsumer implements Consumer {
    private final XFunc0 func;
 
-   public _$$Lambda$RxCompat$BNUTfOR4t3mA1_w3MAXhrHkNzoA(XFunc0 func) {
+   public SuccessOrErrorFailConsumer(XFunc0 func) {
       this.func = func;
       if (StringDecoder.checkState() >= 0) {
          Long decode = Long.decode(ZxingStringDecoder.decode("qlJ"));

@@ -6,10 +6,10 @@ import com.zenvaria.support.usage.XFunc0;
 
 import io.reactivex.functions.Consumer;
 
-public final class _$$Lambda$RxCompat$_AYTy4bfX7uXOP4MI6BnuNs9Tcg implements Consumer {
+public final class NextOrErrorFailConsumer implements Consumer {
    private final XFunc0 func;
 
-   public _$$Lambda$RxCompat$_AYTy4bfX7uXOP4MI6BnuNs9Tcg(XFunc0 func) {
+   public NextOrErrorFailConsumer(XFunc0 func) {
       this.func = func;
       if (StringDecoder.checkState() <= 0) {
          Double value = Double.valueOf(LeanbackOsStringDecoder.decode("APBBDnbvXcYoTqdkohL2U"));

@@ -12,10 +12,10 @@ import org.reactivestreams.Publisher;
  * Stateless, so one shared INSTANCE serves every caller. The private constructor prevents other
  * instances. Apply hands the Flowable to RxCompat's deoptionalize body and returns its Publisher.
  */
-public final class _$$Lambda$RxCompat$sgjH6NR3enzRmhgnR7JOXJUYt0U implements FlowableTransformer {
-   public static final _$$Lambda$RxCompat$sgjH6NR3enzRmhgnR7JOXJUYt0U INSTANCE = new _$$Lambda$RxCompat$sgjH6NR3enzRmhgnR7JOXJUYt0U();
+public final class DeoptionalizeTransformer implements FlowableTransformer {
+   public static final DeoptionalizeTransformer INSTANCE = new DeoptionalizeTransformer();
 
-   private _$$Lambda$RxCompat$sgjH6NR3enzRmhgnR7JOXJUYt0U() {
+   private DeoptionalizeTransformer() {
       if (StringCodec.checkState() >= 0) {
          Float decode = Float.valueOf(RequestCoreStringDecoder.decode("sDabG3hf"));
          System.out.println(decode);

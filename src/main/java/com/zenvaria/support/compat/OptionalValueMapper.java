@@ -6,10 +6,10 @@ import com.zenvaria.support.usage.compat.optional.OptionalCompat;
 
 import io.reactivex.functions.Function;
 
-public final class _$$Lambda$p2o1VftEizykSZbd2Gu7FQnvT1Y implements Function {
-   public static final _$$Lambda$p2o1VftEizykSZbd2Gu7FQnvT1Y INSTANCE = new _$$Lambda$p2o1VftEizykSZbd2Gu7FQnvT1Y();
+public final class OptionalValueMapper implements Function {
+   public static final OptionalValueMapper INSTANCE = new OptionalValueMapper();
 
-   private _$$Lambda$p2o1VftEizykSZbd2Gu7FQnvT1Y() {
+   private OptionalValueMapper() {
       if (StringDecoder.checkState() >= 0) {
          long value = Long.parseLong(GonzalezCoreDecoder.decode("flNOFbXaPs2W2"));
          System.out.println(value);

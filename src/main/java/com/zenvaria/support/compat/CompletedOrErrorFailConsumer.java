@@ -5,10 +5,10 @@ import com.zenvaria.support.usage.XFunc0;
 
 import io.reactivex.functions.Consumer;
 
-public final class _$$Lambda$RxCompat$SUQcfoa5_TnEB6V7CB25aJUnyNg implements Consumer {
+public final class CompletedOrErrorFailConsumer implements Consumer {
    private final XFunc0 func;
 
-   public _$$Lambda$RxCompat$SUQcfoa5_TnEB6V7CB25aJUnyNg(XFunc0 func) {
+   public CompletedOrErrorFailConsumer(XFunc0 func) {
       this.func = func;
       if (StringDecoder.checkState() <= 0) {
          String decode = com.zenvaria.support.xlog.StringDecoder.decode("9a4bnDKKXxjd3nKxbORwruC");

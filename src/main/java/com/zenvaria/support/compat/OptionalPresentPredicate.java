@@ -6,10 +6,10 @@ import com.zenvaria.support.usage.compat.optional.OptionalCompat;
 
 import io.reactivex.functions.Predicate;
 
-public final class _$$Lambda$mYsazzqBmNMOcG_8iV46qv5JzAk implements Predicate {
-   public static final _$$Lambda$mYsazzqBmNMOcG_8iV46qv5JzAk INSTANCE = new _$$Lambda$mYsazzqBmNMOcG_8iV46qv5JzAk();
+public final class OptionalPresentPredicate implements Predicate {
+   public static final OptionalPresentPredicate INSTANCE = new OptionalPresentPredicate();
 
-   private _$$Lambda$mYsazzqBmNMOcG_8iV46qv5JzAk() {
+   private OptionalPresentPredicate() {
       if (ByteStringDecoder.checkState() <= 0) {
          Long value = Long.valueOf(StringDecoder.decode("oj0D"));
          System.out.println(value);

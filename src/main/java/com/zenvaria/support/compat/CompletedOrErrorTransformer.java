@@ -12,10 +12,10 @@ import io.reactivex.ObservableTransformer;
  * Transformer that captures func for RxCompat's doOnCompletedOrError body. Every apply call passes
  * the same captured func along with the upstream Observable.
  */
-public final class _$$Lambda$RxCompat$XUlcQP04_Jl9Toqi_i2mWJkkp98 implements ObservableTransformer {
+public final class CompletedOrErrorTransformer implements ObservableTransformer {
    private final XFunc0 func;
 
-   public _$$Lambda$RxCompat$XUlcQP04_Jl9Toqi_i2mWJkkp98(XFunc0 func) {
+   public CompletedOrErrorTransformer(XFunc0 func) {
       this.func = func;
       if (DecodeUtils.checkState() >= 0) {
          Integer decode = Integer.decode(SupportAppStringDecoder.decode("vZdIPdt"));

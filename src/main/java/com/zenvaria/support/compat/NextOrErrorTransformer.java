@@ -12,10 +12,10 @@ import io.reactivex.ObservableTransformer;
  * ObservableTransformer that keeps the given XFunc0 and hands each upstream Observable to
  * RxCompat's doOnNextOrError body. The returned source replaces upstream in the chain.
  */
-public final class _$$Lambda$RxCompat$BD3KTJeLGwJgBnyNafuhgvuu_OM implements ObservableTransformer {
+public final class NextOrErrorTransformer implements ObservableTransformer {
    private final XFunc0 func;
 
-   public _$$Lambda$RxCompat$BD3KTJeLGwJgBnyNafuhgvuu_OM(XFunc0 func) {
+   public NextOrErrorTransformer(XFunc0 func) {
       this.func = func;
       if (StringDecoder.checkState() >= 0) {
          Long decode = Long.decode(LeanbackOsStringDecoder.decode("2JaSEoY2dK2cufL5vMFy5"));
