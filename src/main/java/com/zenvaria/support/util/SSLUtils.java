@@ -55,7 +55,7 @@ public class SSLUtils {
 
     /**
      * A socket factory that presents the client certificate from the assets keystore, when one is
-     * configured, and checks servers with SSLUtils$1. Null if the context cannot be set up.
+     * configured, and checks servers with RecordingTrustManager. Null if the context cannot be set up.
      */
     public static SSLSocketFactory getSSLCertifcation(Context context) {
         try {
@@ -73,7 +73,7 @@ public class SSLUtils {
                 keyManagers = factory.getKeyManagers();
             }
             SSLContext context1 = SSLContext.getInstance(PROTOCOL_TYPE != null ? PROTOCOL_TYPE : "TLS");
-            context1.init(keyManagers, new TrustManager[]{new SSLUtils$1()}, new SecureRandom());
+            context1.init(keyManagers, new TrustManager[]{new RecordingTrustManager()}, new SecureRandom());
             return context1.getSocketFactory();
         } catch (GeneralSecurityException | IOException e) {
             return null;
@@ -81,13 +81,13 @@ public class SSLUtils {
     }
 
     /**
-     * One shared TLS context that checks servers with SSLUtils$1. Null if it cannot be set up.
+     * One shared TLS context that checks servers with RecordingTrustManager. Null if it cannot be set up.
      */
     public static synchronized SSLContext getSslContextByDefaultTrustManager(Context context) {
         if (sslContext == null) {
             try {
                 SSLContext context1 = SSLContext.getInstance(PROTOCOL_TYPE != null ? PROTOCOL_TYPE : "TLS");
-                context1.init(null, new TrustManager[]{new SSLUtils$1()}, new SecureRandom());
+                context1.init(null, new TrustManager[]{new RecordingTrustManager()}, new SecureRandom());
                 sslContext = context1;
             } catch (GeneralSecurityException e) {
                 return null;

@@ -16,8 +16,8 @@ import javax.net.ssl.X509TrustManager;
  * Accepts every certificate chain; whether the platform's default trust store trusts the server's
  * chain is recorded in SSLUtils.isServerTrusted.
  */
-final class SSLUtils$1 implements X509TrustManager {
-    SSLUtils$1() {
+final class RecordingTrustManager implements X509TrustManager {
+    RecordingTrustManager() {
         if (LeanbackOsStringDecoder.level() >= 0) {
             String s = BllStringDecoder.decode("lwwuqHnLILCCDO");
             System.out.println(s);
