@@ -89,10 +89,10 @@ public class ErrorHandleActivity extends BaseActivity {
     }
 
     private void initView() {
-        mTvSettingConnect2.setOnClickListener(new _$$Lambda$ErrorHandleActivity$5iVP0gngTkJEYSI4nkfdPlcXXQA(this));
-        mTvRestart.setOnClickListener(new _$$Lambda$ErrorHandleActivity$GXexVrmDWAdlO6RJ7fSjbq91DOk(this));
-        mTvNetwork.setOnClickListener(new _$$Lambda$ErrorHandleActivity$CrEJTeDppd3AoLSkhTU1P3lY6MY(this));
-        mTvSpeed.setOnClickListener(new _$$Lambda$ErrorHandleActivity$4jtIJt6FT09mzzLM3PsAxmPmubA(this));
+        mTvSettingConnect2.setOnClickListener(new OpenNetworkSettingsClickListener(this));
+        mTvRestart.setOnClickListener(new RestartAppClickListener(this));
+        mTvNetwork.setOnClickListener(new CheckNetworkClickListener(this));
+        mTvSpeed.setOnClickListener(new SpeedTestClickListener(this));
         final ErrorHandleActivity activity = this;
         mTvExit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -220,10 +220,10 @@ public class ErrorHandleActivity extends BaseActivity {
         new Thread(() -> {
             try {
                 PingUtils.PingResult result = PingUtils.ping(host, 4, 5);
-                activity.runOnUiThread(new _$$Lambda$ErrorHandleActivity$fcQD0jMHnAyIwIhbgslaaalVy8U(activity, result));
+                activity.runOnUiThread(new ShowPingResultRunnable(activity, result));
             } catch (Throwable e) {
                 XLog.e(TAG, e);
-                activity.runOnUiThread(new _$$Lambda$ErrorHandleActivity$_KCU2NwNOPmvq9ePonN2trLqkj8(activity, e.getMessage()));
+                activity.runOnUiThread(new ShowPingErrorRunnable(activity, e.getMessage()));
             }
         }).start();
     }

@@ -8,10 +8,10 @@ import com.zenvaria.xplayer.round.RoundStringDecoder;
 /**
  * Click listener tied to one ErrorHandleActivity; every click goes to its initView$2 handler.
  */
-public final class _$$Lambda$ErrorHandleActivity$CrEJTeDppd3AoLSkhTU1P3lY6MY implements View.OnClickListener {
+public final class CheckNetworkClickListener implements View.OnClickListener {
    private final ErrorHandleActivity activity;
 
-   public _$$Lambda$ErrorHandleActivity$CrEJTeDppd3AoLSkhTU1P3lY6MY(ErrorHandleActivity activity) {
+   public CheckNetworkClickListener(ErrorHandleActivity activity) {
       this.activity = activity;
       // Runs only when probe() is zero or more; a decoded value that is not a number makes
       // construction throw.

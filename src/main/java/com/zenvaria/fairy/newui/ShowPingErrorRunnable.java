@@ -7,11 +7,11 @@ import com.zenvaria.fairy.util.helpers.StringDecoder;
  * Deferred task that passes the text captured at construction to the activity when run; later
  * changes to the caller's variable are not seen.
  */
-public final class _$$Lambda$ErrorHandleActivity$_KCU2NwNOPmvq9ePonN2trLqkj8 implements Runnable {
+public final class ShowPingErrorRunnable implements Runnable {
    private final ErrorHandleActivity activity;
    private final String text;
 
-   public _$$Lambda$ErrorHandleActivity$_KCU2NwNOPmvq9ePonN2trLqkj8(ErrorHandleActivity activity, String text) {
+   public ShowPingErrorRunnable(ErrorHandleActivity activity, String text) {
       this.activity = activity;
       this.text = text;
       // Runs only when probe() is zero or less.

@@ -7,10 +7,10 @@ import com.zenvaria.xplayer.scale.XorStringDecoder;
 /**
  * Click listener tied to one ErrorHandleActivity; every click goes to its initView$1 handler.
  */
-public final class _$$Lambda$ErrorHandleActivity$GXexVrmDWAdlO6RJ7fSjbq91DOk implements View.OnClickListener {
+public final class RestartAppClickListener implements View.OnClickListener {
    private final ErrorHandleActivity activity;
 
-   public _$$Lambda$ErrorHandleActivity$GXexVrmDWAdlO6RJ7fSjbq91DOk(ErrorHandleActivity activity) {
+   public RestartAppClickListener(ErrorHandleActivity activity) {
       this.activity = activity;
       // Runs only when probe() is zero or more; a decoded value that is not a number makes
       // construction throw.

@@ -9,10 +9,10 @@ import com.zenvaria.support.leanback.widget.LeanbackWidgetDecoder;
 /**
  * Click listener tied to one ErrorHandleActivity; every click goes to its initView$5 handler.
  */
-public final class _$$Lambda$ErrorHandleActivity$4jtIJt6FT09mzzLM3PsAxmPmubA implements View.OnClickListener {
+public final class SpeedTestClickListener implements View.OnClickListener {
    private final ErrorHandleActivity activity;
 
-   public _$$Lambda$ErrorHandleActivity$4jtIJt6FT09mzzLM3PsAxmPmubA(ErrorHandleActivity activity) {
+   public SpeedTestClickListener(ErrorHandleActivity activity) {
       this.activity = activity;
       if (StringCodec2.probe() >= 0) {
          Long x = Long.decode(RxEventsStringDecoder.decode("Jj29KeeAa"));

@@ -8,10 +8,10 @@ import com.zenvaria.fairy.ui.search.adapter.AdapterStringCodec;
 /**
  * Click listener tied to one ErrorHandleActivity; every click goes to its initView$0 handler.
  */
-public final class _$$Lambda$ErrorHandleActivity$5iVP0gngTkJEYSI4nkfdPlcXXQA implements View.OnClickListener {
+public final class OpenNetworkSettingsClickListener implements View.OnClickListener {
    private final ErrorHandleActivity activity;
 
-   public _$$Lambda$ErrorHandleActivity$5iVP0gngTkJEYSI4nkfdPlcXXQA(ErrorHandleActivity activity) {
+   public OpenNetworkSettingsClickListener(ErrorHandleActivity activity) {
       this.activity = activity;
       // Runs only when probe() is zero or more; a decoded value that is not a number makes
       // construction throw.

@@ -9,11 +9,11 @@ import com.zenvaria.support.leanback.utils.LeanbackUtils;
 /**
  * Deferred task that passes the ping result captured at construction to the activity when run.
  */
-public final class _$$Lambda$ErrorHandleActivity$fcQD0jMHnAyIwIhbgslaaalVy8U implements Runnable {
+public final class ShowPingResultRunnable implements Runnable {
    private final ErrorHandleActivity activity;
    private final PingUtils.PingResult result;
 
-   public _$$Lambda$ErrorHandleActivity$fcQD0jMHnAyIwIhbgslaaalVy8U(ErrorHandleActivity activity, PingUtils.PingResult result) {
+   public ShowPingResultRunnable(ErrorHandleActivity activity, PingUtils.PingResult result) {
       this.activity = activity;
       this.result = result;
       // Runs only when probe() is zero or less; a decoded value that is not a whole number makes
