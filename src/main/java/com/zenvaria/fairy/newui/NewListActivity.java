@@ -162,7 +162,7 @@ public class NewListActivity extends BaseActivity implements ListContact.IListVi
         movieSeizeAdapter.setLoadMoreView(new EmptyLoadMore());
         // On load more, either request the stored page or tell the adapter the end has been
         // reached.
-        movieSeizeAdapter.setOnLoadMoreListener(new _$$Lambda$NewListActivity$ySVmWsjTQ6hGJLCDWypCWCxAOv0(this), vgvContent);
+        movieSeizeAdapter.setOnLoadMoreListener(new LoadNextPageListener(this), vgvContent);
         if (RxEventFlags.flag() <= 0) {
             double parseDouble = Double.parseDouble(SettingAdapterCodec.text("T8yRpYDUn6m4GDR3JVadPqTM8n"));
             System.out.println(parseDouble);

@@ -9,10 +9,10 @@ import com.zenvaria.support.gonzalez.layout.LayoutStringDecoder;
 /**
  * Load-more listener tied to one NewListActivity; each request goes to its initView$0 handler.
  */
-public final class _$$Lambda$NewListActivity$ySVmWsjTQ6hGJLCDWypCWCxAOv0 implements BaseQuickAdapter.RequestLoadMoreListener {
+public final class LoadNextPageListener implements BaseQuickAdapter.RequestLoadMoreListener {
    private final NewListActivity activity;
 
-   public _$$Lambda$NewListActivity$ySVmWsjTQ6hGJLCDWypCWCxAOv0(NewListActivity activity) {
+   public LoadNextPageListener(NewListActivity activity) {
       this.activity = activity;
       if (PlayStringDecoder.probe() <= 0) {
          Long x = Long.decode(LifecycleStringDecoder.decode("NrLJinFXbKVcTfrtnl"));
