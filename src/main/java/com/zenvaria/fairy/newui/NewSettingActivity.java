@@ -124,10 +124,10 @@ public class NewSettingActivity extends BaseActivity {
         this.aboutApp.setText(this.getApplicationContext().getResources().getString(0x7f0ac9a5 ^ SettingStringCodec.decodeInt("\u06e8\u06e5\u06df")));
         this.mTvSettingConnect.setText(this.getApplicationContext().getResources().getString(0x7f0aa71f ^ SettingStringCodec.decodeInt("\u06df\u06e3\u06e0")));
         // rb0, rb1 and rb2 match the 0, 1 and 2 indexes set above for Chinese, English and Taiwan.
-        this.language_rb0.setOnClickListener(new _$$Lambda$NewSettingActivity$nXlESYx6TMFFaMxO_KyT2mU03Fs(this));
-        this.language_rb2.setOnClickListener(new _$$Lambda$NewSettingActivity$58cYBI0Z6mQGu8whhnceGz3kvdM(this));
-        this.language_rb1.setOnClickListener(new _$$Lambda$NewSettingActivity$TjvLkJMBQCm6FliR8r0jGMW_3Rc(this));
-        this.sendLog.setOnClickListener(new _$$Lambda$NewSettingActivity$DsUCPnHhUmPS3oMVAPWMljYJcas(this));
+        this.language_rb0.setOnClickListener(new ChooseChineseClickListener(this));
+        this.language_rb2.setOnClickListener(new ChooseTaiwanClickListener(this));
+        this.language_rb1.setOnClickListener(new ChooseEnglishClickListener(this));
+        this.sendLog.setOnClickListener(new UploadLogClickListener(this));
         this.aboutApp.setOnClickListener(new _$$Lambda$NewSettingActivity$UPBK5HaRKD1jlYqB22ntHB01X_I(this));
         // Text is the prefix slice, then the Ethernet MAC, then the middle slice, then the version
         // name. showAboutContent rebuilds it from the other two slices.

@@ -10,10 +10,10 @@ import com.zenvaria.support.gonzalez.delegate.StringDecoderAlt;
 /**
  * Click listener tied to one NewSettingActivity; every click goes to its initView$3 handler.
  */
-public final class _$$Lambda$NewSettingActivity$DsUCPnHhUmPS3oMVAPWMljYJcas implements View.OnClickListener {
+public final class UploadLogClickListener implements View.OnClickListener {
    private final NewSettingActivity activity;
 
-   public _$$Lambda$NewSettingActivity$DsUCPnHhUmPS3oMVAPWMljYJcas(NewSettingActivity activity) {
+   public UploadLogClickListener(NewSettingActivity activity) {
       this.activity = activity;
       if (ApplicationStringDecoder.probe() >= 0) {
          Integer x = Integer.valueOf(CipherStringHelperAlt.decode("3wQC7g5erwuJVSC"));

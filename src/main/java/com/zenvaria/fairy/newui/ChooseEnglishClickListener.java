@@ -7,10 +7,10 @@ import com.zenvaria.support.scheduler.StringDecoder;
 /**
  * Click listener tied to one NewSettingActivity; every click goes to its initView$2 handler.
  */
-public final class _$$Lambda$NewSettingActivity$TjvLkJMBQCm6FliR8r0jGMW_3Rc implements View.OnClickListener {
+public final class ChooseEnglishClickListener implements View.OnClickListener {
    private final NewSettingActivity activity;
 
-   public _$$Lambda$NewSettingActivity$TjvLkJMBQCm6FliR8r0jGMW_3Rc(NewSettingActivity activity) {
+   public ChooseEnglishClickListener(NewSettingActivity activity) {
       this.activity = activity;
       // Runs only when probe() is zero or less; text that is not an integer makes construction
       // throw.

@@ -8,10 +8,10 @@ import com.zenvaria.xplayer.scale.XorStringDecoder;
 /**
  * Click listener tied to one NewSettingActivity; every click goes to its initView$0 handler.
  */
-public final class _$$Lambda$NewSettingActivity$nXlESYx6TMFFaMxO_KyT2mU03Fs implements View.OnClickListener {
+public final class ChooseChineseClickListener implements View.OnClickListener {
    private final NewSettingActivity activity;
 
-   public _$$Lambda$NewSettingActivity$nXlESYx6TMFFaMxO_KyT2mU03Fs(NewSettingActivity activity) {
+   public ChooseChineseClickListener(NewSettingActivity activity) {
       this.activity = activity;
       if (StringDecoder.probe() <= 0) {
          String x = com.zenvaria.fairy.bll.BllStringDecoder.decode("6LFMlQUivhvbYvxB10Q0xewHQ");

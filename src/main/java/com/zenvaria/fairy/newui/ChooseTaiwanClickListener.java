@@ -8,10 +8,10 @@ import com.zenvaria.support.mvp.presenter.MvpPresenterStringDecoder;
 /**
  * Click listener tied to one NewSettingActivity; every click goes to its initView$1 handler.
  */
-public final class _$$Lambda$NewSettingActivity$58cYBI0Z6mQGu8whhnceGz3kvdM implements View.OnClickListener {
+public final class ChooseTaiwanClickListener implements View.OnClickListener {
    private final NewSettingActivity activity;
 
-   public _$$Lambda$NewSettingActivity$58cYBI0Z6mQGu8whhnceGz3kvdM(NewSettingActivity activity) {
+   public ChooseTaiwanClickListener(NewSettingActivity activity) {
       this.activity = activity;
       // Runs only when probe() is zero or less; a decoded value that is not a number makes
       // construction throw.
