@@ -270,7 +270,7 @@ public class UpdateActivity extends FragmentActivity implements View.OnFocusChan
 
 
             downloading = true;
-            HttpUtils.downloadFile(responseData.getData().getUpdateUrl(), new _$$Lambda$UpdateActivity$VKmaO7RKXl3cpFhED1nnPU9T93Q(this, fullFileName), new HttpUtils.UpdateCallback(fullFileName));
+            HttpUtils.downloadFile(responseData.getData().getUpdateUrl(), new ShowUpdateProgressListener(this, fullFileName), new HttpUtils.UpdateCallback(fullFileName));
         } catch (IOException e) {
             e.printStackTrace();
             XLog.e(PlayStringDecoder.decode(STRING_DATA, 253, 11, 1995),

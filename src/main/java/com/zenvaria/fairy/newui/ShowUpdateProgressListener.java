@@ -8,11 +8,11 @@ import com.zenvaria.xplayer.core.StringCodec;
  * Download progress listener; each report goes to the activity together with the text captured at
  * construction.
  */
-public final class _$$Lambda$UpdateActivity$VKmaO7RKXl3cpFhED1nnPU9T93Q implements HttpUtils.ProgressListener {
+public final class ShowUpdateProgressListener implements HttpUtils.ProgressListener {
     private final UpdateActivity activity;
     private final String text;
 
-    public _$$Lambda$UpdateActivity$VKmaO7RKXl3cpFhED1nnPU9T93Q(UpdateActivity activity, String text) {
+    public ShowUpdateProgressListener(UpdateActivity activity, String text) {
         this.activity = activity;
         this.text = text;
         if (BllHexDecoder.probe() <= 0) {
