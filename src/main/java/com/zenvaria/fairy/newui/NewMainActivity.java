@@ -168,7 +168,7 @@ public class NewMainActivity extends BaseActivity implements MainContact.IMainVi
     int currentTab = TAB_HOME;
 
     private final SearchBar.SearchBarPermissionListener mPermissionListener =
-            new _$$Lambda$NewMainActivity$agczdxNpU_aKyEhbIGjcXHEcwZI(this);
+            new RequestAudioPermissionListener(this);
     private SpeechRecognizer mSpeechRecognizer;
     boolean mRecognizing;
     boolean mListening;
@@ -538,7 +538,7 @@ public class NewMainActivity extends BaseActivity implements MainContact.IMainVi
         mSpeechLayout.setVisibility(View.VISIBLE);
         Observable.timer(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AppSchedulers.main())
-                .subscribe(new NewMainActivity$7(this, query));
+                .subscribe(new SubmitQueryObserver(this, query));
     }
 
     /**
@@ -548,7 +548,7 @@ public class NewMainActivity extends BaseActivity implements MainContact.IMainVi
     public void onToSearchEvent(ToSearchEvent event) {
         Observable.timer(500, TimeUnit.MILLISECONDS)
                 .observeOn(AppSchedulers.main())
-                .subscribe(new NewMainActivity$8(this, event));
+                .subscribe(new ToSearchEventObserver(this, event));
     }
 
     void requestAudioPermission() {
@@ -610,7 +610,7 @@ public class NewMainActivity extends BaseActivity implements MainContact.IMainVi
             file.createNewFile();
             UpdateActivity.comm(file.getPath());
             HttpUtils.downloadFile(response.getData().getUpdateUrl(),
-                    new _$$Lambda$NewMainActivity$eGDnwIKvZbU4Tawj27gOrgOLks8(this, response),
+                    new InstallUpdateProgressListener(this, response),
                     new HttpUtils.UpdateCallback(file.getPath()));
         } catch (IOException e) {
             XLog.e(TAG, e);

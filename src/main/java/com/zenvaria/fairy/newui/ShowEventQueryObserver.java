@@ -7,13 +7,13 @@ import com.zenvaria.support.mvp.contract.MvpContractStringDecoder;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Fires when the 2000 ms timer from NewMainActivity$8 completes and passes the event's query to
+ * Fires when the 2000 ms timer from ToSearchEventObserver completes and passes the event's query to
  * the search fragment.
  */
-class NewMainActivity$8$1 extends RxCompatOnCompleteObserver<Long> {
-  final NewMainActivity$8 parent;
+class ShowEventQueryObserver extends RxCompatOnCompleteObserver<Long> {
+  final ToSearchEventObserver parent;
 
-  NewMainActivity$8$1(NewMainActivity$8 parent) {
+  ShowEventQueryObserver(ToSearchEventObserver parent) {
     this.parent=parent;
 
 	if(com.zenvaria.dal.application.ApplicationHelper.getFlag()>=0) {
@@ -24,7 +24,7 @@ class NewMainActivity$8$1 extends RxCompatOnCompleteObserver<Long> {
 
   @Override
   public void onCompleteCompat() {
-    // getmSearchQuery() is called here, when the timer fires, not when NewMainActivity$8 was
+    // getmSearchQuery() is called here, when the timer fires, not when ToSearchEventObserver was
     // built.
     parent.activity.searchFragment.setSearchContent(parent.event.getmSearchQuery());
 

@@ -8,10 +8,10 @@ import com.zenvaria.xplayer.callback.TextDecoder;
 /**
  * Forwards audio-permission requests from the search bar to one NewMainActivity.
  */
-public final class _$$Lambda$NewMainActivity$agczdxNpU_aKyEhbIGjcXHEcwZI implements SearchBar.SearchBarPermissionListener {
+public final class RequestAudioPermissionListener implements SearchBar.SearchBarPermissionListener {
     private final NewMainActivity activity;
 
-    public _$$Lambda$NewMainActivity$agczdxNpU_aKyEhbIGjcXHEcwZI(NewMainActivity activity) {
+    public RequestAudioPermissionListener(NewMainActivity activity) {
         this.activity = activity;
         // Runs only when probe() is zero or more; a decoded value that is not a number makes
         // construction throw.

@@ -13,15 +13,15 @@ import io.reactivex.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Handles a ToSearchEvent. Unlike NewMainActivity$7, it leaves the speech layout and search box
+ * Handles a ToSearchEvent. Unlike SubmitQueryObserver, it leaves the speech layout and search box
  * alone and waits 2000 ms instead of 3000 ms.
  */
-class NewMainActivity$8 extends RxCompatOnCompleteObserver<Long> {
+class ToSearchEventObserver extends RxCompatOnCompleteObserver<Long> {
   final NewMainActivity activity;
 
   final ToSearchEvent event;
 
-  NewMainActivity$8(NewMainActivity activity, ToSearchEvent event) {
+  ToSearchEventObserver(NewMainActivity activity, ToSearchEvent event) {
     this.activity=activity;
     this.event=event;
 
@@ -39,7 +39,7 @@ class NewMainActivity$8 extends RxCompatOnCompleteObserver<Long> {
     // AppSchedulers.main() before it calls into the fragment.
     Observable.timer(2000, TimeUnit.MILLISECONDS)
                             .observeOn(AppSchedulers.main())
-                            .subscribe(new com.zenvaria.fairy.newui.NewMainActivity$8$1(this));
+                            .subscribe(new com.zenvaria.fairy.newui.ShowEventQueryObserver(this));
   }
 
   @Override

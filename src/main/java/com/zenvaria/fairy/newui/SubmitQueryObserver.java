@@ -16,12 +16,12 @@ import java.util.concurrent.TimeUnit;
  * On completion it hides the speech layout, clears the search box and passes the search fragment
  * to access$400. It then waits 3000 ms before handing the query over.
  */
-class NewMainActivity$7 extends RxCompatOnCompleteObserver<Long> {
+class SubmitQueryObserver extends RxCompatOnCompleteObserver<Long> {
   final com.zenvaria.fairy.newui.NewMainActivity activity;
 
   final java.lang.String val$mSearchQuery;
 
-  NewMainActivity$7(com.zenvaria.fairy.newui.NewMainActivity activity, java.lang.String val$mSearchQuery) {
+  SubmitQueryObserver(com.zenvaria.fairy.newui.NewMainActivity activity, java.lang.String val$mSearchQuery) {
     this.activity=activity;
     this.val$mSearchQuery=val$mSearchQuery;
 
@@ -41,7 +41,7 @@ class NewMainActivity$7 extends RxCompatOnCompleteObserver<Long> {
     // AppSchedulers.main() before the follow-up touches the menu and fragment.
     Observable.timer(3000, TimeUnit.MILLISECONDS)
 								.observeOn(AppSchedulers.main())
-								.subscribe(new com.zenvaria.fairy.newui.NewMainActivity$7$1(this));
+								.subscribe(new com.zenvaria.fairy.newui.ShowSubmittedQueryObserver(this));
   }
 
   @Override

@@ -6,13 +6,13 @@ import com.zenvaria.support.compat.RxCompatOnCompleteObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Runs when the 3000 ms timer started by NewMainActivity$7 completes. It closes the menu and then
+ * Runs when the 3000 ms timer started by SubmitQueryObserver completes. It closes the menu and then
  * shows the captured query.
  */
-class NewMainActivity$7$1 extends RxCompatOnCompleteObserver<Long> {
-  final NewMainActivity$7 parent;
+class ShowSubmittedQueryObserver extends RxCompatOnCompleteObserver<Long> {
+  final SubmitQueryObserver parent;
 
-  NewMainActivity$7$1(NewMainActivity$7 parent) {
+  ShowSubmittedQueryObserver(SubmitQueryObserver parent) {
     this.parent=parent;
 
 	if(com.zenvaria.fairy.newui.util.NewUiUtilStrings.getFlag()<=0) {

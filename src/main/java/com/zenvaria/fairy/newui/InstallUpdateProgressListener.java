@@ -9,11 +9,11 @@ import com.zenvaria.support.gonzalez.delegate.DelegateStringDecoder;
  * Download progress listener; each report goes to the activity together with the response captured
  * at construction.
  */
-public final class _$$Lambda$NewMainActivity$eGDnwIKvZbU4Tawj27gOrgOLks8 implements HttpUtils.ProgressListener {
+public final class InstallUpdateProgressListener implements HttpUtils.ProgressListener {
     private final NewMainActivity activity;
     private final UpdateResponse response;
 
-    public _$$Lambda$NewMainActivity$eGDnwIKvZbU4Tawj27gOrgOLks8(NewMainActivity activity, UpdateResponse response) {
+    public InstallUpdateProgressListener(NewMainActivity activity, UpdateResponse response) {
         this.activity = activity;
         this.response = response;
         if (DelegateStringDecoder.probe() >= 0) {
