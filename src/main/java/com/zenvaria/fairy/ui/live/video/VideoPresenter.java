@@ -76,13 +76,13 @@ public class VideoPresenter extends BasePresenter implements VideoContact.IVideo
     int testInt = 0;
 
     /**
-     * The result arrives on the main thread, and VideoPresenter$1 passes it to the viewer only
+     * The result arrives on the main thread, and LiveSourceListObserver passes it to the viewer only
      * when the list is non-empty.
      */
     public void getLiveSourceUrl(int liveId) {
         mainInteractor.requestLiveSource(liveId)
                 .observeOn(AppSchedulers.main())
-                .subscribe(new VideoPresenter$1(this, liveId));
+                .subscribe(new LiveSourceListObserver(this, liveId));
     }
 
     @Override
@@ -96,7 +96,7 @@ public class VideoPresenter extends BasePresenter implements VideoContact.IVideo
         XLog.i(AdapterStringCodec.decode(encodedStrings, 0, 12, 853), MvpContractStringDecoder.decode(encodedStrings, 12, 6, 1487) + liveId + ModuleStrings.decode(encodedStrings, 18, 5, 1909) + serviceId);
         mainInteractor.requestLiveHeartBeat(serviceId, liveId)
                 .observeOn(AppSchedulers.main())
-                .subscribe(new VideoPresenter$2(this, serviceId));
+                .subscribe(new LiveHeartBeatObserver(this, serviceId));
     }
 
     @Override

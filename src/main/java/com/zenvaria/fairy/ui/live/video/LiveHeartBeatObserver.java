@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable;
  * Observer for one heartbeat request. The field named url holds the serviceId that requestHeart
  * passes in, and it is used only in log lines.
  */
-class VideoPresenter$2 extends RxCompatObserver<VideoHeartBeatResponse> {
+class LiveHeartBeatObserver extends RxCompatObserver<VideoHeartBeatResponse> {
     // Encoded log texts, read by offset, length and key
     private static final short[] encodedStrings = {1279, 1269, 1250, 1270, 1266, 1250, 1268, 1267, 3173, 3186, 3174, 3170,
             3186, 3172, 3171, 3167, 3186, 3190, 3173, 3171, 3127, 3186, 3173, 3173, 3192, 3173, -3315, 2143, 2133, 2114,
@@ -33,7 +33,7 @@ class VideoPresenter$2 extends RxCompatObserver<VideoHeartBeatResponse> {
     final String url;
     final VideoPresenter presenter;
 
-    VideoPresenter$2(VideoPresenter presenter,String url) {
+    LiveHeartBeatObserver(VideoPresenter presenter,String url) {
         this.presenter = presenter;
         this.url = url;
         boolean s =InterceptorStringDecoder.checkFlag() < 0;
@@ -70,7 +70,7 @@ class VideoPresenter$2 extends RxCompatObserver<VideoHeartBeatResponse> {
     @Override
     public void onErrorCompat(RxCompatException e) {
         // The superclass handles the error before the log line, which is the reverse of the order
-        // in VideoPresenter$1.
+        // in LiveSourceListObserver.
         super.onErrorCompat(e);
         XLog.i(DbFactoryStringDecoder.decode(encodedStrings, 0, 8, 1159), StringDecoder.decode(encodedStrings, 8, 19, 3095)+e.getMessage());
         boolean suFlag = StringCodec2.checkFlag() < 0;

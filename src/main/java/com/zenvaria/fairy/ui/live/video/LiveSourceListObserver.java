@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Observer for one live-source request. liveId is kept only for the log lines.
  */
-class VideoPresenter$1 extends RxCompatObserver<LiveSourceListResponse> {
+class LiveSourceListObserver extends RxCompatObserver<LiveSourceListResponse> {
 
     // Encoded log texts, read by offset, length and key
     private static final short[] encodedStrings = {707, 705, 721, 2468, 2488, 2485, 2477, 2435, 2493, 2464, 2492, 2455, 2492,
@@ -37,7 +37,7 @@ class VideoPresenter$1 extends RxCompatObserver<LiveSourceListResponse> {
     final VideoPresenter presenter;
     final int liveId;
 
-    VideoPresenter$1(VideoPresenter presenter, int liveId) {
+    LiveSourceListObserver(VideoPresenter presenter, int liveId) {
         this.presenter = presenter;
         this.liveId=liveId;
 
