@@ -1110,7 +1110,7 @@ public class MainActivity extends BaseActivity implements MainContact.IMainViewe
 
     /**
      * Searches for recognized text. A null or empty query is dropped. Otherwise the speech search
-     * opens after a 2-second delay on the main thread, through MainActivity$2.
+     * opens after a 2-second delay on the main thread, through OpenSpeechSearchObserver.
      */
     void submitQuery(String query) {
         XLogStringDecoder.decode(encodedStrings,
@@ -1119,7 +1119,7 @@ public class MainActivity extends BaseActivity implements MainContact.IMainViewe
                 1375, 18, 1974) + query;
         if (!TextUtils.isEmpty(query)) {
             Observable.timer(2000, TimeUnit.MILLISECONDS).observeOn(AppSchedulers.main())
-                    .subscribe(new MainActivity$2(this, query));
+                    .subscribe(new OpenSpeechSearchObserver(this, query));
         }
     }
 

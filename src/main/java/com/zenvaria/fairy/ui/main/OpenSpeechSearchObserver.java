@@ -15,14 +15,14 @@ import io.reactivex.disposables.Disposable;
  * Acts only when the Long stream completes. It then opens speech search with the query captured
  * when this observer was built.
  */
-class MainActivity$2 extends RxCompatOnCompleteObserver<Long> {
+class OpenSpeechSearchObserver extends RxCompatOnCompleteObserver<Long> {
 
     private static final short[] extraKeyCodes = {836, 842, 854, 860};
 
     final MainActivity this$0;
     final String val$mSearchQuery;
 
-    MainActivity$2(final MainActivity this$0, final String val$mSearchQuery) {
+    OpenSpeechSearchObserver(final MainActivity this$0, final String val$mSearchQuery) {
         super();
         this.this$0 = this$0;
         this.val$mSearchQuery = val$mSearchQuery;
