@@ -1268,7 +1268,7 @@ public class MainPresenter extends BasePresenter implements MainContact.IMainPre
         // tell apart answers to different source codes.
         mainInteractor.requestSourceListById(type, srcCode)
                 .observeOn(AppSchedulers.main())
-                .subscribe(new MainPresenter$7(this, srcCode, source));
+                .subscribe(new VideoSourceListObserver(this, srcCode, source));
         if (ConfigParserStringDecoder.state() <= 0) {
             Long value = Long.decode(SchedulerStringDecoder.convert("yyoo1QB2Rn"));
             System.out.println(value);

@@ -22,12 +22,12 @@ import java.util.List;
  * Observer for a type-list request that passes the list to the viewer. It prepends one entry only
  * when id is 0.
  */
-class MainPresenter$12 extends RxCompatObserver<TypeListResponse> {
+class MainTypeListObserver extends RxCompatObserver<TypeListResponse> {
     final MainPresenter presenter;
     final int id;
     final Context context;
 
-    MainPresenter$12(MainPresenter presenter, int id, Context context) {
+    MainTypeListObserver(MainPresenter presenter, int id, Context context) {
 
 
         this.presenter = presenter;

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Observer for one source list. It caches the response per id and hands it to the viewer.
  */
-class MainPresenter$7 extends RxCompatObserver<VideoSourceListResponse> {
+class VideoSourceListObserver extends RxCompatObserver<VideoSourceListResponse> {
     /**
      * Slices read as (offset, length) are (0, 8), (8, 19) and (27, 17), which cover all 44
      * entries.
@@ -26,7 +26,7 @@ class MainPresenter$7 extends RxCompatObserver<VideoSourceListResponse> {
 
     final String title;
 
-    MainPresenter$7(MainPresenter presenter, int id, String title) {
+    VideoSourceListObserver(MainPresenter presenter, int id, String title) {
 
 
         this.presenter = presenter;
