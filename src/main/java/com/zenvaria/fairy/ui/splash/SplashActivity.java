@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
 public class SplashActivity extends BaseActivity implements SplashContact.ISplashViewer {
     public static final String TAG = null;
     /**
-     * 0..5 is ErrorActivity's message key slice and 5..40 is SplashActivity$3's permission slice,
+     * 0..5 is ErrorActivity's message key slice and 5..40 is RequestPermissionListener's permission slice,
      * copied so that this class reads both with the same decoders as their owners.
      */
     private static final short[] encodedStrings = new short[]{1900, 1915, 1915, 1894, 1915,
@@ -71,7 +71,7 @@ public class SplashActivity extends BaseActivity implements SplashContact.ISplas
     boolean isFirst = true;
     private ForceExitDialog forceExitDialog;
     /**
-     * Receives the subscription handed over in SplashActivity$4.onSubscribeCompat through
+     * Receives the subscription handed over in OpenHomeObserver.onSubscribeCompat through
      * access$102.
      */
     private Disposable disposable;
@@ -156,7 +156,7 @@ public class SplashActivity extends BaseActivity implements SplashContact.ISplas
         long shown = System.currentTimeMillis() - time;
         Observable.timer(Math.max(0, MIN_SHOW_MILLIS - shown), TimeUnit.MILLISECONDS)
                 .observeOn(AppSchedulers.main())
-                .subscribe(new SplashActivity$4(this));
+                .subscribe(new OpenHomeObserver(this));
     }
 
     public void requestDeviceStatus() {
@@ -179,12 +179,12 @@ public class SplashActivity extends BaseActivity implements SplashContact.ISplas
         new AlertDialog.Builder(this)
                 .setMessage(R.string.splash_permission_message)
                 .setCancelable(false)
-                .setPositiveButton(R.string.splash_permission_ok, new SplashActivity$3(this))
+                .setPositiveButton(R.string.splash_permission_ok, new RequestPermissionListener(this))
                 .show();
     }
 
     /**
-     * Receives the result of the request made in SplashActivity$3 with request code 111.
+     * Receives the result of the request made in RequestPermissionListener with request code 111.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

@@ -23,8 +23,8 @@ import io.reactivex.disposables.Disposable;
  * Runs when a Long-typed source completes. It leaves the splash for NewMainActivity and hands the
  * subscription back to the activity.
  */
-class SplashActivity$4 extends RxCompatOnCompleteObserver<Long> {
-    SplashActivity$4(SplashActivity activity) {
+class OpenHomeObserver extends RxCompatOnCompleteObserver<Long> {
+    OpenHomeObserver(SplashActivity activity) {
         this.this$0 = activity;
         if (ModuleStrings.probe() >= 0) {
             Double value = Double.valueOf(StringCodec.decodeString("rEx8iqoBQTW"));

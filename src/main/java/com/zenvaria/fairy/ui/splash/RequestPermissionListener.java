@@ -11,8 +11,8 @@ import com.zenvaria.fairy.inject.modules.ModuleStrings;
  * Click handler for a dialog button: whichever button is pressed, it asks for one runtime
  * permission.
  */
-class SplashActivity$3 implements DialogInterface.OnClickListener {
-    SplashActivity$3(SplashActivity activity) {
+class RequestPermissionListener implements DialogInterface.OnClickListener {
+    RequestPermissionListener(SplashActivity activity) {
         this.this$0 = activity;
         if (StringDecoder.probe() <= 0) {
             long value = Long.parseLong(DecodeUtils.decodeString("7sgXlZBsRr03D0FrYcvOtYGzGwRh"));
