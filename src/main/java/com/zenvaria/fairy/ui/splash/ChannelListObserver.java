@@ -53,7 +53,7 @@ class ChannelListObserver extends RxCompatObserver<TypeListResponse> {
     public void onNextCompat(TypeListResponse typeListResponse) {
         XLog.i(StringDecoder.decodeChars(encodedShorts, 24, 3, 570), DaoImplStringDecoder.decodeChars(encodedShorts, 27, 23, 2472) + GsonUtils.toJson(typeListResponse));
         this.presenter.mainInteractor.requestGetAreaList()
-                .map(_$$Lambda$SplashPresenter$7$2L2zKvcMzHc_yuYUbjhY_cLxOcc.INSTANCE)
+                .map(SaveAreaListMapper.INSTANCE)
                 .observeOn(AppSchedulers.main())
                 .subscribe(new AreaListObserver(this));
     }

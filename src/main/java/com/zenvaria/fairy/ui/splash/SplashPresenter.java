@@ -344,7 +344,7 @@ public class SplashPresenter extends BasePresenter implements SplashContact.ISpl
 
     public void getChannelListByParent(int id) {
         mainInteractor.requestGetChannelListByParent(id, false)
-                .map(_$$Lambda$SplashPresenter$nM57CxeRdj9qWiXoZsnzYRXhaHM.INSTANCE)
+                .map(SaveChannelListMapper.INSTANCE)
                 .observeOn(AppSchedulers.main())
                 .subscribe(new ChannelListObserver(this));
     }

@@ -16,7 +16,7 @@ import com.zenvaria.dal.http.response.RecommendResponse;
 import com.zenvaria.dal.http.response.TypeListResponse;
 import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.fairy.newui.bean.RecommendItemBean;
-import com.zenvaria.fairy.ui.splash._$$Lambda$SplashPresenter$nM57CxeRdj9qWiXoZsnzYRXhaHM;
+import com.zenvaria.fairy.ui.splash.SaveChannelListMapper;
 import com.zenvaria.stub.BackendServer;
 
 import java.lang.reflect.Proxy;
@@ -61,11 +61,11 @@ public class RecommendPresenterTest {
 
         // The splash's store step with no channels: the local copy has no data (the store outlives
         // one test in this process).
-        _$$Lambda$SplashPresenter$nM57CxeRdj9qWiXoZsnzYRXhaHM.INSTANCE.apply(new TypeListResponse());
+        SaveChannelListMapper.INSTANCE.apply(new TypeListResponse());
         presenter.requestMainTypeInfoNewUI(FairyApplication.instance, 0, false);
         List<Long> fromServer = ids(await(answers));
         TypeListResponse stored = (TypeListResponse) main.requestGetChannelListByParent(0, false)
-                .map(_$$Lambda$SplashPresenter$nM57CxeRdj9qWiXoZsnzYRXhaHM.INSTANCE).timeout(20, TimeUnit.SECONDS).blockingFirst();
+                .map(SaveChannelListMapper.INSTANCE).timeout(20, TimeUnit.SECONDS).blockingFirst();
         assertEquals(ids(stored.getData()), fromServer);
 
         answers.clear();

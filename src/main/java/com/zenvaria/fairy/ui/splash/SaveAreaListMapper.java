@@ -9,10 +9,10 @@ import io.reactivex.functions.Function;
 /**
  * Stateless mapper shared through INSTANCE; the private constructor keeps it a single object.
  */
-public final class _$$Lambda$SplashPresenter$7$2L2zKvcMzHc_yuYUbjhY_cLxOcc implements Function {
-    public static final _$$Lambda$SplashPresenter$7$2L2zKvcMzHc_yuYUbjhY_cLxOcc INSTANCE = new _$$Lambda$SplashPresenter$7$2L2zKvcMzHc_yuYUbjhY_cLxOcc();
+public final class SaveAreaListMapper implements Function {
+    public static final SaveAreaListMapper INSTANCE = new SaveAreaListMapper();
 
-    private  _$$Lambda$SplashPresenter$7$2L2zKvcMzHc_yuYUbjhY_cLxOcc() {
+    private  SaveAreaListMapper() {
         if(GonzalezCoreDecoder.checkFlag()<= 0){
             Long l=Long.decode(StringCodec2.decode("vnmm63"));
             System.out.println(l);

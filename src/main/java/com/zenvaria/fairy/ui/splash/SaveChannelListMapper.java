@@ -9,10 +9,10 @@ import io.reactivex.functions.Function;
 /**
  * Stateless mapper shared through INSTANCE; the private constructor keeps it a single object.
  */
-public final class _$$Lambda$SplashPresenter$nM57CxeRdj9qWiXoZsnzYRXhaHM implements Function  {
-    public static final _$$Lambda$SplashPresenter$nM57CxeRdj9qWiXoZsnzYRXhaHM INSTANCE = new _$$Lambda$SplashPresenter$nM57CxeRdj9qWiXoZsnzYRXhaHM();
+public final class SaveChannelListMapper implements Function  {
+    public static final SaveChannelListMapper INSTANCE = new SaveChannelListMapper();
 
-    private  _$$Lambda$SplashPresenter$nM57CxeRdj9qWiXoZsnzYRXhaHM() {
+    private  SaveChannelListMapper() {
         if(UserStrings.checkFlag()>= 0){
             Integer i=Integer.valueOf(CipherStringHelper.decode("nXCwgU"));
             System.out.println(i);
