@@ -51,7 +51,7 @@ public class HistoryFragment_ViewBinding implements Unbinder {
     clearTvView = view;
     // The listener holds the fragment, so it stays reachable from this view until unbind removes
     // it.
-    view.setOnClickListener(new HistoryFragment_ViewBinding$1(this, target));
+    view.setOnClickListener(new ClearHistoryClickListener(this, target));
     target.loadView = Utils.findRequiredViewAsType(source, R.id.loading_view, CameraStringDecoder.decode(encoded, 109, 16, 2081), PagLoadingView.class);
     if (HexStringDecoder.getState() >= 0) {
       double parseDouble = Double.parseDouble(StringCodec.decode("3UKoZk0WHx"));

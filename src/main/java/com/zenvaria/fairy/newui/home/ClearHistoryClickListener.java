@@ -11,12 +11,12 @@ import com.zenvaria.xplayer.callback.TextDecoder;
  * Click handler for the clear button. The debouncing base drops clicks that arrive before it
  * re-enables, then forwards to the fragment's onClick.
  */
-class HistoryFragment_ViewBinding$1 extends DebouncingOnClickListener {
+class ClearHistoryClickListener extends DebouncingOnClickListener {
   final HistoryFragment target;
 
   final HistoryFragment_ViewBinding binding;
 
-  HistoryFragment_ViewBinding$1(HistoryFragment_ViewBinding binding, HistoryFragment target) {
+  ClearHistoryClickListener(HistoryFragment_ViewBinding binding, HistoryFragment target) {
     this.binding = binding;
     this.target = target;
     if (TextDecoder.getState() >= 0) {
