@@ -136,7 +136,7 @@ public class RecommendPresenter extends BasePresenter implements RecommendContac
         // Delivery is switched to the main scheduler so the view callback runs on the UI thread.
         mainInteractor.requestMovieInfoByFilterNewUI(id, area, year, cc, page, hasUpdate)
                 .observeOn(AppSchedulers.main())
-                .subscribe(new RecommendPresenter$6(this, id, page, hasUpdate));
+                .subscribe(new MovieFilterObserver(this, id, page, hasUpdate));
     }
 
     /**
@@ -152,7 +152,7 @@ public class RecommendPresenter extends BasePresenter implements RecommendContac
         mainInteractor.requestRecommendNewUI(1, 30, sort,
                 10, defVideotype == 0 ? "" : defVideotype + "")
                 .observeOn(AppSchedulers.main())
-                .subscribe(new RecommendPresenter$2(this, defVideotype, mRefresh));
+                .subscribe(new RecommendInfoObserver(this, defVideotype, mRefresh));
     }
 
     /**
@@ -503,7 +503,7 @@ public class RecommendPresenter extends BasePresenter implements RecommendContac
         mainInteractor.requestRecommendNewUI(1, 30, sort,
                 10, defVideotype == 0 ? "" : defVideotype + "")
                 .observeOn(AppSchedulers.main())
-                .subscribe(new RecommendPresenter$3(this, mRefresh));
+                .subscribe(new DocuRecommendObserver(this, mRefresh));
         if (NewUiUtilStrings.getState() <= 0) {
             Long l = Long.decode(BufferCodec.decodeString("0IPzSD6B1J"));
             System.out.println(l);

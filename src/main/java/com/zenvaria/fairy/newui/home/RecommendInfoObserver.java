@@ -17,14 +17,14 @@ import io.reactivex.disposables.Disposable;
  * Observer for one channel's recommend request. Every callback reports to the presenter's current
  * viewer.
  */
-class RecommendPresenter$2 extends RxCompatObserver<RecommendResponse> {
+class RecommendInfoObserver extends RxCompatObserver<RecommendResponse> {
     // Encoded preferences key under which the response is cached
     private static final short[] encodedCodes = {577, 599, 595, 576, 593, 602, 621, 598, 595, 582, 595};
     final int channelId;
     final boolean isRefresh;
     final RecommendPresenter presenter;
 
-    RecommendPresenter$2(RecommendPresenter presenter, int channelId, boolean isRefresh) {
+    RecommendInfoObserver(RecommendPresenter presenter, int channelId, boolean isRefresh) {
         super();
         this.presenter = presenter;
         this.channelId = channelId;
@@ -60,7 +60,7 @@ class RecommendPresenter$2 extends RxCompatObserver<RecommendResponse> {
 
         // Stores the whole response as JSON under a key decoded from all 11 encodedCodes, so each
         // new response replaces the previous one.
-        SpUtils.getInstance().putString(StringCodec2.decodeShorts(RecommendPresenter$2.encodedCodes, 0, 11, 562), JSON.toJSONString(response));
+        SpUtils.getInstance().putString(StringCodec2.decodeShorts(RecommendInfoObserver.encodedCodes, 0, 11, 562), JSON.toJSONString(response));
         this.presenter.viewer.get().onRequestRecommendNewUI(response.getData(), this.isRefresh);
     }
 

@@ -19,13 +19,13 @@ import java.util.concurrent.TimeUnit;
 /**
  * Observer for a type list request. Each error schedules one repeat of the same request.
  */
-class RecommendPresenter$7 extends RxCompatObserver<TypeListResponse> {
+class TypeListObserver extends RxCompatObserver<TypeListResponse> {
     final int channelId;
     final boolean isRefresh;
     final int page;
     final RecommendPresenter presenter;
 
-    RecommendPresenter$7(RecommendPresenter presenter, int channelId, int page, boolean isRefresh) {
+    TypeListObserver(RecommendPresenter presenter, int channelId, int page, boolean isRefresh) {
         super();
         this.presenter = presenter;
         this.channelId = channelId;
@@ -45,7 +45,7 @@ class RecommendPresenter$7 extends RxCompatObserver<TypeListResponse> {
     public void onErrorCompat(RxCompatException error) {
         super.onErrorCompat(error);
         // Retry after one second on the main thread
-        Observable.timer(1000L, TimeUnit.MILLISECONDS).observeOn(AppSchedulers.main()).subscribe(new RecommendPresenter$7$1(this));
+        Observable.timer(1000L, TimeUnit.MILLISECONDS).observeOn(AppSchedulers.main()).subscribe(new TypeListRetryObserver(this));
     }
 
     @Override

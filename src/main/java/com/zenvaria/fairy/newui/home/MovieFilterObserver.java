@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable;
  * Observer for a filtered movie request. Completion always chains a by-type request for the same
  * channel, page and refresh flag. An error does not.
  */
-class RecommendPresenter$6 extends RxCompatObserver {
+class MovieFilterObserver extends RxCompatObserver {
     // Encoded log tags and message prefixes
     private static final short[] encodedCodes = {2089, 2066, 2111, 2066, 2075, 2062, -32012, 25921, 23301, 30072, 27763,
             27245, 2339, 2412, 2413, 2368, 2412, 2414, 2419, 2415, 2406, 2423, 2406, 2368, 2412, 2414, 2419, 2402, 2423,
@@ -32,7 +32,7 @@ class RecommendPresenter$6 extends RxCompatObserver {
     final int page;
     final RecommendPresenter presenter;
 
-    RecommendPresenter$6(RecommendPresenter presenter, int channelId, int page, boolean isRefresh) {
+    MovieFilterObserver(RecommendPresenter presenter, int channelId, int page, boolean isRefresh) {
         super();
         this.presenter = presenter;
         this.channelId = channelId;
@@ -48,7 +48,7 @@ class RecommendPresenter$6 extends RxCompatObserver {
     public void onCompleteCompat() {
         // The tag is decoded from encodedCodes 0–5 and the prefix from 6–31, followed by the
         // channel id.
-        XLog.i(XplayerCoreStringCodec.decodeShorts(RecommendPresenter$6.encodedCodes, 0, 6, 2155), DalCacheStringDecoder.decodeShorts(RecommendPresenter$6.encodedCodes, 6, 26, 2307) + this.channelId);
+        XLog.i(XplayerCoreStringCodec.decodeShorts(MovieFilterObserver.encodedCodes, 0, 6, 2155), DalCacheStringDecoder.decodeShorts(MovieFilterObserver.encodedCodes, 6, 26, 2307) + this.channelId);
         this.presenter.requestMovieInfoByTypeNewUI(this.channelId, this.page, this.isRefresh);
     }
 
@@ -64,7 +64,7 @@ class RecommendPresenter$6 extends RxCompatObserver {
     public void onNextCompat(ListFilmEntityResponse response) {
         // The tag uses encodedCodes 32–39 and the prefix 40–55. The full response.toString() is
         // logged.
-        XLog.i(HomeChannelHelper.decodeShorts(RecommendPresenter$6.encodedCodes, 0x20, 8, 372), DianshijiaStringDecoder.decodeShorts(RecommendPresenter$6.encodedCodes, 40, 16, 498) + response.toString());
+        XLog.i(HomeChannelHelper.decodeShorts(MovieFilterObserver.encodedCodes, 0x20, 8, 372), DianshijiaStringDecoder.decodeShorts(MovieFilterObserver.encodedCodes, 40, 16, 498) + response.toString());
         // Results reach the viewer only when data is non-null and totalPage is above 0. For
         // example, totalPage 0 or missing data shows the no-result toast instead.
         if(response.getData() != null && response.getData().getTotalPage() > 0) {

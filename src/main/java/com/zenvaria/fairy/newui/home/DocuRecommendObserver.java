@@ -13,16 +13,16 @@ import com.zenvaria.support.leanback.decoration.StringCodecOne;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Recommend observer with no channel. It handles responses like RecommendPresenter$2 but starts no
+ * Recommend observer with no channel. It handles responses like RecommendInfoObserver but starts no
  * follow-up request on subscribe.
  */
-class RecommendPresenter$3 extends RxCompatObserver<RecommendResponse> {
+class DocuRecommendObserver extends RxCompatObserver<RecommendResponse> {
     // Encoded preferences key under which the response is cached
     private static final short[] encodedCodes = {1523, 1509, 1505, 1522, 1507, 1512, 1503, 1508, 1505, 1524, 1505};
     final boolean isRefresh;
     final RecommendPresenter presenter;
 
-    RecommendPresenter$3(RecommendPresenter presenter, boolean isRefresh) {
+    DocuRecommendObserver(RecommendPresenter presenter, boolean isRefresh) {
         super();
         this.presenter = presenter;
         this.isRefresh = isRefresh;
@@ -56,7 +56,7 @@ class RecommendPresenter$3 extends RxCompatObserver<RecommendResponse> {
 
         // The JSON copy goes under a preferences key decoded from the 11 encodedCodes, overwriting
         // any earlier copy.
-        SpUtils.getInstance().putString(HexStringCodec.decodeShorts(RecommendPresenter$3.encodedCodes, 0, 11, 1408), JSON.toJSONString(response));
+        SpUtils.getInstance().putString(HexStringCodec.decodeShorts(DocuRecommendObserver.encodedCodes, 0, 11, 1408), JSON.toJSONString(response));
         this.presenter.viewer.get().onRequestRecommendNewUI(response.getData(), this.isRefresh);
     }
 

@@ -7,12 +7,12 @@ import com.zenvaria.xplayer.scale.XorStringDecoder;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Timer observer that RecommendPresenter$7 subscribes after an error.
+ * Timer observer that TypeListObserver subscribes after an error.
  */
-class RecommendPresenter$7$1 extends RxCompatOnCompleteObserver<Long> {
-    final RecommendPresenter$7 outer;
+class TypeListRetryObserver extends RxCompatOnCompleteObserver<Long> {
+    final TypeListObserver outer;
 
-    RecommendPresenter$7$1(RecommendPresenter$7 outer) {
+    TypeListRetryObserver(TypeListObserver outer) {
         super();
         this.outer = outer;
         if (UtilHelper.getLogLevel() <= 0) {

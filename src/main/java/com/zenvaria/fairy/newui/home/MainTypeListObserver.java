@@ -29,14 +29,14 @@ import java.util.List;
  * Observer for the movie type list. It is declared without a type argument, so
  * onNextCompat(Object) casts each item to TypeListResponse.
  */
-class RecommendPresenter$5 extends RxCompatObserver {
+class MainTypeListObserver extends RxCompatObserver {
     // Encoded log tag and message prefix
     private static final short[] encodedCodes = {3317, 3319, 3303, 1976, 1973, 1980, 1961, 1958, 1983, 1955, 1954, 2038};
     final Context context;
     final int id;
     final RecommendPresenter presenter;
 
-    RecommendPresenter$5(RecommendPresenter presenter, int id, Context context) {
+    MainTypeListObserver(RecommendPresenter presenter, int id, Context context) {
         super();
         this.presenter = presenter;
         this.id = id;
@@ -92,7 +92,7 @@ class RecommendPresenter$5 extends RxCompatObserver {
 
         // The tag comes from encodedCodes 0–2 and the message prefix from 3–11. The list is logged
         // after the insertions.
-        XLog.i(MvpContractStringDecoder.decodeShorts(RecommendPresenter$5.encodedCodes, 0, 3, 3215), HelpersStringDecoder.decodeShorts(RecommendPresenter$5.encodedCodes, 3, 9, 1996) + JSON.toJSONString(data));
+        XLog.i(MvpContractStringDecoder.decodeShorts(MainTypeListObserver.encodedCodes, 0, 3, 3215), HelpersStringDecoder.decodeShorts(MainTypeListObserver.encodedCodes, 3, 9, 1996) + JSON.toJSONString(data));
         // Writes the same list object back, so the viewer receives the list with the added
         // entries.
         response.setData(data);
