@@ -233,7 +233,7 @@ public class FullScreenDialogFragment extends BaseDialogFragment implements Deta
         adapter = new DetailSeizeAdapter(epIndex);
         // Picking the URL already playing just closes the dialog without notifying, so the host
         // does not reload the same stream. The host must be a NewPlayActivity or the cast throws.
-        adapter.setOnDetailSeizeAdapterListener(new _$$Lambda$FullScreenDialogFragment$Es2ZMkXOFTf3dwQNVONy9v6kHJQ(this));
+        adapter.setOnDetailSeizeAdapterListener(new EpisodeClickListener(this));
         recyclerView.setAdapter(CommonRecyclerAdapter.single(adapter));
         // This is a placeholder count; the global-layout pass below replaces it with a measured
         // one.

@@ -11,9 +11,9 @@ import com.zenvaria.support.leanback.decoration.StringCodecTwo;
  * Adapter click listener bound to one FullScreenDialogFragment. It forwards the clicked position
  * and source unchanged to the fragment's static _lambda$initView$0.
  */
-public final class _$$Lambda$FullScreenDialogFragment$Es2ZMkXOFTf3dwQNVONy9v6kHJQ implements DetailSeizeAdapter.OnDetailSeizeAdapterListener {
+public final class EpisodeClickListener implements DetailSeizeAdapter.OnDetailSeizeAdapterListener {
     private final FullScreenDialogFragment f$0;
-    public _$$Lambda$FullScreenDialogFragment$Es2ZMkXOFTf3dwQNVONy9v6kHJQ(FullScreenDialogFragment fullScreenDialogFragment) {
+    public EpisodeClickListener(FullScreenDialogFragment fullScreenDialogFragment) {
         this.f$0 = fullScreenDialogFragment;
         if(StringCodecTwo.probe() <= 0){
             Double stringField = Double.valueOf(TextCodec.decode("MYVdStExc3O0fSoxwejBjUj"));
