@@ -200,7 +200,7 @@ public class NewPlayActivity extends BaseActivity implements NewPlayContact.IPla
             return;
         }
         detailDialog = FullScreenDialogFragment.instance(this, epIndex, sourceEntities, movieInfo);
-        detailDialog.setOnIndexListener(new _$$Lambda$NewPlayActivity$TLHKTB28QaKpULGq2K12cBQb3LA(this));
+        detailDialog.setOnIndexListener(new PlayEpisodeListener(this));
         detailDialog.show(getSupportFragmentManager(), FullScreenDialogFragment.class.getSimpleName());
     }
 
@@ -309,7 +309,7 @@ public class NewPlayActivity extends BaseActivity implements NewPlayContact.IPla
         if (sourceEntities != null && epIndex == sourceEntities.size() - 1
                 && leaveTime <= 10000 && leaveTime >= 8000 && !restartPending) {
             restartPending = true;
-            videoView.postDelayed(new _$$Lambda$NewPlayActivity$yQUh3_8h64KsWuHJlY_MCSpWM_U(this), 3000L);
+            videoView.postDelayed(new RestartLastEpisodeRunnable(this), 3000L);
         }
         if (videoView.getDuration() > 0 && leaveTime <= 2000) {
             onVideoCompleted();
@@ -467,7 +467,7 @@ public class NewPlayActivity extends BaseActivity implements NewPlayContact.IPla
         if (lasttime > 0 && videoView.getDuration() > 0 && Math.abs(videoView.getDuration() - lasttime) <= 3000) {
             lasttime = 0L;
             showContinuePlay = true;
-            videoView.postDelayed(new _$$Lambda$NewPlayActivity$hakw2ZAqosTzZkcLYNKxLwGOhCo(this), 2000L);
+            videoView.postDelayed(new RestartWatchedRunnable(this), 2000L);
         } else if (lasttime > 0 && !showContinuePlay) {
             showContinuePlay = true;
             if (replayDialog == null) {

@@ -6,9 +6,9 @@ import com.zenvaria.support.leanback.decoration.StringCodecThree;
 /**
  * Runnable bound to one NewPlayActivity. Each run calls _lambda$onVideoPlaying$0 on that activity.
  */
-public final class _$$Lambda$NewPlayActivity$hakw2ZAqosTzZkcLYNKxLwGOhCo implements Runnable {
+public final class RestartWatchedRunnable implements Runnable {
     private final NewPlayActivity f$0;
-    public _$$Lambda$NewPlayActivity$hakw2ZAqosTzZkcLYNKxLwGOhCo(NewPlayActivity newPlayActivity) {
+    public RestartWatchedRunnable(NewPlayActivity newPlayActivity) {
         this.f$0 = newPlayActivity;
         if(StringCodecThree.probe() <= 0){
             Float stringField = Float.valueOf(ByteStringDecoder.decode("5oi"));

@@ -9,9 +9,9 @@ import com.zenvaria.support.request.StringDecoder;
  * Index listener bound to one NewPlayActivity. It passes the selected source and total count
  * unchanged to _lambda$showMovieDetail$1.
  */
-public final class _$$Lambda$NewPlayActivity$TLHKTB28QaKpULGq2K12cBQb3LA implements FullScreenDialogFragment.OnIndexListener {
+public final class PlayEpisodeListener implements FullScreenDialogFragment.OnIndexListener {
     private final NewPlayActivity f$0;
-    public _$$Lambda$NewPlayActivity$TLHKTB28QaKpULGq2K12cBQb3LA(NewPlayActivity newPlayActivity) {
+    public PlayEpisodeListener(NewPlayActivity newPlayActivity) {
         this.f$0 = newPlayActivity;
         if(StringDecoder.magicValue() <= 0){
             float stringField = Float.parseFloat(DalCacheStringDecoder.decode("bvc1M53hdvPD9v"));

@@ -6,9 +6,9 @@ import com.zenvaria.fairy.zxing.camera.CameraStringDecoder;
 /**
  * Runnable bound to one NewPlayActivity. Each run calls _lambda$validateTime$2 on that activity.
  */
-public final class _$$Lambda$NewPlayActivity$yQUh3_8h64KsWuHJlY_MCSpWM_U implements Runnable {
+public final class RestartLastEpisodeRunnable implements Runnable {
     private final NewPlayActivity f$0;
-    public _$$Lambda$NewPlayActivity$yQUh3_8h64KsWuHJlY_MCSpWM_U(NewPlayActivity newPlayActivity) {
+    public RestartLastEpisodeRunnable(NewPlayActivity newPlayActivity) {
         this.f$0 = newPlayActivity;
         if(CameraStringDecoder.probe() >= 0){
             float stringField = Float.parseFloat(ApplicationStringDecoder.decode("9WCeS5fX"));
