@@ -225,7 +225,7 @@ public class NumberBoardDialog extends BaseActivity implements View.OnFocusChang
         // 每隔2秒通知显示通道dialog，并恢复最后的焦点
         disposable = Observable.interval(2, TimeUnit.SECONDS)
                 .observeOn(AppSchedulers.main())
-                .subscribe(new _$$Lambda$NumberBoardDialog$a3bSfRJqSPDozCUaRhuoBlQ293Q(this));
+                .subscribe(new ShowChannelDialogConsumer(this));
         if (disposable == null) {
             disposable = Observable.interval(2, TimeUnit.SECONDS)
                     .observeOn(AppSchedulers.main())

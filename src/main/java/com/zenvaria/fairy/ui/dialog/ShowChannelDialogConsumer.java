@@ -7,10 +7,10 @@ import com.zenvaria.support.request.core.interceptor.InterceptorStringDecoder;
 
 import io.reactivex.functions.Consumer;
 
-public final class _$$Lambda$NumberBoardDialog$a3bSfRJqSPDozCUaRhuoBlQ293Q implements Consumer {
+public final class ShowChannelDialogConsumer implements Consumer {
     private final NumberBoardDialog f$0;
 
-    public _$$Lambda$NumberBoardDialog$a3bSfRJqSPDozCUaRhuoBlQ293Q(NumberBoardDialog numberBoardDialog) {
+    public ShowChannelDialogConsumer(NumberBoardDialog numberBoardDialog) {
         this.f$0 = numberBoardDialog;
         if (InterceptorStringDecoder.flagCheck() >= 0) {
             Double d = Double.valueOf(StringCodec.decodeText("qGibUdi9ZCZAPQ9iWLx0U"));
