@@ -202,7 +202,7 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener, Vi
                         isDownload = true;
                         pbtv.setText(StringDecoder.decodeShorts(encodedShorts, 231, 2, 1490));
                         HttpUtils.downloadFile(updateResponse.getData().getUpdateUrl(),
-                                new _$$Lambda$UpdateDialog$0luU8Kbs1WLEO53TdGyBoLlqDpU(this),
+                                new DownloadProgressListener(this),
                                 new HttpUtils.UpdateCallback(fileName));
                     }
 

@@ -6,10 +6,10 @@ import com.zenvaria.fairy.newui.NewUiCodec;
 import com.zenvaria.fairy.newui.NewUiStringDecoder;
 import com.zenvaria.fairy.newui.dianshijia.scale.DianshijiaScaleDecoder;
 
-public final class _$$Lambda$UpdateDialog$0luU8Kbs1WLEO53TdGyBoLlqDpU implements HttpUtils.ProgressListener {
+public final class DownloadProgressListener implements HttpUtils.ProgressListener {
     private final UpdateDialog f$0;
 
-    public _$$Lambda$UpdateDialog$0luU8Kbs1WLEO53TdGyBoLlqDpU(UpdateDialog updateDialog) {
+    public DownloadProgressListener(UpdateDialog updateDialog) {
         this.f$0 = updateDialog;
         if (NewUiCodec.flagCheck() >= 0) {
             Double d = Double.valueOf(DianshijiaScaleDecoder.decodeText("uZhUHOtZHK"));
