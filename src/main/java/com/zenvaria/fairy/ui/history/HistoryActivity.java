@@ -367,7 +367,7 @@ public class HistoryActivity extends BaseActivity implements HistoryContact.IHis
             deleteDialog = new DeleteDialog(this);
         }
         deleteDialog.setMovieInfoEntity(data);
-        deleteDialog.setOnDeleteDialogListener(new _$$Lambda$HistoryActivity$zNMheDvjgIDshtSALgsfV4W3n84(this, position, data));
+        deleteDialog.setOnDeleteDialogListener(new HistoryDeleteListener(this, position, data));
         deleteDialog.show();
     }
 

@@ -11,12 +11,12 @@ import com.zenvaria.fairy.ui.setting.StringCodec;
  * Delete-dialog listener that binds one row's activity, position and movie, which are fixed when
  * it is created.
  */
-public final class _$$Lambda$HistoryActivity$zNMheDvjgIDshtSALgsfV4W3n84 implements DeleteDialog.OnDeleteDialogListener {
+public final class HistoryDeleteListener implements DeleteDialog.OnDeleteDialogListener {
     private final HistoryActivity activity;
     private final int position;
     private final ListMovieInfoEntity movie;
 
-    public _$$Lambda$HistoryActivity$zNMheDvjgIDshtSALgsfV4W3n84(HistoryActivity activity, int position, ListMovieInfoEntity movie) {
+    public HistoryDeleteListener(HistoryActivity activity, int position, ListMovieInfoEntity movie) {
         this.activity = activity;
         this.position = position;
         this.movie = movie;
