@@ -937,7 +937,7 @@ public class PlayActivity extends BaseActivity implements PlayContact.IPlayViewe
                 ZxingStringDecoder.decode(encodedShorts, 1285, 11, 1416) + videoSourceEntities.size());
             showToast(getApplicationContext().getResources()
                     .getString(0x7f0aa618 ^ SettingStringCodec.decodeId("\u06df\u06e0\u06e2")));
-            videoView.postDelayed(new _$$Lambda$PlayActivity$B4Dt_bGLQMK8pXaOvM8mYvoK1Y0(this), 2000L);
+            videoView.postDelayed(new RestartWatchedRunnable(this), 2000L);
         } else {
             XLog.i(BllByteDecoder.decode(encodedShorts, 1296, 12, 1766),
                 TextCodecKeyed.decode(encodedShorts, 1308, 25, 835) + lasttime + GonLayoutStringDecoder.decode(encodedShorts, 1333, 7, 2747) + videoSourceEntities.size());
@@ -1301,7 +1301,7 @@ public class PlayActivity extends BaseActivity implements PlayContact.IPlayViewe
                     showToast(getApplicationContext().getResources()
                             .getString(0x7f1005d2 ^ SettingStringCodec.decodeId("\u06e3\u06df\u06e7")
                             ^ SettingStringCodec.decodeId("\u06e2\u06e4\u06e2")));
-                    videoView.postDelayed(new _$$Lambda$PlayActivity$HXg_saJl9QUd0Xjpn3D8_uAkMds(this), 3000L);
+                    videoView.postDelayed(new RestartLastEpisodeRunnable(this), 3000L);
                 } else {
                     showToast(getApplicationContext().getResources()
                             .getString(0x7f1011de ^ SettingStringCodec.decodeId("\u06e5\u06e4\u06e7")

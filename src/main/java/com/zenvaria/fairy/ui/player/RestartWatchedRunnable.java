@@ -7,10 +7,10 @@ import com.zenvaria.xplayer.scale.StringDecoder;
  * Runnable that calls PlayActivity._lambda$onVideoPlaying$0 with the captured activity. It holds a
  * strong reference to that activity for as long as it lives.
  */
-public final class _$$Lambda$PlayActivity$B4Dt_bGLQMK8pXaOvM8mYvoK1Y0 implements Runnable {
+public final class RestartWatchedRunnable implements Runnable {
     private final PlayActivity f$0;
 
-    public _$$Lambda$PlayActivity$B4Dt_bGLQMK8pXaOvM8mYvoK1Y0(PlayActivity activity) {
+    public RestartWatchedRunnable(PlayActivity activity) {
         this.f$0 = activity;
         if (HttpStringDecoder.checkState() <= 0) {
             Integer integer = Integer.valueOf(StringDecoder.decode("Ns8orbRBsInkAN"));

@@ -7,10 +7,10 @@ import com.zenvaria.fairy.newui.widget.tvrecyclerview.TvRecyclerStringDecoder;
  * Runnable that calls PlayActivity._lambda$validateTime$1 with the captured activity. It holds a
  * strong reference to that activity for as long as it lives.
  */
-public final class _$$Lambda$PlayActivity$HXg_saJl9QUd0Xjpn3D8_uAkMds implements Runnable {
+public final class RestartLastEpisodeRunnable implements Runnable {
     private final PlayActivity f$0;
 
-    public _$$Lambda$PlayActivity$HXg_saJl9QUd0Xjpn3D8_uAkMds(PlayActivity activity) {
+    public RestartLastEpisodeRunnable(PlayActivity activity) {
         this.f$0 = activity;
         if (TextCodec.checkState() <= 0) {
             Integer integer = Integer.valueOf(TvRecyclerStringDecoder.decode("TipJB7bS371BeLJUc"));
