@@ -1289,8 +1289,8 @@ public class PlayActivity extends BaseActivity implements PlayContact.IPlayViewe
         // Acts only in the window 8,000–10,000 ms before the end, and only once each time the
         // position enters that window.
         if (Math.abs(videoView.getDuration() - videoView.getCurrentPosition()) <= 10000
-            && Math.abs(videoView.getDuration() - videoView.getCurrentPosition()) >= 8000
-            && !endNoticeShown) {
+            && Math.abs(videoView.getDuration() - videoView.getCurrentPosition()) >= 8000) {
+            if (!endNoticeShown) {
                 endNoticeShown = true;
                 currentPosTv.setText("");
                 XLog.i(HomeAdapterStringDecoder.decode(encodedShorts, 104, 12, 1575),
@@ -1307,8 +1307,8 @@ public class PlayActivity extends BaseActivity implements PlayContact.IPlayViewe
                             .getString(0x7f1011de ^ SettingStringCodec.decodeId("\u06e5\u06e4\u06e7")
                             ^ SettingStringCodec.decodeId("\u06e1\u06e1\u06e1")));
                 }
-        } else if (Math.abs(videoView.getDuration() - videoView.getCurrentPosition()) > 10000
-            || Math.abs(videoView.getDuration() - videoView.getCurrentPosition()) < 8000) {
+            }
+        } else {
             endNoticeShown = false;
         }
         // Treats 2 s or less remaining as finished. For example, 5,000,000 − 4,998,500 = 1,500
