@@ -419,13 +419,11 @@ public class DetailActivity extends BaseActivity implements DetailContact.IDetai
             recyclerView.setAdapter(CommonRecyclerAdapter.single(adapter));
 
             textView.setVisibility(View.VISIBLE);
-            // The view starts with the starting episode's name, and the loop below replaces it
-            // with any longer name.
-            if (sourceFrom != null && sourceFrom.size() > 0) {
-                textView.setText(sourceFrom.get(epIndex).getSelectionName());
-            }
 
             if (sourceFrom != null && sourceFrom.size() > 0) {
+                // The view starts with the starting episode's name, and the loop below replaces it
+                // with any longer name.
+                textView.setText(sourceFrom.get(epIndex).getSelectionName());
                 for (int i = 0; sourceFrom.size() > i; i++) {
                     // Keeps the longest selection name by character count, so the hidden measuring
                     // view ends up sized to the widest cell the grid has to hold.
