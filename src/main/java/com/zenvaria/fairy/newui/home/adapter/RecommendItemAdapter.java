@@ -225,6 +225,7 @@ public class RecommendItemAdapter extends BaseQuickAdapter<ListMovieInfoEntity, 
                 return false;
             }
         });
+        final ZuiMarqueeTextView rowTitle = titleFtv;
         rootLayout.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             {
                 if (CacheStringDecoder.getFlag() <= 0) {
@@ -241,10 +242,9 @@ public class RecommendItemAdapter extends BaseQuickAdapter<ListMovieInfoEntity, 
                 // The title marquee runs only while the row is focused. Focusable, selected and
                 // horizontal scrolling are switched together, and all three are turned off on
                 // focus loss.
-                ZuiMarqueeTextView titleFtv = (ZuiMarqueeTextView) helper.itemView.findViewById(0x7f0a738e ^ SettingStringCodec.decodeInt("\u06e7\u06e6\u06e3") ^ SettingStringCodec.decodeInt("\u06e3\u06e6\u06e8"));
-                titleFtv.setFocusable(hasFocus);
-                titleFtv.setSelected(hasFocus);
-                titleFtv.setHorizontallyScrolling(hasFocus);
+                rowTitle.setFocusable(hasFocus);
+                rowTitle.setSelected(hasFocus);
+                rowTitle.setHorizontallyScrolling(hasFocus);
                 // The select callback fires only on gaining focus, never on losing it. It always
                 // passes delType as false.
                 if (onRecommendAdapterListener != null && hasFocus) {
