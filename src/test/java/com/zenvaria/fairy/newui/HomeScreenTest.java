@@ -307,14 +307,7 @@ public class HomeScreenTest {
         MainInteractor main = FairyApplication.instance.userComponent.providerPreviewVideoInteractor();
         main.requestCollect(507).timeout(20, TimeUnit.SECONDS).blockingFirst();
         splashContentChain(main);
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
-        NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        settle();
-        home.switchTab(NewMainActivity.TAB_COLLECT);
-        home.getSupportFragmentManager().executePendingTransactions();
-        home.switchTab(NewMainActivity.TAB_HOME);
-        home.switchTab(NewMainActivity.TAB_COLLECT);
-        settle();
+        NewMainActivity home = tabShownAgainAtOnce(NewMainActivity.TAB_COLLECT);
         BaseQuickAdapter<?, ?> grid = ScreenWait.field(home.collectFragment, CollectFragment.class, "movieSeizeAdapter");
         assertEquals(507, ((ListMovieInfoEntity) grid.getItem(0)).getId());
     }
@@ -325,16 +318,22 @@ public class HomeScreenTest {
         MainInteractor main = FairyApplication.instance.userComponent.providerPreviewVideoInteractor();
         main.requestVideoHeartBeat(504, 1200L, "1", 1, 60).timeout(20, TimeUnit.SECONDS).blockingFirst();
         splashContentChain(main);
+        NewMainActivity home = tabShownAgainAtOnce(NewMainActivity.TAB_HISTORY);
+        BaseQuickAdapter<?, ?> grid = ScreenWait.field(home.historyFragment, HistoryFragment.class, "movieSeizeAdapter");
+        assertEquals(504, ((ListMovieInfoEntity) grid.getItem(0)).getId());
+    }
+
+    /** A TV home whose tab is opened, left for the home tab and opened again before its page comes. */
+    private static NewMainActivity tabShownAgainAtOnce(int tab) throws InterruptedException {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         settle();
-        home.switchTab(NewMainActivity.TAB_HISTORY);
+        home.switchTab(tab);
         home.getSupportFragmentManager().executePendingTransactions();
         home.switchTab(NewMainActivity.TAB_HOME);
-        home.switchTab(NewMainActivity.TAB_HISTORY);
+        home.switchTab(tab);
         settle();
-        BaseQuickAdapter<?, ?> grid = ScreenWait.field(home.historyFragment, HistoryFragment.class, "movieSeizeAdapter");
-        assertEquals(504, ((ListMovieInfoEntity) grid.getItem(0)).getId());
+        return home;
     }
 
     /**
