@@ -150,8 +150,7 @@ public class PlayActivityTest {
         ActivityController<PlayActivity> controller = firstEpisode(503);
         PlayActivity play = controller.get();
         pauseOnTheBar(play);
-        Start.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT,
-                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+        playOnFromNearTheEnd(play);
         ScreenWait.until("a toast before the end", () -> !ShadowToastUtils.shown.isEmpty());
         assertEquals(play.getString(R.string.play_next_episode), ShadowToastUtils.shown.get(0));
         controller.pause().stop().destroy();
@@ -163,8 +162,7 @@ public class PlayActivityTest {
         ActivityController<PlayActivity> controller = firstEpisode(503);
         PlayActivity play = controller.get();
         pauseOnTheBar(play);
-        Start.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT,
-                KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER);
+        playOnFromNearTheEnd(play);
         playOn(() -> play.videoView.getDuration() - play.videoView.getCurrentPosition() < 8000);
         assertEquals(1, ShadowToastUtils.shown.size());
         controller.pause().stop().destroy();
@@ -176,6 +174,18 @@ public class PlayActivityTest {
         Start.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
         SeekBar bar = seekBar(play.getWindow().getDecorView());
         await(() -> bar.isFocused() && bar.getProgress() == play.videoView.getCurrentPosition());
+    }
+
+    /**
+     * From the paused bar, three arrows move 45 s on, 14 s before a minute's end; OK plays on once
+     * the player has got there, as OK on a seek still under way does nothing.
+     */
+    private static void playOnFromNearTheEnd(PlayActivity play) throws InterruptedException {
+        Start.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT,
+                KeyEvent.KEYCODE_DPAD_RIGHT);
+        await(() -> play.videoView.getPlayerState() == HqPlayerState.PLAYER_STATE_PAUSED
+                && play.videoView.getCurrentPosition() >= 45000);
+        Start.press(play.getWindow(), KeyEvent.KEYCODE_DPAD_CENTER);
     }
 
     /** The player screen as the title's detail screen starts it for the first episode, on a TV. */
