@@ -45,6 +45,6 @@ public class XUnsafeHttpSSLBuilder extends XHttpSSLBuilder {
     }
 
     static boolean allowAllHosts(String hostname, SSLSession sslSession) {
-        return true;
+        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, sslSession);
     }
 }
