@@ -13,8 +13,8 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * Accepts every certificate chain; whether the platform's default trust store trusts the server's
- * chain is recorded in SSLUtils.isServerTrusted.
+ * Checks the server's chain with the platform's default trust store, records whether it is trusted
+ * in SSLUtils.isServerTrusted, and refuses a chain that is not.
  */
 final class RecordingTrustManager implements X509TrustManager {
     RecordingTrustManager() {
@@ -29,7 +29,7 @@ final class RecordingTrustManager implements X509TrustManager {
     }
 
     @Override // javax.net.ssl.X509TrustManager
-    public void checkServerTrusted(X509Certificate[] certificates, String authType) {
+    public void checkServerTrusted(X509Certificate[] certificates, String authType) throws CertificateException {
         boolean trusted = false;
         try {
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
@@ -42,7 +42,8 @@ final class RecordingTrustManager implements X509TrustManager {
                 }
             }
         } catch (GeneralSecurityException | IllegalArgumentException e) {
-            trusted = false;
+            SSLUtils.isServerTrusted = false;
+            throw new CertificateException(e);
         }
         SSLUtils.isServerTrusted = trusted;
     }
