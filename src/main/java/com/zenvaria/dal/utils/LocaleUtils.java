@@ -162,12 +162,11 @@ public class LocaleUtils {
             configuration.locale = locale;
         }
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        // After this update the stored choice is read and applied before the new locale is saved.
-        // The locale left in effect is therefore the one saved by the previous call, and
-        // reordering these steps changes which one wins.
+        // After this update the new locale is applied again by its country, as getUserLocale maps
+        // it back once it is saved.
         context.getResources().updateConfiguration(configuration, metrics);
-        //reapply the stored user locale
-        changeAppLanguage(context, getUserLocale(context).getCountry());
+        //reapply the user locale
+        changeAppLanguage(context, locale.getCountry());
         //save user locale
         saveUserLocale(context, locale);
     }
