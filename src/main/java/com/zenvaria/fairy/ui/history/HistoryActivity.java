@@ -235,10 +235,11 @@ public class HistoryActivity extends BaseActivity implements HistoryContact.IHis
     @Override
     public void OnRequestMovieInfo(PageListMovieInfoEntity entity) {
         loadView.hide();
-        // Reset even when the list is empty, so scrolling can retry. An empty or null list leaves
-        // the adapter, page and hasMore unchanged.
+        // Reset even when the list is empty, so scrolling can retry. An empty first page of a type
+        // replaces the grid of the type before it; any other empty or null list leaves the adapter,
+        // page and hasMore unchanged.
         isLoading = false;
-        if(entity.getList() != null && entity.getList().size() != 0) {
+        if(entity.getList() != null && (entity.getList().size() != 0 || page == 2 && movieSeizeAdapter != null)) {
             // First page: the adapter is rebuilt rather than appended to, which drops items from a
             // previous type. Focus goes to the grid at position 0.
             if (page == 2) {
@@ -385,7 +386,8 @@ public class HistoryActivity extends BaseActivity implements HistoryContact.IHis
         // Starting over at page 1 makes the coming response rebuild the adapter instead of
         // appending to it.
         page = 1;
-        presenter.requestMovieInfo(data.getId(), page++);
+        id = data.getId();
+        presenter.requestMovieInfo(id, page++);
     }
 
     @Override
@@ -398,7 +400,8 @@ public class HistoryActivity extends BaseActivity implements HistoryContact.IHis
     @Override
     public void onTypeItemSelect(MovieTypeInfoEntity data) {
         page = 1;
-        presenter.requestMovieInfo(data.getId(), page++);
+        id = data.getId();
+        presenter.requestMovieInfo(id, page++);
         if (HexStringCodec.check() <= 0) {
             float value = Float
                 .parseFloat(com.zenvaria.fairy.ui.second.StringDecoder.decode("umXnzkvm9XLqN8JQqdu5Gjze"));
