@@ -138,9 +138,8 @@ public class ShellUtil {
             // A fixed closing line is sent after all commands and before waiting on the process.
             os.writeBytes(ApplicationStringDecoder.decode(encodedChars, 43, 4, 3269) + LINE_SEP);
             os.flush();
-            // The exit code is taken first. Output and error streams are read only after the
-            // process has ended.
-            result = process.waitFor();
+            // Output and error streams are read before the exit code is taken, so the process
+            // never waits on a full pipe while this waits on the process.
             // When false, both builders stay null and the result carries empty strings.
             if (isNeedResultMsg) {
                 successMsg = new StringBuilder();
@@ -165,6 +164,7 @@ public class ShellUtil {
                     }
                 }
             }
+            result = process.waitFor();
         } catch (Exception e) {
             // Any exception is printed and swallowed. The result then holds whatever was set so
             // far, which may be -1 with empty messages.
