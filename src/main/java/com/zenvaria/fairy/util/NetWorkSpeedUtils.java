@@ -26,6 +26,7 @@ public class NetWorkSpeedUtils {
     private Handler mHandler;
     private long lastTotalRxBytes = 0;
     private long lastTimeStamp = 0;
+    private Timer timer;
 
     private static final short[] encodedData = {
             1267, 2498,2441,2432,2509,2449
@@ -110,13 +111,22 @@ public class NetWorkSpeedUtils {
     public void startShowNetSpeed() {
         lastTotalRxBytes = getTotalRxBytes();
         lastTimeStamp = System.currentTimeMillis();
-        Timer timer = new Timer();
+        timer = new Timer();
 
         timer.schedule(task, 500, 500);// 0.5s后启动任务，每0.5s执行一次
         boolean run = com.zenvaria.fairy.StringDecoder.probe()>=0;
         if (run) {
             Long l = Long.valueOf(com.zenvaria.dal.db.dao.DaoStringDecoder.decode("7twpJ80"));
             System.out.println(l);
+        }
+    }
+
+    /**
+     * Stops the sampling that startShowNetSpeed started; no message is posted after this.
+     */
+    public void stopShowNetSpeed() {
+        if (timer != null) {
+            timer.cancel();
         }
     }
 }
