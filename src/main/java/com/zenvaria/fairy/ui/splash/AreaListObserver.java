@@ -51,11 +51,11 @@ class AreaListObserver extends RxCompatObserver<FilterInfoResponse> {
     }
 
     /**
-     * Errors get only the base handling. The view receives neither requestInitSuccess nor
-     * onDeviceFail from this stage.
+     * A failure ends the chain: the view gets the error's message through onDeviceFail.
      */
     @Override // com.zenvaria.support.compat.RxCompatObserver
     public void onErrorCompat(RxCompatException rxCompatException) {
         super.onErrorCompat(rxCompatException);
+        this.parent.presenter.viewer.get().onDeviceFail(rxCompatException.getMessage());
     }
 }

@@ -70,11 +70,12 @@ class ChannelListObserver extends RxCompatObserver<TypeListResponse> {
     }
 
     /**
-     * Errors get only the base handling. The area list is not requested and the view is not
-     * notified.
+     * A failure ends the chain: the area list is not requested, and the view gets the error's
+     * message through onDeviceFail.
      */
     @Override // com.zenvaria.support.compat.RxCompatObserver
     public void onErrorCompat(RxCompatException rxCompatException) {
         super.onErrorCompat(rxCompatException);
+        this.presenter.viewer.get().onDeviceFail(rxCompatException.getMessage());
     }
 }

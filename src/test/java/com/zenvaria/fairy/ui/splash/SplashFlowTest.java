@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.os.Looper;
 
+import com.zenvaria.bll.interactor.contract.MainInteractor;
 import com.zenvaria.dal.http.response.AuthCodeResponse;
 import com.zenvaria.fairy.application.FairyApplication;
 import com.zenvaria.stub.BackendServer;
@@ -14,6 +15,8 @@ import com.zenvaria.support.mvp.contract.OnViewerDestroyListener;
 import com.zenvaria.support.mvp.contract.OnViewerLifecycleListener;
 import com.zenvaria.support.mvp.viewer.Viewer;
 
+import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+
+import io.reactivex.Observable;
 
 /**
  * The splash presenter's chain against the backend stand-in: the licence server refuses the device
@@ -58,6 +63,22 @@ public class SplashFlowTest {
         presenter(viewer).requestMainTypeInfo(0);
         await(viewer);
         assertEquals("initSuccess", viewer.events.get(0));
+    }
+
+    /** A failed category or area list, the chain's last two steps, ends the splash with its message. */
+    @Test
+    public void failedCategoryOrAreaListEndsTheChainWithItsMessage() throws Exception {
+        for (String failing : new String[]{"requestGetChannelListByParent", "requestGetAreaList"}) {
+            Recorder viewer = new Recorder();
+            SplashPresenter presenter = presenter(viewer);
+            MainInteractor main = presenter.mainInteractor;
+            presenter.mainInteractor = (MainInteractor) Proxy.newProxyInstance(MainInteractor.class.getClassLoader(),
+                    new Class<?>[]{MainInteractor.class}, (proxy, method, args) -> method.getName().equals(failing)
+                            ? Observable.error(new IOException(failing + " failed")) : method.invoke(main, args));
+            presenter.requestMainTypeInfo(0);
+            await(viewer);
+            assertEquals("fail:" + failing + " failed", viewer.events.get(0));
+        }
     }
 
     private static SplashPresenter presenter(Recorder viewer) {
