@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -49,6 +50,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -57,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -229,6 +234,29 @@ public class HomeScreenTest {
         press(home, KeyEvent.KEYCODE_DPAD_UP);
         RecyclerView tabs = home.findViewById(R.id.tab_list);
         assertEquals(0, tabs.getChildAdapterPosition(tabs.findContainingItemView(ScreenWait.focused(home))));
+    }
+
+    /** Home pressed as the tabs arrive: the first tab's timer fires while the home is stopped, and on return that tab shows. */
+    @Test
+    public void homeLeftAsItsTabsArriveShowsTheFirstTabOnReturn() throws Exception {
+        splashContentChain(FairyApplication.instance.userComponent.providerPreviewVideoInteractor());
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            ActivityController<NewMainActivity> controller = Robolectric.buildActivity(NewMainActivity.class).setup();
+            RecyclerView tabs = controller.get().findViewById(R.id.tab_list);
+            ScreenWait.until("the tabs", () -> tabs.getChildCount() > 2);
+            controller.pause().saveInstanceState(new Bundle()).stop();
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            settle();
+            controller.start().resume();
+            settle();
+            assertTrue(tabs.getChildAt(0).hasFocus());
+            assertTrue(texts(controller.get().findViewById(R.id.recommend_layout), R.id.titleFtv).size() > 2);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     /** The reload buttons are out of sight: none shows over the rows, and RIGHT past the last tab stays there. */
@@ -416,7 +444,7 @@ public class HomeScreenTest {
     }
 
     /** The next screen that the activity started, past the system's (the update's installer), which name no component. */
-    static Intent nextScreen(Activity activity) {
+    public static Intent nextScreen(Activity activity) {
         Intent intent;
         do {
             intent = Shadows.shadowOf(activity).getNextStartedActivity();

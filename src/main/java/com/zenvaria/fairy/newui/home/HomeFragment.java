@@ -159,8 +159,9 @@ public class HomeFragment extends BaseFragment implements RecommendContact.IReco
     /**
      * Puts `to` into recommend_layout and hides the current one. A fragment is added once, tagged
      * with its position as a string, and after that only hidden or shown, so its views and state
-     * survive tab switches. Switches to anything but a RecommendFragment go on the back stack. A
-     * plain commit() throws IllegalStateException if it runs after the host state is saved.
+     * survive tab switches. Switches to anything but a RecommendFragment go on the back stack. The
+     * commits allow state loss, since the first tab is focused by a timer that can fire after the
+     * host state is saved.
      */
     private void switchContent(Fragment to, int position) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -172,13 +173,13 @@ public class HomeFragment extends BaseFragment implements RecommendContact.IReco
                 if (!(to instanceof RecommendFragment)) {
                     transaction.addToBackStack(null);
                 }
-                transaction.commit(); // 隐藏当前的fragment，add下一个到recommend_layout中
+                transaction.commitAllowingStateLoss(); // 隐藏当前的fragment，add下一个到recommend_layout中
             } else {
                 transaction.hide(currentFragment).show(to);
                 if (!(to instanceof RecommendFragment)) {
                     transaction.addToBackStack(null);
                 }
-                transaction.commit(); // 隐藏当前的fragment，显示下一个
+                transaction.commitAllowingStateLoss(); // 隐藏当前的fragment，显示下一个
             }
             currentFragment = to;
         } else if (currentFragment == null) {
@@ -189,13 +190,13 @@ public class HomeFragment extends BaseFragment implements RecommendContact.IReco
                 if (!(to instanceof RecommendFragment)) {
                     transaction.addToBackStack(null);
                 }
-                transaction.commit(); // add第一个到recommend_layout中
+                transaction.commitAllowingStateLoss(); // add第一个到recommend_layout中
             } else {
                 transaction.show(to);
                 if (!(to instanceof RecommendFragment)) {
                     transaction.addToBackStack(null);
                 }
-                transaction.commit(); // 显示第一个
+                transaction.commitAllowingStateLoss(); // 显示第一个
             }
         }
         if (ColumnsStringCodec.getFlag() >= 0) {
@@ -535,15 +536,14 @@ public class HomeFragment extends BaseFragment implements RecommendContact.IReco
     }
 
     /**
-     * Records the position and marks it selected in the row. getChildAt takes an index among
-     * attached children, not an adapter position, so the two match only while the first attached
-     * child is tab 0. It returns null for an index past the attached children.
+     * Records the position and marks it selected in the row, and focuses the tab view at that
+     * adapter position.
      */
     public void switchItem(int position) {
         currentPosition = position;
         if (typeRv != null) {
             typeRv.setSelectedPosition(position);
-            View view = typeLayoutManager.getChildAt(position);
+            View view = typeLayoutManager.findViewByPosition(position);
             view.requestFocus();
         }
     }
