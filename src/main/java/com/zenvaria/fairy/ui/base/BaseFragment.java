@@ -131,6 +131,7 @@ public class BaseFragment extends Fragment implements Viewer {
     @Override
     public void onPause() {
         super.onPause();
+        viewerDelegate.onViewerPause();
         XLog.i(TAG, getClass().getSimpleName() + AdapterStringDecoder.decode(ENCODED_STRINGS, 171, 13, 1708));
         if (RequestGuard.check() <= 0) {
             int parseInt = Integer.parseInt(ByteStringDecoder.transform("22kRpuTtfUox4CBjVYYT3tMxqAW"));
