@@ -98,6 +98,14 @@ public class RoundCornerFrameLayout extends FrameLayout {
         // The stored radius is in pixels, so 8 dp at density 2.0 stores 16.
         float density = getResources().getDisplayMetrics().density;
         this.cornerRadius = cornerRadius * density;
+        // A radius set after construction needs the rect and path too, built for the current size.
+        if (this.cornerRadius > 0 && mPath == null) {
+            setWillNotDraw(false);
+            mRectF = new RectF();
+            mPath = new Path();
+        }
+        onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        invalidate();
     }
 
 
