@@ -152,11 +152,13 @@ public class RecommendItemAdapter extends BaseQuickAdapter<ListMovieInfoEntity, 
         }
 
         // ending == 1 takes precedence over the selection name. When neither applies, the text is
-        // left as it was from the previous bind.
+        // cleared, so a recycled view does not keep the previous item's text.
         if(item.getEnding() == 1){
             endInfoTv.setText(FairyApplication.instance.getResources().getString(0x7f0a771b ^ SettingStringCodec.decodeInt("\u06e5\u06e3") ^ SettingStringCodec.decodeInt("\u06e0\u06e1\u06e6")));
         }else if (!TextUtils.isEmpty(item.getMaxSelectionName()))
             endInfoTv.setText(FairyApplication.instance.getResources().getString(0x7f1009b0 ^ SettingStringCodec.decodeInt("\u06e1\u06e3\u06e4") ^ SettingStringCodec.decodeInt("\u06df\u06e6\u06e1"))+item.getMaxSelectionName()+FairyApplication.instance.getResources().getString(0x7f0abd52 ^ SettingStringCodec.decodeInt("\u06e5\u06e1\u06df")));
+        else
+            endInfoTv.setText("");
 
 
         // This step must stay after the score and language steps, so that live items always end up
