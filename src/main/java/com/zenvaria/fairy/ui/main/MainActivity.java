@@ -1140,10 +1140,10 @@ public class MainActivity extends BaseActivity implements MainContact.IMainViewe
         // The source list travels as a Gson JSON string.
         intent.putExtra(DetailStringDecoder.decode(encodedStrings,
                 961, 6, 1667), new Gson().toJson(sourceList));
-        // A resume position is passed only when a non-zero source index was stored. The stored
-        // value is in seconds, and multiplying by 1000L converts it to long milliseconds without
-        // int overflow: 125 becomes 125000.
-        if (index != 0) {
+        // A resume position is passed only when a non-zero one was stored. It belongs to the stored
+        // source index, which is the one played. The stored value is in seconds, and multiplying
+        // by 1000L converts it to long milliseconds without int overflow: 125 becomes 125000.
+        if (playSeek != 0) {
             intent.putExtra(WebApiDecoder.decode(encodedStrings,
                     967, 8, 2201), playSeek * 1000L);
 

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -22,7 +24,10 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.zenvaria.dal.entity.VideoSourceEntity;
 import com.zenvaria.fairy.R;
 import com.zenvaria.fairy.ScreenWait;
+import com.zenvaria.fairy.newui.HomeScreenTest;
+import com.zenvaria.fairy.speech.SearchableActivity;
 import com.zenvaria.fairy.ui.detail.DetailActivity;
+import com.zenvaria.fairy.ui.main.MainActivity;
 import com.zenvaria.fairy.ui.register.ShadowToastUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.zenvaria.stub.BackendServer;
@@ -142,6 +147,24 @@ public class PlayActivityTest {
         await(() -> play.videoView.getCurrentPosition() >= 3000);
         assertEquals(List.of(), ShadowToastUtils.shown);
         controller.pause().stop().destroy();
+    }
+
+    /** A title picked in the system's search while the legacy home is open plays on from where its first episode was left. */
+    @Test
+    public void titlePickedInTheSystemSearchPlaysOnFromItsResumePoint() throws Exception {
+        ActivityController<PlayActivity> first = firstEpisode(503);
+        await(() -> first.get().videoView.getCurrentPosition() >= 3000);
+        first.pause().stop().destroy();
+        HomeScreenTest.legacyHome();
+        SearchableActivity picked = Robolectric.buildActivity(SearchableActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("content://com.zenvaria.fairy.search/503"))).setup().get();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(picked).getNextStartedActivity()).setup().get();
+        Intent[] started = new Intent[1];
+        await(() -> started[0] != null || (started[0] = HomeScreenTest.nextScreen(home)) != null);
+        assertEquals(PlayActivity.class.getName(), started[0].getComponent().getClassName());
+        ActivityController<PlayActivity> again = Robolectric.buildActivity(PlayActivity.class, started[0]).create();
+        assertTrue(again.get().lasttime >= 2000);
+        again.destroy();
     }
 
     /** Near the end of an episode that is not the last, the toast says that the next one follows. */
