@@ -27,6 +27,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public class OkHttpUtils {
     private static OkHttpUtils okHttpUtils;
@@ -94,7 +95,13 @@ public class OkHttpUtils {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                deliverRequestSuccess(response, callback);
+                // The body is read here, off the main thread, so the callback can read it there.
+                ResponseBody body = response.body();
+                try {
+                    deliverRequestSuccess(response.newBuilder().body(ResponseBody.create(body.contentType(), body.bytes())).build(), callback);
+                } catch (IOException e) {
+                    deliverRequestFailure(e, callback);
+                }
             }
         });
         if (AdapterStringCodec.level() >= 0) {
