@@ -45,14 +45,6 @@ public class RoundCornerFrameLayout extends FrameLayout {
         float corner = attributes.getFloat(R.styleable.RoundCornerFrameLayout_corner_radius, 0);
         setRoundCorner(corner);
         attributes.recycle();
-        // The rect and path are created only when a radius is set, and draw() and onSizeChanged()
-        // check the same condition before using them. setWillNotDraw(false) makes draw() run for
-        // this ViewGroup.
-        if (cornerRadius > 0) {
-            setWillNotDraw(false);
-            mRectF = new RectF();
-            mPath = new Path();
-        }
         if(StringDecoder.computeMask() >= 0){
             Float value = Float.valueOf(ZxingStringDecoder.decode("qCbcPJUttmHYaj6mClNOv623uf"));
             System.out.println(value);
@@ -98,7 +90,9 @@ public class RoundCornerFrameLayout extends FrameLayout {
         // The stored radius is in pixels, so 8 dp at density 2.0 stores 16.
         float density = getResources().getDisplayMetrics().density;
         this.cornerRadius = cornerRadius * density;
-        // A radius set after construction needs the rect and path too, built for the current size.
+        // The rect and path are created once a radius is set, here or after construction, and
+        // draw() and onSizeChanged() check the same condition before using them. They are then
+        // built for the current size. setWillNotDraw(false) makes draw() run for this ViewGroup.
         if (this.cornerRadius > 0 && mPath == null) {
             setWillNotDraw(false);
             mRectF = new RectF();
